@@ -14,6 +14,7 @@ import ja.o_2;
 
 import app.ui.layout.F_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many text slots. The variant picks the body in j, and text is the only other
@@ -37,7 +38,7 @@ public final class ButtonContentLambda implements o_2 {
                     F_2 buttonScope = (F_2) obj;
                     androidx.compose.runtime.d_2 composer6 = androidx.compose.runtime.d_2.wrap(obj2);
                     int intValue = ((Number) obj3).intValue();
-                    ka.g_2.g(buttonScope, "$this$LargeCapsuleButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$LargeCapsuleButton");
                     if ((intValue & 17) == 16 && composer6.x()) {
                         composer6.N();
                     } else {

@@ -13,6 +13,7 @@ import Q.M_2;
 import androidx.compose.foundation.layout.FillElement;
 import app.theme.ReplacementColors;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Cases of ButtonContentLambda that no built file constructs (variant 6 is the label of AlertDialogs.CLearPrimaryAccordionButton, which no file calls; variant 0 is the grid header of TrackActionHandler case 0, which only the Java PlaylistLogs copy builds, left out for good; no file builds the others); left out for good. */
 public final class ButtonContentLambdaLeftOut implements o_2 {
@@ -32,7 +33,7 @@ public final class ButtonContentLambdaLeftOut implements o_2 {
                     B.f_2 itemScope = (B.f_2) obj;
                     androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    ka.g_2.g(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Mask 17 tests bits 0 and 4. The N() branch is taken only when the result is
                     // 16 (bit 4 set, bit 0 clear) and composer.x() is true. Flags such as 0 or 17
                     // always emit.
@@ -59,7 +60,7 @@ public final class ButtonContentLambdaLeftOut implements o_2 {
                         ja.n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
                         // The key hash is written only when composer.O is set or the value read
                         // back from H() differs. An unchanged hash is not written again.
-                        if (composer.O || !ka.g_2.b(composer.H(), currentCompositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), currentCompositeKeyHash)) {
                             A1.a_2.v(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                         }
                         // The fill modifier is written last, after the measure policy, the local
@@ -85,7 +86,7 @@ public final class ButtonContentLambdaLeftOut implements o_2 {
                     s.h_2 visibilityScope = (s.h_2) obj;
                     androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
                     ((Number) obj3).intValue();
-                    ka.g_2.g(visibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     // Unlike the other bodies, the AnimatedVisibility contents have no flag check
                     // and always emit. Cases 1 and 2 differ only in the ErrorMessageLambda variant
                     // (6 or 7) and its key.
@@ -100,7 +101,7 @@ public final class ButtonContentLambdaLeftOut implements o_2 {
                     s.h_2 visibilityScope = (s.h_2) obj;
                     androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
                     ((Number) obj3).intValue();
-                    ka.g_2.g(visibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     composer.T(1272445565);
                     ReplacementTypography typography3 = (ReplacementTypography) composer.k(ReplacementTheme.darkValues);
                     composer.p(false);
@@ -112,7 +113,7 @@ public final class ButtonContentLambdaLeftOut implements o_2 {
                     z.k headerScope = (z.k) obj;
                     androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj2;
                     int intValue4 = ((Number) obj3).intValue();
-                    ka.g_2.g(headerScope, "$this$Header");
+                    Intrinsics.checkNotNullParameter(headerScope, "$this$Header");
                     if ((intValue4 & 17) == 16 && composer2.x()) {
                         composer2.N();
                     } else {
@@ -136,7 +137,7 @@ public final class ButtonContentLambdaLeftOut implements o_2 {
                     F_2 buttonScope = (F_2) obj;
                     androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    ka.g_2.g(buttonScope, "$this$MaterialTextButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$MaterialTextButton");
                     if ((intValue & 17) == 16 && composer3.x()) {
                         composer3.N();
                     } else {
@@ -162,7 +163,7 @@ public final class ButtonContentLambdaLeftOut implements o_2 {
                     F_2 buttonScope = (F_2) obj;
                     androidx.compose.runtime.d_2 composer4 = (androidx.compose.runtime.d_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    ka.g_2.g(buttonScope, "$this$LargeCapsuleButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$LargeCapsuleButton");
                     if ((intValue & 17) == 16 && composer4.x()) {
                         composer4.N();
                     } else {
@@ -177,7 +178,7 @@ public final class ButtonContentLambdaLeftOut implements o_2 {
                     F_2 buttonScope = (F_2) obj;
                     androidx.compose.runtime.d_2 composer5 = (androidx.compose.runtime.d_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    ka.g_2.g(buttonScope, "$this$LargeCapsuleButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$LargeCapsuleButton");
                     if ((intValue & 17) == 16 && composer5.x()) {
                         composer5.N();
                     } else {
@@ -213,7 +214,7 @@ public final class ButtonContentLambdaLeftOut implements o_2 {
                     F_2 buttonScope = (F_2) obj;
                     androidx.compose.runtime.d_2 composer7 = (androidx.compose.runtime.d_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    ka.g_2.g(buttonScope, "$this$SmallCapsuleButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$SmallCapsuleButton");
                     if ((intValue & 17) == 16 && composer7.x()) {
                         composer7.N();
                     } else {
@@ -226,7 +227,7 @@ public final class ButtonContentLambdaLeftOut implements o_2 {
                     F_2 buttonScope = (F_2) obj;
                     androidx.compose.runtime.d_2 composer7 = (androidx.compose.runtime.d_2) obj2;
                     int intValue = ((Number) obj3).intValue();
-                    ka.g_2.g(buttonScope, "$this$SmallCapsuleButton");
+                    Intrinsics.checkNotNullParameter(buttonScope, "$this$SmallCapsuleButton");
                     if ((intValue & 17) == 16 && composer7.x()) {
                         composer7.N();
                     } else {
@@ -239,7 +240,7 @@ public final class ButtonContentLambdaLeftOut implements o_2 {
                     z.k rowScope = (z.k) obj;
                     androidx.compose.runtime.d_2 composer8 = (androidx.compose.runtime.d_2) obj2;
                     int intValue6 = ((Number) obj3).intValue();
-                    ka.g_2.g(rowScope, "$this$AccessibilityTextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$AccessibilityTextButton");
                     // When bits 1–2 (mask 6) are clear, they are filled with 4 if
                     // composer.g(rowScope) is true and 2 otherwise. For example, 0 becomes 4, and
                     // 4 & 19 = 0, so the text is emitted. A value of 18 keeps its bits, and 18 &
@@ -270,7 +271,7 @@ public final class ButtonContentLambdaLeftOut implements o_2 {
                     z.k rowScope = (z.k) obj;
                     androidx.compose.runtime.d_2 composer9 = (androidx.compose.runtime.d_2) obj2;
                     int intValue7 = ((Number) obj3).intValue();
-                    ka.g_2.g(rowScope, "$this$AccessibilityTextButton");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$AccessibilityTextButton");
                     if ((intValue7 & 17) == 16 && composer9.x()) {
                         composer9.N();
                     } else {

@@ -4,7 +4,7 @@ import com.jaldavan.znba.model.analytics.ScreenSessionID;
 
 import java.util.List;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state holder. title and playlistLogAndCoverArts may be null, and hashCode treats them
@@ -45,7 +45,7 @@ public final class PlaylistLogsUiState {
             isShowTopAppBarTitle = playlistLogsUiState.isShowTopAppBarTitle;
         }
         playlistLogsUiState.getClass();
-        g_2.g(screenSessionID, "screenSessionID");
+        Intrinsics.checkNotNullParameter(screenSessionID, "screenSessionID");
         return new PlaylistLogsUiState(screenSessionID, newTitle, newPlaylistLogAndCoverArts, isShowTopAppBarTitle);
     }
 
@@ -57,7 +57,7 @@ public final class PlaylistLogsUiState {
             return false;
         }
         PlaylistLogsUiState playlistLogsUiState = (PlaylistLogsUiState) other;
-        return g_2.b(this.screenSessionID, playlistLogsUiState.screenSessionID) && g_2.b(this.title, playlistLogsUiState.title) && g_2.b(this.playlistLogAndCoverArts, playlistLogsUiState.playlistLogAndCoverArts) && this.isShowTopAppBarTitle == playlistLogsUiState.isShowTopAppBarTitle;
+        return Intrinsics.areEqual(this.screenSessionID, playlistLogsUiState.screenSessionID) && Intrinsics.areEqual(this.title, playlistLogsUiState.title) && Intrinsics.areEqual(this.playlistLogAndCoverArts, playlistLogsUiState.playlistLogAndCoverArts) && this.isShowTopAppBarTitle == playlistLogsUiState.isShowTopAppBarTitle;
     }
 
     /**

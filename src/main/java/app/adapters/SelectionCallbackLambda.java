@@ -10,7 +10,7 @@ import app.library.PlaylistSearchResult;
 import ja.k;
 import ja.n_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -40,110 +40,110 @@ public final class SelectionCallbackLambda implements k {
         switch (this.variant) {
             case 0:
                 OfficialPlaylistSummary playlistSearchResult = (OfficialPlaylistSummary) obj;
-                g_2.g(playlistSearchResult, "it");
+                Intrinsics.checkNotNullParameter(playlistSearchResult, "it");
                 // Variant 0 forwards only the playlist id, not the summary itself.
                 this.callback.invoke(playlistSearchResult.id, Integer.valueOf(this.index + 1));
                 return Unit.INSTANCE;
             case 1:
                 OfficialPlaylistSummary browseCategoryDetailItem = (OfficialPlaylistSummary) obj;
-                g_2.g(browseCategoryDetailItem, "it");
+                Intrinsics.checkNotNullParameter(browseCategoryDetailItem, "it");
                 this.callback.invoke(browseCategoryDetailItem, Integer.valueOf(this.index + 1));
                 return Unit.INSTANCE;
             case 2:
                 OfficialPlaylistSummary officialPlaylistSummary = (OfficialPlaylistSummary) obj;
-                g_2.g(officialPlaylistSummary, "it");
+                Intrinsics.checkNotNullParameter(officialPlaylistSummary, "it");
                 this.callback.invoke(officialPlaylistSummary, Integer.valueOf(this.index + 1));
                 return Unit.INSTANCE;
             case 3:
                 OfficialPlaylistSummary info = (OfficialPlaylistSummary) obj;
-                g_2.g(info, "it");
+                Intrinsics.checkNotNullParameter(info, "it");
                 this.callback.invoke(info, Integer.valueOf(this.index + 1));
                 return Unit.INSTANCE;
             case 4:
                 PlaylistSearchResult playlistSearchResult2 = (PlaylistSearchResult) obj;
-                g_2.g(playlistSearchResult2, "it");
+                Intrinsics.checkNotNullParameter(playlistSearchResult2, "it");
                 this.callback.invoke(playlistSearchResult2, Integer.valueOf(this.index + 1));
                 return Unit.INSTANCE;
             case 5:
                 PlaylistSearchResult playlistSearchResult3 = (PlaylistSearchResult) obj;
-                g_2.g(playlistSearchResult3, "it");
+                Intrinsics.checkNotNullParameter(playlistSearchResult3, "it");
                 this.callback.invoke(playlistSearchResult3, Integer.valueOf(this.index + 1));
                 return Unit.INSTANCE;
             case 6:
                 GameSearchResult gameSearchResult = (GameSearchResult) obj;
-                g_2.g(gameSearchResult, "it");
+                Intrinsics.checkNotNullParameter(gameSearchResult, "it");
                 this.callback.invoke(gameSearchResult, Integer.valueOf(this.index + 1));
                 return Unit.INSTANCE;
             case 7:
                 Track track = (Track) obj;
-                g_2.g(track, "it");
+                Intrinsics.checkNotNullParameter(track, "it");
                 this.callback.invoke(track, Integer.valueOf(this.index));
                 return Unit.INSTANCE;
             case 8:
                 SwipeActionType swipeActionType = (SwipeActionType) obj;
-                g_2.g(swipeActionType, "type");
+                Intrinsics.checkNotNullParameter(swipeActionType, "type");
                 this.callback.invoke(swipeActionType, Integer.valueOf(this.index));
                 return Unit.INSTANCE;
             case 9:
                 Track track2 = (Track) obj;
-                g_2.g(track2, "it");
+                Intrinsics.checkNotNullParameter(track2, "it");
                 this.callback.invoke(track2, Integer.valueOf(this.index));
                 return Unit.INSTANCE;
             case 10:
                 PlaylistSearchResult androidExtension = (PlaylistSearchResult) obj;
-                g_2.g(androidExtension, "it");
+                Intrinsics.checkNotNullParameter(androidExtension, "it");
                 this.callback.invoke(androidExtension, Integer.valueOf(this.index + 1));
                 return Unit.INSTANCE;
             case 11:
                 PlaylistSearchResult trackSection = (PlaylistSearchResult) obj;
-                g_2.g(trackSection, "it");
+                Intrinsics.checkNotNullParameter(trackSection, "it");
                 this.callback.invoke(trackSection, Integer.valueOf(this.index + 1));
                 return Unit.INSTANCE;
             case 12:
                 GameSearchResult resultDisplayLog = (GameSearchResult) obj;
-                g_2.g(resultDisplayLog, "it");
+                Intrinsics.checkNotNullParameter(resultDisplayLog, "it");
                 this.callback.invoke(resultDisplayLog, Integer.valueOf(this.index + 1));
                 return Unit.INSTANCE;
             case 13:
                 Track track3 = (Track) obj;
-                g_2.g(track3, "it");
+                Intrinsics.checkNotNullParameter(track3, "it");
                 this.callback.invoke(track3, Integer.valueOf(this.index));
                 return Unit.INSTANCE;
             case 14:
                 SwipeActionType swipeActionType2 = (SwipeActionType) obj;
-                g_2.g(swipeActionType2, "type");
+                Intrinsics.checkNotNullParameter(swipeActionType2, "type");
                 this.callback.invoke(swipeActionType2, Integer.valueOf(this.index));
                 return Unit.INSTANCE;
             case 15:
                 Track track4 = (Track) obj;
-                g_2.g(track4, "it");
+                Intrinsics.checkNotNullParameter(track4, "it");
                 this.callback.invoke(track4, Integer.valueOf(this.index));
                 return Unit.INSTANCE;
             case 16:
                 SwipeActionType swipeActionType3 = (SwipeActionType) obj;
-                g_2.g(swipeActionType3, "swipeActionType");
+                Intrinsics.checkNotNullParameter(swipeActionType3, "swipeActionType");
                 this.callback.invoke(swipeActionType3, Integer.valueOf(this.index));
                 return Unit.INSTANCE;
             case 17:
                 OfficialPlaylistSummary section = (OfficialPlaylistSummary) obj;
-                g_2.g(section, "it");
+                Intrinsics.checkNotNullParameter(section, "it");
                 this.callback.invoke(section, Integer.valueOf(this.index + 1));
                 return Unit.INSTANCE;
             case 18:
                 OfficialPlaylistSummary browsePreview = (OfficialPlaylistSummary) obj;
-                g_2.g(browsePreview, "it");
+                Intrinsics.checkNotNullParameter(browsePreview, "it");
                 this.callback.invoke(browsePreview, Integer.valueOf(this.index + 1));
                 return Unit.INSTANCE;
             case 19:
                 OfficialPlaylistSummary it2 = (OfficialPlaylistSummary) obj;
-                g_2.g(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 this.callback.invoke(it2, Integer.valueOf(this.index + 1));
                 return Unit.INSTANCE;
             // Every variant from 20 up lands here and expects an OfficialPlaylistSummary. Any
             // other type fails the cast.
             default:
                 OfficialPlaylistSummary it = (OfficialPlaylistSummary) obj;
-                g_2.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.callback.invoke(it, Integer.valueOf(this.index + 1));
                 return Unit.INSTANCE;
         }

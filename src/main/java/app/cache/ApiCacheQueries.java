@@ -3,6 +3,7 @@ package app.cache;
 import com.jaldavan.znba.model.CacheKind;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Queries on ServiceApiCaches for one cache kind: mode 0 lists the cached URLs,
@@ -25,7 +26,7 @@ public final class ApiCacheQueries implements ja.k {
         switch (this.mode) {
             case 0:
                 r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
-                ka.g_2.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 r3.c_2 urlStatement = connection.N("SELECT url FROM ServiceApiCaches WHERE kind = ?");
                 try {
                     this.dao.getClass();
@@ -44,7 +45,7 @@ public final class ApiCacheQueries implements ja.k {
                 }
             default:
                 r3.a_2 countConnection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
-                ka.g_2.g(countConnection, "_connection");
+                Intrinsics.checkNotNullParameter(countConnection, "_connection");
                 r3.c_2 countStatement = countConnection.N("SELECT COUNT(*) FROM ServiceApiCaches WHERE kind =?");
                 try {
                     this.dao.getClass();

@@ -12,6 +12,7 @@ import app.library.TrackPlayHistoryEntity;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One invoke serves many small bodies, and the opcode fixed at construction picks which one runs.
@@ -31,7 +32,7 @@ public final class CacheQueries implements ja.k {
         switch (this.opcode) {
             case 0:
                 r3.a_2 _connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 r3.c_2 statement = _connection.N("DELETE FROM ServiceApiCaches");
                 // The finally block closes the statement whether the delete returns or throws. The
                 // same pattern is used in every query branch below.
@@ -43,7 +44,7 @@ public final class CacheQueries implements ja.k {
                 }
             case 1:
                 r3.a_2 _connection2 = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(_connection2, "_connection");
+                Intrinsics.checkNotNullParameter(_connection2, "_connection");
                 r3.c_2 statement2 = _connection2.N("DELETE FROM TrackPlayHistory");
                 try {
                     statement2.H();
@@ -53,7 +54,7 @@ public final class CacheQueries implements ja.k {
                 }
             case 2:
                 r3.a_2 _connection3 = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(_connection3, "_connection");
+                Intrinsics.checkNotNullParameter(_connection3, "_connection");
                 r3.c_2 statement3 = _connection3.N("SELECT * FROM TrackPlayHistory ORDER BY id DESC LIMIT 1");
                 try {
                     // Both column indices are looked up once, before any row is read.
@@ -72,7 +73,7 @@ public final class CacheQueries implements ja.k {
                 }
             case 3:
                 r3.a_2 _connection4 = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(_connection4, "_connection");
+                Intrinsics.checkNotNullParameter(_connection4, "_connection");
                 // Keeps only the 200 most recent history entries.
                 r3.c_2 statement4 = _connection4.N("\n            DELETE FROM TrackPlayHistory\n            WHERE id NOT IN (SELECT id FROM TrackPlayHistory ORDER BY id DESC LIMIT ?)\n        ");
                 try {
@@ -87,7 +88,7 @@ public final class CacheQueries implements ja.k {
                 }
             case 4:
                 r3.a_2 _connection5 = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(_connection5, "_connection");
+                Intrinsics.checkNotNullParameter(_connection5, "_connection");
                 r3.c_2 statement5 = _connection5.N("DELETE FROM UserPlaylists");
                 try {
                     statement5.H();
@@ -97,7 +98,7 @@ public final class CacheQueries implements ja.k {
                 }
             case 5:
                 r3.a_2 _connection6 = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(_connection6, "_connection");
+                Intrinsics.checkNotNullParameter(_connection6, "_connection");
                 r3.c_2 statement6 = _connection6.N("DELETE FROM UserPlaylistQueue");
                 try {
                     statement6.H();
@@ -108,56 +109,56 @@ public final class CacheQueries implements ja.k {
             // Cases 6 through 19 return identical results. The numbers still have to stay listed,
             // because an unlisted opcode reaches the default branch, which passes 6 instead of 2.
             case 6:
-                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 7:
-                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 8:
-                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 9:
-                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 10:
-                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 11:
-                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 12:
-                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 13:
-                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 14:
-                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 15:
-                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 16:
-                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 17:
-                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 18:
-                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 19:
-                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(2));
             case 20:
                 PackagedMediaResponse response = (PackagedMediaResponse) obj;
-                ka.g_2.g(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 // This is true only for dash_cbcs. Any other package type, including null, gives
                 // false.
                 return Boolean.valueOf(response.packageType == PackageType.dash_cbcs);
             case 21:
                 PackagedMediaResponse response2 = (PackagedMediaResponse) obj;
-                ka.g_2.g(response2, "it");
+                Intrinsics.checkNotNullParameter(response2, "it");
                 // This is true only for BASIC. Any other membership, including null, gives false.
                 return Boolean.valueOf(response2.membership == Membership.BASIC);
             case 22:
@@ -171,24 +172,24 @@ public final class CacheQueries implements ja.k {
                 Object[] args2 = {Byte.valueOf(byteValue2)};
                 return String.format("%02x", Arrays.copyOf(args2, args2.length));
             case 24:
-                ka.g_2.g((ViewType) obj, "it");
+                Intrinsics.checkNotNullParameter((ViewType) obj, "it");
                 return unit;
             case 25:
-                ka.g_2.g((OfficialPlaylist) obj, "it");
+                Intrinsics.checkNotNullParameter((OfficialPlaylist) obj, "it");
                 return unit;
             // Cases 24 to 28 only check their argument and return unit.
             case 26:
                 ((Integer) obj).intValue();
                 return unit;
             case 27:
-                ka.g_2.g((List) obj, "it");
+                Intrinsics.checkNotNullParameter((List) obj, "it");
                 return unit;
             case 28:
-                ka.g_2.g((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 return unit;
             // This branch builds the same result as cases 6 to 19, but with 6 instead of 2.
             default:
-                ka.g_2.g((LazyGridItemSpanScope) obj, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) obj, "$this$item");
                 return new B.b_2(s0.c_2.e(6));
         }
     }

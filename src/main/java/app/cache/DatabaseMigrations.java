@@ -7,6 +7,7 @@ import com.jaldavan.znba.api.model.GameSummary;
 import com.jaldavan.znba.api.model.Track;
 
 import app.media.db.MediaDatabaseHelper;
+import kotlin.jvm.internal.Intrinsics;
 import logging.TaggedHolder;
 import app.json.JsonProvider;
 import logging.Analytics;
@@ -31,7 +32,7 @@ public final class DatabaseMigrations extends l3.a_2 {
     public void a(r3.a_2 connection) {
         switch (this.kind) {
             case 3:
-                ka.g_2.g(connection, "connection");
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 // The views are dropped before Tracks changes and recreated afterwards with the
                 // same definitions. MyMusicPlaylistTracksView selects * from Tracks, so it then
                 // includes the new column.
@@ -53,7 +54,7 @@ public final class DatabaseMigrations extends l3.a_2 {
         int i = this.kind;
         switch (i) {
             case 0:
-                ka.g_2.g(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 Analytics.log.setTag("Application");
                 TaggedHolder.logInfo();
                 System.currentTimeMillis();
@@ -73,11 +74,11 @@ public final class DatabaseMigrations extends l3.a_2 {
                     while (tracksCursor.moveToNext()) {
                         String trackJson = tracksCursor.getString(tracksCursor.getColumnIndexOrThrow("track"));
                         kotlinx.serialization.json.Json jsonCodec = JsonProvider.getJson();
-                        ka.g_2.d(trackJson);
+                        Intrinsics.checkNotNull(trackJson);
                         jsonCodec.getClass();
                         Track track = (Track) jsonCodec.decodeFromString((kotlinx.serialization.DeserializationStrategy) Track.Companion.serializer(), trackJson);
                         String trackId = tracksCursor.getString(tracksCursor.getColumnIndexOrThrow("trackId"));
-                        ka.g_2.f(trackId, "getString(...)");
+                        Intrinsics.checkNotNullExpressionValue(trackId, "getString(...)");
                         String gameId = tracksCursor.isNull(tracksCursor.getColumnIndexOrThrow("gameId")) ? null : tracksCursor.getString(tracksCursor.getColumnIndexOrThrow("gameId"));
                         int downloaded = tracksCursor.getInt(tracksCursor.getColumnIndexOrThrow("downloaded"));
                         String trackThumbnailName = tracksCursor.isNull(tracksCursor.getColumnIndexOrThrow("trackThumbnailName")) ? null : tracksCursor.getString(tracksCursor.getColumnIndexOrThrow("trackThumbnailName"));
@@ -170,7 +171,7 @@ public final class DatabaseMigrations extends l3.a_2 {
                 TaggedHolder.logInfo();
                 break;
             case 1:
-                ka.g_2.g(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 Analytics.log.setTag("Application");
                 TaggedHolder.logInfo();
                 System.currentTimeMillis();
@@ -212,7 +213,7 @@ public final class DatabaseMigrations extends l3.a_2 {
                 TaggedHolder.logInfo();
                 break;
             case 2:
-                ka.g_2.g(db, "db");
+                Intrinsics.checkNotNullParameter(db, "db");
                 Analytics taggedHolder = Analytics.log;
                 taggedHolder.setTag("Application");
                 TaggedHolder.logInfo();

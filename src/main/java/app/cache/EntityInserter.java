@@ -38,6 +38,7 @@ import com.jaldavan.znba.model.analytics.SectionID;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Insert adapter shared by several tables; {@code tableId} selects the table and
@@ -91,8 +92,8 @@ public final class EntityInserter extends d8.g_2 {
         switch (this.tableId) {
             case 0:
                 CountNewHomeSectionImpressionPayload countNewHomeSectionImpressionPayload = (CountNewHomeSectionImpressionPayload) entity;
-                ka.g_2.g(statement, "statement");
-                ka.g_2.g(countNewHomeSectionImpressionPayload, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(countNewHomeSectionImpressionPayload, "entity");
                 statement.y(1, countNewHomeSectionImpressionPayload.id);
                 AnalyticsConverters countConverters = ((CacheStore) this.owner).converters;
                 // Bound with no NULL path, unlike the GameClickPayload case where the session ID
@@ -102,8 +103,8 @@ public final class EntityInserter extends d8.g_2 {
                 return;
             case 1:
                 GameClickPayload gameClickPayload = (GameClickPayload) entity;
-                ka.g_2.g(statement, "statement");
-                ka.g_2.g(gameClickPayload, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(gameClickPayload, "entity");
                 statement.y(1, gameClickPayload.gameID);
                 statement.y(2, gameClickPayload.screenID);
                 StreamLogger streamLogger = (StreamLogger) this.owner;
@@ -168,8 +169,8 @@ public final class EntityInserter extends d8.g_2 {
                 return;
             case 2:
                 MyMusicOfficialPlaylist myMusicOfficialPlaylist = (MyMusicOfficialPlaylist) entity;
-                ka.g_2.g(statement, "statement");
-                ka.g_2.g(myMusicOfficialPlaylist, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(myMusicOfficialPlaylist, "entity");
                 statement.y(1, myMusicOfficialPlaylist.id);
                 statement.y(2, myMusicOfficialPlaylist.name);
                 MediaDatabaseHelper mediaDatabaseHelper = ((OfficialPlaylistDao) this.owner).cache;
@@ -234,8 +235,8 @@ public final class EntityInserter extends d8.g_2 {
                 }
             case 3:
                 MyMusicPlaylistSummary myMusicPlaylistSummary = (MyMusicPlaylistSummary) entity;
-                ka.g_2.g(statement, "statement");
-                ka.g_2.g(myMusicPlaylistSummary, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(myMusicPlaylistSummary, "entity");
                 statement.y(1, myMusicPlaylistSummary.playlistID);
                 ((DownloadConverters) this.owner).getClass();
                 statement.y(2, DownloadConverters.playlistTypeToString(myMusicPlaylistSummary.playlistType));
@@ -249,7 +250,7 @@ public final class EntityInserter extends d8.g_2 {
                 statement.bindLong(5, myMusicPlaylistSummary.updateAt);
                 statement.bindLong(6, myMusicPlaylistSummary.playedAt);
                 DownloadState downloadState = myMusicPlaylistSummary.downloadState;
-                ka.g_2.g(downloadState, "downloadState");
+                Intrinsics.checkNotNullParameter(downloadState, "downloadState");
                 // The download state is stored by its value field, not its enum name.
                 statement.y(7, downloadState.value);
                 String playlistThumbnailName = myMusicPlaylistSummary.playlistThumbnailName;
@@ -268,18 +269,18 @@ public final class EntityInserter extends d8.g_2 {
                 }
             case 4:
                 PlayQueueItem playQueueItem = (PlayQueueItem) entity;
-                ka.g_2.g(statement, "statement");
-                ka.g_2.g(playQueueItem, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(playQueueItem, "entity");
                 statement.y(1, playQueueItem.playlistItemID);
                 Converters playQueueConverters = ((PlayQueueDao) this.owner).cache;
                 // playlistInfo and track have no NULL path. Both are always written as JSON text.
                 PlaylistInfo playlistInfo = playQueueItem.playlistInfo;
-                ka.g_2.g(playlistInfo, "value");
+                Intrinsics.checkNotNullParameter(playlistInfo, "value");
                 Yb.b_2 playlistInfoFormat = JsonProvider.getJson();
                 playlistInfoFormat.getClass();
                 statement.y(2, playlistInfoFormat.b((Tb.b_2) PlaylistInfo.Companion.serializer(), playlistInfo));
                 Track track = playQueueItem.track;
-                ka.g_2.g(track, "value");
+                Intrinsics.checkNotNullParameter(track, "value");
                 Yb.b_2 trackFormat = JsonProvider.getJson();
                 trackFormat.getClass();
                 statement.y(3, trackFormat.b((Tb.b_2) Track.Companion.serializer(), track));
@@ -326,8 +327,8 @@ public final class EntityInserter extends d8.g_2 {
                 }
             case 5:
                 PlaylistClickPayload playlistClickPayload = (PlaylistClickPayload) entity;
-                ka.g_2.g(statement, "statement");
-                ka.g_2.g(playlistClickPayload, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(playlistClickPayload, "entity");
                 statement.y(1, playlistClickPayload.playlistId);
                 statement.y(2, playlistClickPayload.screenId);
                 AnalyticsConverters playlistClickConverters = ((PlaylistClickDao) this.owner).cache;
@@ -358,8 +359,8 @@ public final class EntityInserter extends d8.g_2 {
                 return;
             case 6:
                 PlaylistLongTapPayload playlistLongTapPayload = (PlaylistLongTapPayload) entity;
-                ka.g_2.g(statement, "statement");
-                ka.g_2.g(playlistLongTapPayload, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(playlistLongTapPayload, "entity");
                 statement.y(1, playlistLongTapPayload.playlistID);
                 statement.y(2, playlistLongTapPayload.screenID);
                 AnalyticsConverters longTapConverters = ((PlaylistLongTapDao) this.owner).cache;
@@ -386,8 +387,8 @@ public final class EntityInserter extends d8.g_2 {
                 return;
             case 7:
                 SentGameImpressionPayload sentGameImpressionPayload = (SentGameImpressionPayload) entity;
-                ka.g_2.g(statement, "statement");
-                ka.g_2.g(sentGameImpressionPayload, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(sentGameImpressionPayload, "entity");
                 // Goes through nullif(?, 0) in j. An id of 0 is inserted as NULL. Any other id is
                 // written as given and, under OR REPLACE, overwrites a conflicting row.
                 statement.bindLong(1, sentGameImpressionPayload.id);
@@ -421,8 +422,8 @@ public final class EntityInserter extends d8.g_2 {
                 return;
             case 8:
                 SentPlaylistImpressionPayload sentPlaylistImpressionPayload = (SentPlaylistImpressionPayload) entity;
-                ka.g_2.g(statement, "statement");
-                ka.g_2.g(sentPlaylistImpressionPayload, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(sentPlaylistImpressionPayload, "entity");
                 // Same nullif rule as the game impression case: an id of 0 is inserted as NULL.
                 statement.bindLong(1, sentPlaylistImpressionPayload.id);
                 statement.bindLong(2, sentPlaylistImpressionPayload.sentAt);
@@ -453,8 +454,8 @@ public final class EntityInserter extends d8.g_2 {
                 return;
             case 9:
                 ServiceApiCache serviceApiCache = (ServiceApiCache) entity;
-                ka.g_2.g(statement, "statement");
-                ka.g_2.g(serviceApiCache, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(serviceApiCache, "entity");
                 statement.y(1, serviceApiCache.url);
                 statement.y(2, serviceApiCache.sessionID);
                 statement.bindLong(3, serviceApiCache.expirationMillis);
@@ -465,8 +466,8 @@ public final class EntityInserter extends d8.g_2 {
                 return;
             case 10:
                 UserPlaylistQueue userPlaylistQueue = (UserPlaylistQueue) entity;
-                ka.g_2.g(statement, "statement");
-                ka.g_2.g(userPlaylistQueue, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(userPlaylistQueue, "entity");
                 statement.y(1, userPlaylistQueue.playlistID);
                 OperationType operationType = userPlaylistQueue.operation;
                 ((OperationConverters) this.owner).getClass();
@@ -475,13 +476,13 @@ public final class EntityInserter extends d8.g_2 {
                 return;
             case 11:
                 LicenseEntity licenseEntity = (LicenseEntity) entity;
-                ka.g_2.g(statement, "statement");
-                ka.g_2.g(licenseEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(licenseEntity, "entity");
                 statement.y(1, licenseEntity.id);
                 statement.y(2, licenseEntity.mediaId);
                 ConverterHolder licenseConverter = ((BitrateDao) this.owner).converter;
                 PlaybackType playbackType = licenseEntity.playbackType;
-                ka.g_2.g(playbackType, "value");
+                Intrinsics.checkNotNullParameter(playbackType, "value");
                 // The playback type is stored by enum name, so renaming a PlaybackType constant
                 // changes the stored text.
                 statement.y(3, playbackType.name());
@@ -492,11 +493,11 @@ public final class EntityInserter extends d8.g_2 {
                 // Every tableId outside 0 to 11 lands here. The entity must then be a
                 // LicenseSessionEntry and owner a LicenseSessionDao2.
                 LicenseSessionEntry licenseSessionEntry = (LicenseSessionEntry) entity;
-                ka.g_2.g(statement, "statement");
-                ka.g_2.g(licenseSessionEntry, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(licenseSessionEntry, "entity");
                 ConverterHolder sessionConverter = ((LicenseSessionDao2) this.owner).converter;
                 PlaybackType sessionPlaybackType = licenseSessionEntry.playbackType;
-                ka.g_2.g(sessionPlaybackType, "value");
+                Intrinsics.checkNotNullParameter(sessionPlaybackType, "value");
                 // playbackType is the first column in the licenseSessions INSERT, so it is bound
                 // before id.
                 statement.y(1, sessionPlaybackType.name());

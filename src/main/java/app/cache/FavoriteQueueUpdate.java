@@ -1,6 +1,7 @@
 package app.cache;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets the favorite flag and operation time on one queued playlist or track row, matched by its
@@ -28,7 +29,7 @@ public final class FavoriteQueueUpdate implements ja.k {
         // kind 0 updates the playlist queue, any other kind the track queue
         switch (this.kind) {
             case 0:
-                ka.g_2.g(new r3.a_2((androidx.sqlite.SQLiteConnection) obj), "_connection");
+                Intrinsics.checkNotNullParameter(new r3.a_2((androidx.sqlite.SQLiteConnection) obj), "_connection");
                 r3.c_2 playlistStatement = (new r3.a_2((androidx.sqlite.SQLiteConnection) obj)).N("UPDATE FavoritePlaylistQueue SET isFavorite = ?, operatedAt = ? \n            WHERE playlistID = ?");
                 try {
                     playlistStatement.bindLong(1, favoriteFlag);
@@ -42,7 +43,7 @@ public final class FavoriteQueueUpdate implements ja.k {
                 }
                 return Unit.INSTANCE;
             default:
-                ka.g_2.g(new r3.a_2((androidx.sqlite.SQLiteConnection) obj), "_connection");
+                Intrinsics.checkNotNullParameter(new r3.a_2((androidx.sqlite.SQLiteConnection) obj), "_connection");
                 r3.c_2 trackStatement = (new r3.a_2((androidx.sqlite.SQLiteConnection) obj)).N("UPDATE FavoriteTrackQueue SET isFavorite = ?, operatedAt = ? WHERE trackID = ?");
                 try {
                     trackStatement.bindLong(1, favoriteFlag);

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import app.library.FavoriteTrack;
 import app.library.FavoriteTrackReference;
 import app.library.LocalTrack;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads every row of FavoriteTracks and pairs each one with its loaded LocalTrack. The rows are
@@ -25,7 +26,7 @@ public final class FavoriteTracksQuery implements ja.k {
             case 0: {
                 MediaTrackLoader mediaTrackLoader = this.loader;
                 r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 r3.c_2 statement = connection.N("SELECT * FROM FavoriteTracks");
                 try {
                     int idIndex = d8.c_2.n(statement, "id");
@@ -53,7 +54,7 @@ public final class FavoriteTracksQuery implements ja.k {
             default: {
                 MediaTrackLoader mediaTrackLoader = this.loader;
                 r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 r3.c_2 statement = connection.N("SELECT * FROM FavoriteTracks");
                 try {
                     int idIndex = d8.c_2.n(statement, "id");

@@ -2,6 +2,7 @@ package app.cache;
 
 import app.library.MyMusicPlaylistSummary;
 import app.media.db.MediaDatabaseHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up a single MyMusicPlaylists row by id. Both kinds run the same query and build the same
@@ -20,7 +21,7 @@ public final class MyMusicPlaylistLookup implements ja.k {
             case 0: {
                 String playlistId = this.playlistId;
                 r3.a_2 _connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // The SQL names playlistID while the row is read as playlistId. SQLite matches
                 // identifiers case-insensitively, so both refer to the same column.
                 r3.c_2 _stmt = _connection.N("SELECT * FROM MyMusicPlaylists WHERE playlistID = ?");
@@ -45,7 +46,7 @@ public final class MyMusicPlaylistLookup implements ja.k {
             default: {
                 String playlistId = this.playlistId;
                 r3.a_2 _connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 r3.c_2 _stmt = _connection.N("SELECT * FROM MyMusicPlaylists WHERE playlistID = ?");
                 try {
                     _stmt.y(1, playlistId);

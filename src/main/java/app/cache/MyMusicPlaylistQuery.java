@@ -13,6 +13,7 @@ import app.media.db.MediaDatabaseHelper;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callable covering several fixed SQL statements on MyMusicPlaylists and its track tables.
@@ -75,7 +76,7 @@ public final class MyMusicPlaylistQuery implements ja.k {
         switch (this.kind) {
             case 0: {
                 r3.a_2 sqliteConnection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(sqliteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
                 // Finds official playlists that are downloaded or still downloading but lack at
                 // least one of the two thumbnail names. A row with both names set is skipped.
                 r3.c_2 statement = sqliteConnection.N("SELECT * FROM MyMusicPlaylists \n            WHERE (downloadState = 'downloaded' OR downloadState ='downloading')\n            AND playlistType = ? \n            AND (playlistThumbnailName IS NULL OR gameThumbnailName IS NULL)");
@@ -111,7 +112,7 @@ public final class MyMusicPlaylistQuery implements ja.k {
             }
             case 1: {
                 r3.a_2 sqliteConnection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(sqliteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
                 // Finds downloaded playlists none of whose tracks is marked downloaded in Tracks.
                 // A playlist with no rows in MyMusicPlaylistTracks also matches, because the
                 // subquery never lists it. The state value is written into the SQL here rather
@@ -140,7 +141,7 @@ public final class MyMusicPlaylistQuery implements ja.k {
             }
             case 2: {
                 r3.a_2 sqliteConnection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(sqliteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
                 // Returns Tracks rows (C.*) that are not yet downloaded and miss a thumbnail name,
                 // limited to tracks in playlists that are downloaded or downloading. There is no
                 // DISTINCT, so a track linked from several such playlists, or several times in
@@ -231,7 +232,7 @@ public final class MyMusicPlaylistQuery implements ja.k {
             case 3: {
                 Converters companion = DownloadState.Companion;
                 r3.a_2 sqliteConnection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(sqliteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
                 // Unlike case 0, this lists every playlist in the downloading state, of any
                 // playlist type.
                 r3.c_2 statement = sqliteConnection.N("SELECT * FROM MyMusicPlaylists WHERE downloadState = ?");
@@ -265,7 +266,7 @@ public final class MyMusicPlaylistQuery implements ja.k {
             }
             case 4: {
                 r3.a_2 sqliteConnection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(sqliteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
                 // Clears the playlist thumbnail name on every official playlist, whatever its
                 // download state. Official playlists that are downloaded or downloading then
                 // qualify again for case 0.
@@ -282,7 +283,7 @@ public final class MyMusicPlaylistQuery implements ja.k {
             }
             case 5: {
                 r3.a_2 sqliteConnection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(sqliteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
                 // Same as case 4, but for the game thumbnail name. The two columns are cleared by
                 // separate kinds.
                 r3.c_2 statement = sqliteConnection.N("UPDATE MyMusicPlaylists SET gameThumbnailName = null WHERE playlistType = ?");
@@ -297,7 +298,7 @@ public final class MyMusicPlaylistQuery implements ja.k {
             }
             case 6: {
                 r3.a_2 sqliteConnection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(sqliteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
                 // Finds official playlists that still hold at least one thumbnail name, with no
                 // download-state filter. After kinds 4 and 5 have both run, this returns an empty
                 // list.
@@ -327,7 +328,7 @@ public final class MyMusicPlaylistQuery implements ja.k {
             }
             default: {
                 r3.a_2 sqliteConnection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(sqliteConnection, "_connection");
+                Intrinsics.checkNotNullParameter(sqliteConnection, "_connection");
                 // Returns every playlist row with no filter and no ORDER BY, so row order is
                 // whatever SQLite yields.
                 r3.c_2 statement = sqliteConnection.N("SELECT * FROM MyMusicPlaylists");

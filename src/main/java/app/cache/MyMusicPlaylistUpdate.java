@@ -1,6 +1,7 @@
 package app.cache;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two write statements on playlist tables, chosen by which constructor set kind. Both return unit
@@ -26,7 +27,7 @@ public final class MyMusicPlaylistUpdate implements ja.k {
                 long updateAt = number;
                 String id = playlistId;
                 r3.a_2 _connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 r3.c_2 _stmt = _connection.N("UPDATE MyMusicPlaylists SET finalStamp = ?, updateAt = ? WHERE playlistID = ?");
                 try {
                     // A null finalStamp is bound as SQL NULL, which clears the column.
@@ -44,7 +45,7 @@ public final class MyMusicPlaylistUpdate implements ja.k {
                 String trackId = this.playlistId;
                 long index = number;
                 r3.a_2 _connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 // index is backquoted because INDEX is an SQL keyword. Only the entry at that
                 // position is removed, so other occurrences of the same track in the playlist
                 // remain.

@@ -1,6 +1,7 @@
 package app.cache;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayHistoryMapLoader implements ja.k {
     public final int opcode;
@@ -23,11 +24,11 @@ public final class PlayHistoryMapLoader implements ja.k {
         androidx.collection.ArrayMap _tmpMap = (androidx.collection.ArrayMap) obj;
         switch (this.opcode) {
             case 0:
-                ka.g_2.g(_tmpMap, "_tmpMap");
+                Intrinsics.checkNotNullParameter(_tmpMap, "_tmpMap");
                 this.loader.loadTracks(this.connection, _tmpMap);
                 return Unit.INSTANCE;
             default:
-                ka.g_2.g(_tmpMap, "_tmpMap");
+                Intrinsics.checkNotNullParameter(_tmpMap, "_tmpMap");
                 this.loader.loadMedia(this.connection, _tmpMap);
                 return Unit.INSTANCE;
         }

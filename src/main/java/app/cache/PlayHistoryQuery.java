@@ -5,6 +5,7 @@ import app.library.TrackPlayHistoryEntity;
 import app.library.TrackPlayHistoryItem;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opcode 0 returns history newest first, ordered by id descending. Any other opcode runs the query
@@ -25,7 +26,7 @@ public final class PlayHistoryQuery implements ja.k {
             case 0:
                 MediaTrackReader2 reader = this.loader;
                 r3.a_2 _connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 r3.c_2 statement = _connection.N("SELECT * FROM TrackPlayHistory ORDER BY id DESC");
                 try {
                     int idIndex = d8.c_2.n(statement, "id");
@@ -54,7 +55,7 @@ public final class PlayHistoryQuery implements ja.k {
             default:
                 MediaTrackReader2 reader2 = this.loader;
                 r3.a_2 _connection2 = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(_connection2, "_connection");
+                Intrinsics.checkNotNullParameter(_connection2, "_connection");
                 r3.c_2 statement2 = _connection2.N("SELECT * FROM TrackPlayHistory");
                 try {
                     int idIndex2 = d8.c_2.n(statement2, "id");

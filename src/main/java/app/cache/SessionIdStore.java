@@ -3,12 +3,13 @@ package app.cache;
 import android.content.SharedPreferences;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionIdStore {
     public final SharedPreferences preferences;
 
     public SessionIdStore(SharedPreferences sharedPreferences) {
-        ka.g_2.g(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.preferences = sharedPreferences;
     }
 
@@ -18,7 +19,7 @@ public final class SessionIdStore {
      */
     public final void renewMyMusicSessionId() {
         String string = UUID.randomUUID().toString();
-        ka.g_2.f(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         SharedPreferences.Editor editor = this.preferences.edit();
         editor.putString("myMusicSessionID", string);
         editor.apply();
@@ -29,7 +30,7 @@ public final class SessionIdStore {
      */
     public final void renewSearchHistorySessionId() {
         String string = UUID.randomUUID().toString();
-        ka.g_2.f(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         SharedPreferences.Editor editor = this.preferences.edit();
         editor.putString("searchHistorySessionID", string);
         editor.apply();

@@ -3,6 +3,7 @@ package app.cache;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs SQL supplied by the caller that sets the favorite flag on a list of ids. The SQL must have
@@ -28,7 +29,7 @@ public final class SetFavoriteIdsUpdate implements ja.k {
         Object query = this.sql;
         switch (this.kind) {
             case 0: {
-                ka.g_2.g(new r3.a_2((androidx.sqlite.SQLiteConnection) obj), "_connection");
+                Intrinsics.checkNotNullParameter(new r3.a_2((androidx.sqlite.SQLiteConnection) obj), "_connection");
                 r3.c_2 statement = (new r3.a_2((androidx.sqlite.SQLiteConnection) obj)).N((String) query);
                 try {
                     // The flag takes the first placeholder, the ids follow from position 2
@@ -48,7 +49,7 @@ public final class SetFavoriteIdsUpdate implements ja.k {
                 return Unit.INSTANCE;
             }
             default: {
-                ka.g_2.g(new r3.a_2((androidx.sqlite.SQLiteConnection) obj), "_connection");
+                Intrinsics.checkNotNullParameter(new r3.a_2((androidx.sqlite.SQLiteConnection) obj), "_connection");
                 r3.c_2 statement = (new r3.a_2((androidx.sqlite.SQLiteConnection) obj)).N((String) query);
                 try {
                     statement.bindLong(1, favoriteFlag);

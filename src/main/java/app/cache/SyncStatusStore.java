@@ -1,6 +1,7 @@
 package app.cache;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyncStatusStore {
     public final SharedPreferences preferences;
@@ -10,7 +11,7 @@ public final class SyncStatusStore {
     public final kotlinx.coroutines.flow.MutableStateFlow favoriteTracksSyncedState;
 
     public SyncStatusStore(SharedPreferences sharedPreferences) {
-        ka.g_2.g(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.preferences = sharedPreferences;
         // The flag is read once here and defaults to false when the key is absent.
         kotlinx.coroutines.flow.MutableStateFlow playlistsFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(sharedPreferences.getBoolean("isCompletedSyncMyMusicPlaylists", false));

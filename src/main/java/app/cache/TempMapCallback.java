@@ -1,6 +1,7 @@
 package app.cache;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes its argument to the loader together with the connection captured at construction. Kind 0
@@ -23,11 +24,11 @@ public final class TempMapCallback implements ja.k {
         androidx.collection.ArrayMap tmpMap = (androidx.collection.ArrayMap) obj;
         switch (i) {
             case 0:
-                ka.g_2.g(tmpMap, "_tmpMap");
+                Intrinsics.checkNotNullParameter(tmpMap, "_tmpMap");
                 this.loader.loadTracks(this.connection, tmpMap);
                 return Unit.INSTANCE;
             default:
-                ka.g_2.g(tmpMap, "_tmpMap");
+                Intrinsics.checkNotNullParameter(tmpMap, "_tmpMap");
                 this.loader.loadMedia(this.connection, tmpMap);
                 return Unit.INSTANCE;
         }

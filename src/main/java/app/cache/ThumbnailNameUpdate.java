@@ -1,6 +1,7 @@
 package app.cache;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes both thumbnail names for one row, chosen by kind. Kind 0 targets Tracks by trackID, and
@@ -32,7 +33,7 @@ public final class ThumbnailNameUpdate implements ja.k {
             case 0: {
                 final String id = this.entityId;
                 final r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 sql = "\n        UPDATE Tracks SET trackThumbnailName = ?, gameThumbnailName = ? \n        WHERE trackID = ?\n        ";
                 r3.c_2 statement = connection.N(sql);
                 try {
@@ -60,7 +61,7 @@ public final class ThumbnailNameUpdate implements ja.k {
             case 1: {
                 final String id = this.entityId;
                 final r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 sql = "\n        UPDATE MyMusicPlaylists SET playlistThumbnailName = ?, gameThumbnailName = ?\n        WHERE playlistID = ?\n        ";
                 r3.c_2 statement = connection.N(sql);
                 try {
@@ -84,7 +85,7 @@ public final class ThumbnailNameUpdate implements ja.k {
             default: {
                 final String id = this.entityId;
                 final r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 sql = "UPDATE MyMusicPlaylists \n            SET playlistThumbnailName = ?, gameThumbnailName = ? \n            WHERE playlistID = ?";
                 r3.c_2 statement = connection.N(sql);
                 try {

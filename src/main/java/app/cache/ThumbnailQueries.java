@@ -1,6 +1,7 @@
 package app.cache;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one task per kind over the two string fields. Kinds 0, 2, 3 and 5 return a count as a boxed
@@ -26,7 +27,7 @@ public final class ThumbnailQueries implements ja.k {
                 final String name = this.thumbnailName;
                 final String id = this.entityId;
                 final r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Counts other tracks that use the same name. "trackID != ?" leaves out the row
                 // named by entityId, so 0 means no other track shares it.
                 sql = "\n        SELECT COUNT(*) FROM Tracks\n        WHERE trackThumbnailName = ? AND trackID != ?\n            ";
@@ -45,7 +46,7 @@ public final class ThumbnailQueries implements ja.k {
             case 1: {
                 final String id = this.entityId;
                 final r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Resets one track: downloaded becomes 0, and trackThumbnailName,
                 // gameThumbnailName and licenseTimestamp become NULL. Position 2 takes
                 // thumbnailName, or NULL when it is null.
@@ -73,7 +74,7 @@ public final class ThumbnailQueries implements ja.k {
                 final String name = this.thumbnailName;
                 final String id = this.entityId;
                 final r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Same check as kind 0, but against the gameThumbnailName column of Tracks.
                 sql = "\n        SELECT COUNT(*) FROM Tracks\n        WHERE gameThumbnailName = ? AND trackID != ?\n            ";
                 r3.c_2 statement = connection.N(sql);
@@ -91,7 +92,7 @@ public final class ThumbnailQueries implements ja.k {
                 final String name = this.thumbnailName;
                 final String id = this.entityId;
                 final r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Playlist version of the kind 0 count, excluding the row whose playlistID is
                 // entityId.
                 sql = "\n        SELECT COUNT(*) FROM MyMusicPlaylists\n        WHERE playlistThumbnailName = ? AND playlistID != ?\n            ";
@@ -109,7 +110,7 @@ public final class ThumbnailQueries implements ja.k {
             case 4: {
                 final String id = this.entityId;
                 final r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Writes only playlistThumbnailName, so gameThumbnailName keeps its value.
                 sql = "UPDATE MyMusicPlaylists SET playlistThumbnailName = ? WHERE playlistID = ?";
                 r3.c_2 statement = connection.N(sql);
@@ -131,7 +132,7 @@ public final class ThumbnailQueries implements ja.k {
                 final String name = this.thumbnailName;
                 final String id = this.entityId;
                 final r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Playlist version of the kind 2 count, on gameThumbnailName.
                 sql = "\n        SELECT COUNT(*) FROM MyMusicPlaylists\n        WHERE gameThumbnailName = ? AND playlistID != ?\n            ";
                 r3.c_2 statement = connection.N(sql);
@@ -149,7 +150,7 @@ public final class ThumbnailQueries implements ja.k {
                 final String name = this.thumbnailName;
                 final String id = this.entityId;
                 final r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
-                ka.g_2.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Here thumbnailName carries the playlist ID and entityId the track ID, matching
                 // the two placeholders in order.
                 sql = "DELETE FROM MyMusicPlaylistTracks WHERE playlistID = ? AND trackID = ?";
@@ -167,7 +168,7 @@ public final class ThumbnailQueries implements ja.k {
                 // obj is cast to H0.j_2 here, not to a connection. Each caller must pair kind with
                 // the matching argument type, or the cast throws ClassCastException.
                 final H0.j_2 receiver = (H0.j_2) obj;
-                ka.g_2.g(receiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 androidx.compose.ui.semantics.e_2.f(receiver, 0);
                 final androidx.compose.ui.semantics.f_2 semanticsKey = androidx.compose.ui.semantics.c_2.b;
                 final qa.v_2 propertyReference = androidx.compose.ui.semantics.e_2.a[0];

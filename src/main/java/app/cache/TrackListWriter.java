@@ -2,6 +2,7 @@ package app.cache;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the whole entries list to one callable of dataSource on the given connection. Kind 0 goes
@@ -27,11 +28,11 @@ public final class TrackListWriter implements ja.k {
         final r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) obj);
         switch (this.kind) {
             case 0:
-                ka.g_2.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.dataSource.deleteTrackCallable.q(connection, this.entries);
                 return Unit.INSTANCE;
             default:
-                ka.g_2.g(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 this.dataSource.updateMediaCallable.q(connection, this.entries);
                 return Unit.INSTANCE;
         }

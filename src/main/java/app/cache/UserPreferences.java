@@ -1,6 +1,7 @@
 package app.cache;
 
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the SharedPreferences it was given and never replaces it.
@@ -9,7 +10,7 @@ public final class UserPreferences {
     public final SharedPreferences preferences;
 
     public UserPreferences(SharedPreferences sharedPreferences) {
-        ka.g_2.g(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.preferences = sharedPreferences;
     }
 

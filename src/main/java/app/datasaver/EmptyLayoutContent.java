@@ -5,6 +5,7 @@ import Q.M_2;
 import app.components.PlaceholderKt;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import util.HashUtils;
 
 /**
@@ -40,7 +41,7 @@ public final class EmptyLayoutContent implements ja.n_2 {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             ja.n_2 setHash = androidx.compose.ui.node.d_2.f;
             // The hash is rewritten only for a new node or a changed value.
-            if (composer.O || !ka.g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 HashUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
 

@@ -53,6 +53,7 @@ import com.jaldavan.znba.service.SyncMyMusicService;
 import com.jaldavan.znba.service.TrackPlayHistoryService;
 import com.jaldavan.znba.usecase.DefaultWithRightsTokenUseCase;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import app.logging.HttpLogger;
@@ -78,9 +79,9 @@ public abstract class AppModule4 implements M9.d_2 {
      * request-time, error-logging or maintenance-error interceptor.
      */
     public static ApiClient provideNaIdTokenApiClient(okhttp3.OkHttpClient baseClient, HttpBearerAuth httpBearerAuth, AppCheckHeaderInterceptor appCheckRequestHeaderInterceptor) {
-        ka.g_2.g(baseClient, "baseClient");
-        ka.g_2.g(httpBearerAuth, "httpBearerAuth");
-        ka.g_2.g(appCheckRequestHeaderInterceptor, "appCheckRequestHeaderInterceptor");
+        Intrinsics.checkNotNullParameter(baseClient, "baseClient");
+        Intrinsics.checkNotNullParameter(httpBearerAuth, "httpBearerAuth");
+        Intrinsics.checkNotNullParameter(appCheckRequestHeaderInterceptor, "appCheckRequestHeaderInterceptor");
         // Every client starts from baseClient.a() and then adds its own interceptors to that
         // builder.
         okhttp3.OkHttpClient.Builder builder = baseClient.newBuilder();
@@ -109,11 +110,11 @@ public abstract class AppModule4 implements M9.d_2 {
      * interceptors. It has no cache interceptor.
      */
     public static ApiClient provideRightsTokenApiClient(okhttp3.OkHttpClient baseClient, HttpBearerAuth httpBearerAuth, ApiRequestTimeInterceptor apiRequestTimeInterceptor, ApiErrorLoggingInterceptor apiErrorLoggingInterceptor, ErrorStateInterceptor maintenanceErrorInterceptor) {
-        ka.g_2.g(baseClient, "baseClient");
-        ka.g_2.g(httpBearerAuth, "httpBearerAuth");
-        ka.g_2.g(apiRequestTimeInterceptor, "apiRequestTimeInterceptor");
-        ka.g_2.g(apiErrorLoggingInterceptor, "apiErrorLoggingInterceptor");
-        ka.g_2.g(maintenanceErrorInterceptor, "maintenanceErrorInterceptor");
+        Intrinsics.checkNotNullParameter(baseClient, "baseClient");
+        Intrinsics.checkNotNullParameter(httpBearerAuth, "httpBearerAuth");
+        Intrinsics.checkNotNullParameter(apiRequestTimeInterceptor, "apiRequestTimeInterceptor");
+        Intrinsics.checkNotNullParameter(apiErrorLoggingInterceptor, "apiErrorLoggingInterceptor");
+        Intrinsics.checkNotNullParameter(maintenanceErrorInterceptor, "maintenanceErrorInterceptor");
         okhttp3.OkHttpClient.Builder builder = baseClient.newBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         builder.connectTimeout(30, timeUnit);
@@ -140,13 +141,13 @@ public abstract class AppModule4 implements M9.d_2 {
      * cache interceptor sits after timing.
      */
     public static ApiClient provideServiceApiClient(okhttp3.OkHttpClient baseClient, HttpBearerAuth httpBearerAuth, ApiRequestTimeInterceptor apiRequestTimeInterceptor, PreviewNamespaceHeader previewNamespaceHeader, ServiceApiCacheInterceptor serviceApiCacheInterceptor, ApiErrorLoggingInterceptor apiErrorLoggingInterceptor, ErrorStateInterceptor maintenanceErrorInterceptor) {
-        ka.g_2.g(baseClient, "baseClient");
-        ka.g_2.g(httpBearerAuth, "httpBearerAuth");
-        ka.g_2.g(apiRequestTimeInterceptor, "apiRequestTimeInterceptor");
-        ka.g_2.g(previewNamespaceHeader, "previewNamespaceHeader");
-        ka.g_2.g(serviceApiCacheInterceptor, "serviceApiCacheInterceptor");
-        ka.g_2.g(apiErrorLoggingInterceptor, "apiErrorLoggingInterceptor");
-        ka.g_2.g(maintenanceErrorInterceptor, "maintenanceErrorInterceptor");
+        Intrinsics.checkNotNullParameter(baseClient, "baseClient");
+        Intrinsics.checkNotNullParameter(httpBearerAuth, "httpBearerAuth");
+        Intrinsics.checkNotNullParameter(apiRequestTimeInterceptor, "apiRequestTimeInterceptor");
+        Intrinsics.checkNotNullParameter(previewNamespaceHeader, "previewNamespaceHeader");
+        Intrinsics.checkNotNullParameter(serviceApiCacheInterceptor, "serviceApiCacheInterceptor");
+        Intrinsics.checkNotNullParameter(apiErrorLoggingInterceptor, "apiErrorLoggingInterceptor");
+        Intrinsics.checkNotNullParameter(maintenanceErrorInterceptor, "maintenanceErrorInterceptor");
         okhttp3.OkHttpClient.Builder builder = baseClient.newBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         builder.connectTimeout(30, timeUnit);
@@ -172,10 +173,10 @@ public abstract class AppModule4 implements M9.d_2 {
      * a bare String, so the binding that supplies it decides its value.
      */
     public static DefaultShareRepository provideShareRepository(CatalogApi api, DefaultNintendoAccountRepository nintendoAccountRepository, String mediaSDKVersion, LanguageTagState languageTagRepository) {
-        ka.g_2.g(api, "api");
-        ka.g_2.g(nintendoAccountRepository, "nintendoAccountRepository");
-        ka.g_2.g(languageTagRepository, "languageTagRepository");
-        ka.g_2.g(mediaSDKVersion, "mediaSDKVersion");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(nintendoAccountRepository, "nintendoAccountRepository");
+        Intrinsics.checkNotNullParameter(languageTagRepository, "languageTagRepository");
+        Intrinsics.checkNotNullParameter(mediaSDKVersion, "mediaSDKVersion");
         return new DefaultShareRepository(api, nintendoAccountRepository, mediaSDKVersion, languageTagRepository);
     }
 
@@ -184,38 +185,38 @@ public abstract class AppModule4 implements M9.d_2 {
         // read from this file, so renaming "shared_prefs" would start them on an empty file and
         // leave the stored values behind.
         SharedPreferences sharedPreferences = context.getSharedPreferences("shared_prefs", 0);
-        ka.g_2.f(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;
     }
 
     public static SleepTimer provideSleepTimer(kotlinx.coroutines.CoroutineScope coroutineScope, MediaPlayer mediaPlayer) {
-        ka.g_2.g(coroutineScope, "coroutineScope");
-        ka.g_2.g(mediaPlayer, "mediaPlayer");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(mediaPlayer, "mediaPlayer");
         return new SleepTimer(coroutineScope, mediaPlayer);
     }
 
     public static StorageService provideStorageService(MediaPlayer mediaPlayer, File imageDiskCache, DefaultCoverArtRepository coverArtRepository, DownloadRepository downloadRepository, DefaultServiceApiCachesRepository serviceApiCachesRepository, DefaultPlayerControlService playerControlService) {
-        ka.g_2.g(mediaPlayer, "mediaPlayer");
-        ka.g_2.g(imageDiskCache, "imageDiskCache");
-        ka.g_2.g(coverArtRepository, "coverArtRepository");
-        ka.g_2.g(downloadRepository, "downloadRepository");
-        ka.g_2.g(serviceApiCachesRepository, "serviceApiCachesRepository");
-        ka.g_2.g(playerControlService, "playerControlService");
+        Intrinsics.checkNotNullParameter(mediaPlayer, "mediaPlayer");
+        Intrinsics.checkNotNullParameter(imageDiskCache, "imageDiskCache");
+        Intrinsics.checkNotNullParameter(coverArtRepository, "coverArtRepository");
+        Intrinsics.checkNotNullParameter(downloadRepository, "downloadRepository");
+        Intrinsics.checkNotNullParameter(serviceApiCachesRepository, "serviceApiCachesRepository");
+        Intrinsics.checkNotNullParameter(playerControlService, "playerControlService");
         return new com.jaldavan.znba.service.DefaultStorageService(mediaPlayer, imageDiskCache, coverArtRepository, downloadRepository, serviceApiCachesRepository, playerControlService);
     }
 
     public static SyncStatusStore provideSyncStatusStore(SharedPreferences sharedPreferences) {
-        ka.g_2.g(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         return new SyncStatusStore(sharedPreferences);
     }
 
     public static SyncMyMusicService provideSyncMyMusicService(kotlinx.coroutines.CoroutineScope coroutineScope, DefaultMyMusicRepository myMusicRepository, NetworkStatusRepository networkRepository, DefaultGameRepository gameRepository, DetectResourceUpdatesRepository detectResourceUpdatesRepository, DefaultPushNotificationRepository pushNotificationRepository) {
-        ka.g_2.g(coroutineScope, "coroutineScope");
-        ka.g_2.g(myMusicRepository, "myMusicRepository");
-        ka.g_2.g(networkRepository, "networkRepository");
-        ka.g_2.g(gameRepository, "gameRepository");
-        ka.g_2.g(detectResourceUpdatesRepository, "detectResourceUpdatesRepository");
-        ka.g_2.g(pushNotificationRepository, "pushNotificationRepository");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
+        Intrinsics.checkNotNullParameter(networkRepository, "networkRepository");
+        Intrinsics.checkNotNullParameter(gameRepository, "gameRepository");
+        Intrinsics.checkNotNullParameter(detectResourceUpdatesRepository, "detectResourceUpdatesRepository");
+        Intrinsics.checkNotNullParameter(pushNotificationRepository, "pushNotificationRepository");
         return new com.jaldavan.znba.service.DefaultSyncMyMusicService(coroutineScope, myMusicRepository, networkRepository, gameRepository, detectResourceUpdatesRepository, pushNotificationRepository);
     }
 
@@ -229,23 +230,23 @@ public abstract class AppModule4 implements M9.d_2 {
      * suggests.
      */
     public static MediaTrackReader2 provideTrackPlayHistoryDataSource(ZNBADatabase database) {
-        ka.g_2.g(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         MediaTrackReader2 dataSource = database.trackPlayHistoryDataSource();
         dagger.internal.Preconditions.checkNotNullFromProvides(dataSource);
         return dataSource;
     }
 
     public static DefaultTrackPlayHistoryRepository provideTrackPlayHistoryRepository(MediaTrackReader2 trackPlayHistoryDataSource, LocalTrackRepository localTrackRepository) {
-        ka.g_2.g(trackPlayHistoryDataSource, "trackPlayHistoryDataSource");
-        ka.g_2.g(localTrackRepository, "localTrackRepository");
+        Intrinsics.checkNotNullParameter(trackPlayHistoryDataSource, "trackPlayHistoryDataSource");
+        Intrinsics.checkNotNullParameter(localTrackRepository, "localTrackRepository");
         return new DefaultTrackPlayHistoryRepository(trackPlayHistoryDataSource, localTrackRepository);
     }
 
     public static TrackPlayHistoryService provideTrackPlayHistoryService(kotlinx.coroutines.CoroutineScope coroutineScope, MediaPlayer mediaPlayer, PlayQueueRepository playQueueRepository, DefaultTrackPlayHistoryRepository trackPlayHistoryRepository) {
-        ka.g_2.g(coroutineScope, "coroutineScope");
-        ka.g_2.g(mediaPlayer, "mediaPlayer");
-        ka.g_2.g(playQueueRepository, "playQueueRepository");
-        ka.g_2.g(trackPlayHistoryRepository, "trackPlayHistoryRepository");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(mediaPlayer, "mediaPlayer");
+        Intrinsics.checkNotNullParameter(playQueueRepository, "playQueueRepository");
+        Intrinsics.checkNotNullParameter(trackPlayHistoryRepository, "trackPlayHistoryRepository");
         return new TrackPlayHistoryService(coroutineScope, mediaPlayer, playQueueRepository, trackPlayHistoryRepository);
     }
 
@@ -253,28 +254,28 @@ public abstract class AppModule4 implements M9.d_2 {
      * Mirrors provideShareRepository argument for argument. Only the constructed type differs.
      */
     public static TrackRepository provideTrackRepository(CatalogApi api, DefaultNintendoAccountRepository nintendoAccountRepository, String mediaSDKVersion, LanguageTagState languageTagRepository) {
-        ka.g_2.g(api, "api");
-        ka.g_2.g(languageTagRepository, "languageTagRepository");
-        ka.g_2.g(nintendoAccountRepository, "nintendoAccountRepository");
-        ka.g_2.g(mediaSDKVersion, "mediaSDKVersion");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(languageTagRepository, "languageTagRepository");
+        Intrinsics.checkNotNullParameter(nintendoAccountRepository, "nintendoAccountRepository");
+        Intrinsics.checkNotNullParameter(mediaSDKVersion, "mediaSDKVersion");
         return new TrackRepository(api, nintendoAccountRepository, mediaSDKVersion, languageTagRepository);
     }
 
     public static LocalTrackLocalDataSource provideLocalTrackLocalDataSource(ZNBADatabase database) {
-        ka.g_2.g(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         LocalTrackLocalDataSource dataSource = database.localTrackDataSource();
         dagger.internal.Preconditions.checkNotNullFromProvides(dataSource);
         return dataSource;
     }
 
     public static DefaultUiStateLocalDataSource provideUiStateLocalDataSource(SharedPreferences sharedPreferences) {
-        ka.g_2.g(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         return new DefaultUiStateLocalDataSource(sharedPreferences);
     }
 
     public static UiStateRepository provideUiStateRepository(kotlinx.coroutines.CoroutineScope coroutineScope, DefaultUiStateLocalDataSource dataSource) {
-        ka.g_2.g(coroutineScope, "coroutineScope");
-        ka.g_2.g(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         return new com.jaldavan.znba.repository.DefaultUiStateRepository(coroutineScope, dataSource);
     }
 
@@ -283,7 +284,7 @@ public abstract class AppModule4 implements M9.d_2 {
      * userPlaylistQueueLocalDataSource.
      */
     public static OperationDao provideUserPlaylistQueueLocalDataSource(ZNBADatabase database) {
-        ka.g_2.g(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         OperationDao dataSource = database.userPlaylistQueueDataSource();
         dagger.internal.Preconditions.checkNotNullFromProvides(dataSource);
         return dataSource;
@@ -295,23 +296,23 @@ public abstract class AppModule4 implements M9.d_2 {
      * several of them are repositories of similar shape.
      */
     public static UserPlaylistRepository provideUserPlaylistRepository(kotlinx.coroutines.CoroutineScope coroutineScope, CatalogApi api, SessionIdStore databaseSessionIDDataSource, PlaylistDao myMusicPlaylistsLocalDataSource, MyMusicUserPlaylistQueueLocalDataSource myMusicUserPlaylistQueueLocalDataSource, QueueDao userPlaylistLocalDataSource, OperationDao userPlaylistQueueLocalDataSource, MyMusicPlaylistTrackLocalDataSource myMusicPlaylistTracksLocalDataSource, ZNBADatabase database, AvoidSpoilerGameRepository avoidSpoilerGameRepository, BaaSUserRepository baasUserRepository, DefaultCoverArtRepository coverArtRepository, LocalTrackRepository localTrackRepository, DefaultWithRightsTokenUseCase withRightsToken, String mediaSDKVersion, LanguageTagState languageTagRepository, DownloadRepository downloadRepository) {
-        ka.g_2.g(api, "api");
-        ka.g_2.g(database, "database");
-        ka.g_2.g(baasUserRepository, "baasUserRepository");
-        ka.g_2.g(languageTagRepository, "languageTagRepository");
-        ka.g_2.g(myMusicPlaylistsLocalDataSource, "myMusicPlaylistsLocalDataSource");
-        ka.g_2.g(myMusicPlaylistTracksLocalDataSource, "myMusicPlaylistTracksLocalDataSource");
-        ka.g_2.g(userPlaylistLocalDataSource, "userPlaylistLocalDataSource");
-        ka.g_2.g(userPlaylistQueueLocalDataSource, "userPlaylistQueueLocalDataSource");
-        ka.g_2.g(myMusicUserPlaylistQueueLocalDataSource, "myMusicUserPlaylistQueueLocalDataSource");
-        ka.g_2.g(databaseSessionIDDataSource, "databaseSessionIDDataSource");
-        ka.g_2.g(localTrackRepository, "localTrackRepository");
-        ka.g_2.g(coverArtRepository, "coverArtRepository");
-        ka.g_2.g(downloadRepository, "downloadRepository");
-        ka.g_2.g(avoidSpoilerGameRepository, "avoidSpoilerGameRepository");
-        ka.g_2.g(withRightsToken, "withRightsToken");
-        ka.g_2.g(mediaSDKVersion, "mediaSDKVersion");
-        ka.g_2.g(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(baasUserRepository, "baasUserRepository");
+        Intrinsics.checkNotNullParameter(languageTagRepository, "languageTagRepository");
+        Intrinsics.checkNotNullParameter(myMusicPlaylistsLocalDataSource, "myMusicPlaylistsLocalDataSource");
+        Intrinsics.checkNotNullParameter(myMusicPlaylistTracksLocalDataSource, "myMusicPlaylistTracksLocalDataSource");
+        Intrinsics.checkNotNullParameter(userPlaylistLocalDataSource, "userPlaylistLocalDataSource");
+        Intrinsics.checkNotNullParameter(userPlaylistQueueLocalDataSource, "userPlaylistQueueLocalDataSource");
+        Intrinsics.checkNotNullParameter(myMusicUserPlaylistQueueLocalDataSource, "myMusicUserPlaylistQueueLocalDataSource");
+        Intrinsics.checkNotNullParameter(databaseSessionIDDataSource, "databaseSessionIDDataSource");
+        Intrinsics.checkNotNullParameter(localTrackRepository, "localTrackRepository");
+        Intrinsics.checkNotNullParameter(coverArtRepository, "coverArtRepository");
+        Intrinsics.checkNotNullParameter(downloadRepository, "downloadRepository");
+        Intrinsics.checkNotNullParameter(avoidSpoilerGameRepository, "avoidSpoilerGameRepository");
+        Intrinsics.checkNotNullParameter(withRightsToken, "withRightsToken");
+        Intrinsics.checkNotNullParameter(mediaSDKVersion, "mediaSDKVersion");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
         return new UserPlaylistRepository(coroutineScope, api, databaseSessionIDDataSource, myMusicPlaylistsLocalDataSource, myMusicUserPlaylistQueueLocalDataSource, userPlaylistLocalDataSource, userPlaylistQueueLocalDataSource, myMusicPlaylistTracksLocalDataSource, database, avoidSpoilerGameRepository, baasUserRepository, coverArtRepository, localTrackRepository, withRightsToken, mediaSDKVersion, languageTagRepository, downloadRepository);
     }
 
@@ -320,7 +321,7 @@ public abstract class AppModule4 implements M9.d_2 {
      * userPlaylistLocalDataSource.
      */
     public static QueueDao provideUserPlaylistLocalDataSource(ZNBADatabase database) {
-        ka.g_2.g(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         QueueDao dataSource = database.userPlaylistDataSource();
         dagger.internal.Preconditions.checkNotNullFromProvides(dataSource);
         return dataSource;
@@ -331,8 +332,8 @@ public abstract class AppModule4 implements M9.d_2 {
      * is supplied to all of them, a token set here is the one those clients send.
      */
     public static DefaultWithRightsTokenUseCase provideWithRightsTokenUseCase(DefaultRightsRepository rightsRepository, HttpBearerAuth httpBearerAuth) {
-        ka.g_2.g(rightsRepository, "rightsRepository");
-        ka.g_2.g(httpBearerAuth, "httpBearerAuth");
+        Intrinsics.checkNotNullParameter(rightsRepository, "rightsRepository");
+        Intrinsics.checkNotNullParameter(httpBearerAuth, "httpBearerAuth");
         return new DefaultWithRightsTokenUseCase(rightsRepository, httpBearerAuth);
     }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import com.jaldavan.znba.api.model.GameSummary;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigateToGameArgument {
     public final String gameId;
@@ -12,7 +13,7 @@ public final class NavigateToGameArgument {
      * Only gameId is passed to the check. The other three fields may be null.
      */
     public NavigateToGameArgument(String gameId, Boolean isGameLink, GameSummary gameLink, String gameImpressionKey) {
-        ka.g_2.g(gameId, "gameID");
+        Intrinsics.checkNotNullParameter(gameId, "gameID");
         this.gameId = gameId;
         this.isGameLink = isGameLink;
         this.gameLink = gameLink;
@@ -31,16 +32,16 @@ public final class NavigateToGameArgument {
             return false;
         }
         NavigateToGameArgument navigateToGameArgument = (NavigateToGameArgument) obj;
-        if (!ka.g_2.b(this.gameId, navigateToGameArgument.gameId)) {
+        if (!Intrinsics.areEqual(this.gameId, navigateToGameArgument.gameId)) {
             return false;
         }
-        if (!ka.g_2.b(this.isGameLink, navigateToGameArgument.isGameLink)) {
+        if (!Intrinsics.areEqual(this.isGameLink, navigateToGameArgument.isGameLink)) {
             return false;
         }
-        if (!ka.g_2.b(this.gameLink, navigateToGameArgument.gameLink)) {
+        if (!Intrinsics.areEqual(this.gameLink, navigateToGameArgument.gameLink)) {
             return false;
         }
-        if (!ka.g_2.b(this.gameImpressionKey, navigateToGameArgument.gameImpressionKey)) {
+        if (!Intrinsics.areEqual(this.gameImpressionKey, navigateToGameArgument.gameImpressionKey)) {
             return false;
         }
         return true;

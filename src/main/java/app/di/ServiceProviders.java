@@ -66,6 +66,7 @@ import com.jaldavan.znba.usecase.RemoveNotPublicTrackUseCase;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
@@ -81,7 +82,7 @@ public abstract class ServiceProviders implements M9.d_2 {
         Context context,
         CacheKindConverter dataSource
     ) {
-        ka.g_2.g(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         return new DefaultServiceApiCachesRepository(context, dataSource);
     }
 
@@ -96,10 +97,10 @@ public abstract class ServiceProviders implements M9.d_2 {
         ApiErrorLoggingInterceptor apiErrorLoggingInterceptor,
         ErrorStateInterceptor maintenanceErrorInterceptor
     ) {
-        ka.g_2.g(baseClient, "baseClient");
-        ka.g_2.g(apiRequestTimeInterceptor, "apiRequestTimeInterceptor");
-        ka.g_2.g(apiErrorLoggingInterceptor, "apiErrorLoggingInterceptor");
-        ka.g_2.g(maintenanceErrorInterceptor, "maintenanceErrorInterceptor");
+        Intrinsics.checkNotNullParameter(baseClient, "baseClient");
+        Intrinsics.checkNotNullParameter(apiRequestTimeInterceptor, "apiRequestTimeInterceptor");
+        Intrinsics.checkNotNullParameter(apiErrorLoggingInterceptor, "apiErrorLoggingInterceptor");
+        Intrinsics.checkNotNullParameter(maintenanceErrorInterceptor, "maintenanceErrorInterceptor");
         okhttp3.OkHttpClient.Builder builder = baseClient.newBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         builder.connectTimeout(30, timeUnit);
@@ -127,9 +128,9 @@ public abstract class ServiceProviders implements M9.d_2 {
      * maintenance-error steps the other two clients add.
      */
     public static ApiClient provideAppCheckApiClient(okhttp3.OkHttpClient baseClient, HttpBearerAuth httpBearerAuth, AppCheckHeaderInterceptor appCheckRequestHeaderInterceptor) {
-        ka.g_2.g(baseClient, "baseClient");
-        ka.g_2.g(httpBearerAuth, "httpBearerAuth");
-        ka.g_2.g(appCheckRequestHeaderInterceptor, "appCheckRequestHeaderInterceptor");
+        Intrinsics.checkNotNullParameter(baseClient, "baseClient");
+        Intrinsics.checkNotNullParameter(httpBearerAuth, "httpBearerAuth");
+        Intrinsics.checkNotNullParameter(appCheckRequestHeaderInterceptor, "appCheckRequestHeaderInterceptor");
         okhttp3.OkHttpClient.Builder builder = baseClient.newBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         builder.connectTimeout(30, timeUnit);
@@ -155,12 +156,12 @@ public abstract class ServiceProviders implements M9.d_2 {
      * injected PreviewNamespaceHeader instead of a fresh one.
      */
     public static ApiClient provideApiClientWithPreviewCache(okhttp3.OkHttpClient baseClient, ApiRequestTimeInterceptor apiRequestTimeInterceptor, PreviewNamespaceHeader previewNamespaceHeader, ServiceApiCacheInterceptor serviceApiCacheInterceptor, ApiErrorLoggingInterceptor apiErrorLoggingInterceptor, ErrorStateInterceptor maintenanceErrorInterceptor) {
-        ka.g_2.g(baseClient, "baseClient");
-        ka.g_2.g(apiRequestTimeInterceptor, "apiRequestTimeInterceptor");
-        ka.g_2.g(previewNamespaceHeader, "previewNamespaceHeader");
-        ka.g_2.g(serviceApiCacheInterceptor, "serviceApiCacheInterceptor");
-        ka.g_2.g(apiErrorLoggingInterceptor, "apiErrorLoggingInterceptor");
-        ka.g_2.g(maintenanceErrorInterceptor, "maintenanceErrorInterceptor");
+        Intrinsics.checkNotNullParameter(baseClient, "baseClient");
+        Intrinsics.checkNotNullParameter(apiRequestTimeInterceptor, "apiRequestTimeInterceptor");
+        Intrinsics.checkNotNullParameter(previewNamespaceHeader, "previewNamespaceHeader");
+        Intrinsics.checkNotNullParameter(serviceApiCacheInterceptor, "serviceApiCacheInterceptor");
+        Intrinsics.checkNotNullParameter(apiErrorLoggingInterceptor, "apiErrorLoggingInterceptor");
+        Intrinsics.checkNotNullParameter(maintenanceErrorInterceptor, "maintenanceErrorInterceptor");
         okhttp3.OkHttpClient.Builder builder = baseClient.newBuilder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         builder.connectTimeout(30, timeUnit);
@@ -185,7 +186,7 @@ public abstract class ServiceProviders implements M9.d_2 {
     }
 
     public static DefaultPlayerSettingsLocalDataSource provideSettingsLocalDataSource(SharedPreferences sharedPreferences) {
-        ka.g_2.g(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         return new DefaultPlayerSettingsLocalDataSource(sharedPreferences);
     }
 
@@ -193,8 +194,8 @@ public abstract class ServiceProviders implements M9.d_2 {
         kotlinx.coroutines.CoroutineScope coroutineScope,
         PlayerSettingsLocalDataSource playerSettingsLocalDataSource
     ) {
-        ka.g_2.g(coroutineScope, "coroutineScope");
-        ka.g_2.g(playerSettingsLocalDataSource, "playerSettingsLocalDataSource");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(playerSettingsLocalDataSource, "playerSettingsLocalDataSource");
         return new com.jaldavan.znba.repository.DefaultPlayerSettingsRepository(coroutineScope, playerSettingsLocalDataSource);
     }
 
@@ -207,9 +208,9 @@ public abstract class ServiceProviders implements M9.d_2 {
         BaaSUserRepository baasUserRepository,
         DefaultWithRightsTokenUseCase withRightsToken
     ) {
-        ka.g_2.g(api, "api");
-        ka.g_2.g(baasUserRepository, "baasUserRepository");
-        ka.g_2.g(withRightsToken, "withRightsToken");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(baasUserRepository, "baasUserRepository");
+        Intrinsics.checkNotNullParameter(withRightsToken, "withRightsToken");
         return new PlaylistLogsRepository(api, baasUserRepository, withRightsToken);
     }
 
@@ -238,46 +239,46 @@ public abstract class ServiceProviders implements M9.d_2 {
         LanguageTagState languageTagRepository,
         DownloadRepository downloadRepository
     ) {
-        ka.g_2.g(api, "api");
-        ka.g_2.g(apiWithCache, "apiWithCache");
-        ka.g_2.g(database, "database");
-        ka.g_2.g(baasUserRepository, "baasUserRepository");
-        ka.g_2.g(languageTagRepository, "languageTagRepository");
-        ka.g_2.g(nintendoAccountRepository, "nintendoAccountRepository");
-        ka.g_2.g(serviceApiCachesRepository, "serviceApiCachesRepository");
-        ka.g_2.g(localTrackRepository, "localTrackRepository");
-        ka.g_2.g(myMusicPlaylistsLocalDataSource, "myMusicPlaylistsLocalDataSource");
-        ka.g_2.g(myMusicPlaylistTracksLocalDataSource, "myMusicPlaylistTracksLocalDataSource");
-        ka.g_2.g(officialPlaylistsLocalDataSource, "officialPlaylistsLocalDataSource");
-        ka.g_2.g(favoritePlaylistQueueLocalDataSource, "favoritePlaylistQueueLocalDataSource");
-        ka.g_2.g(databaseSessionIDDataSource, "databaseSessionIDDataSource");
-        ka.g_2.g(downloadRepository, "downloadRepository");
-        ka.g_2.g(coverArtRepository, "coverArtRepository");
-        ka.g_2.g(analyticsService, "analyticsService");
-        ka.g_2.g(withRightsToken, "withRightsToken");
-        ka.g_2.g(mediaSDKVersion, "mediaSDKVersion");
-        ka.g_2.g(coroutineScope, "coroutineScope");
-        // The arguments are passed in parameter order, while the ka.g_2.g calls above run in a
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(apiWithCache, "apiWithCache");
+        Intrinsics.checkNotNullParameter(database, "database");
+        Intrinsics.checkNotNullParameter(baasUserRepository, "baasUserRepository");
+        Intrinsics.checkNotNullParameter(languageTagRepository, "languageTagRepository");
+        Intrinsics.checkNotNullParameter(nintendoAccountRepository, "nintendoAccountRepository");
+        Intrinsics.checkNotNullParameter(serviceApiCachesRepository, "serviceApiCachesRepository");
+        Intrinsics.checkNotNullParameter(localTrackRepository, "localTrackRepository");
+        Intrinsics.checkNotNullParameter(myMusicPlaylistsLocalDataSource, "myMusicPlaylistsLocalDataSource");
+        Intrinsics.checkNotNullParameter(myMusicPlaylistTracksLocalDataSource, "myMusicPlaylistTracksLocalDataSource");
+        Intrinsics.checkNotNullParameter(officialPlaylistsLocalDataSource, "officialPlaylistsLocalDataSource");
+        Intrinsics.checkNotNullParameter(favoritePlaylistQueueLocalDataSource, "favoritePlaylistQueueLocalDataSource");
+        Intrinsics.checkNotNullParameter(databaseSessionIDDataSource, "databaseSessionIDDataSource");
+        Intrinsics.checkNotNullParameter(downloadRepository, "downloadRepository");
+        Intrinsics.checkNotNullParameter(coverArtRepository, "coverArtRepository");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(withRightsToken, "withRightsToken");
+        Intrinsics.checkNotNullParameter(mediaSDKVersion, "mediaSDKVersion");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        // The arguments are passed in parameter order, while the Intrinsics.checkNotNullParameter calls above run in a
         // different order. Keep both lists complete when adding a parameter.
         return new com.jaldavan.znba.repository.DefaultPlaylistRepository(coroutineScope, api, apiWithCache, databaseSessionIDDataSource, favoritePlaylistQueueLocalDataSource, officialPlaylistsLocalDataSource, myMusicPlaylistsLocalDataSource, myMusicPlaylistTracksLocalDataSource, database, baasUserRepository, coverArtRepository, localTrackRepository, nintendoAccountRepository, serviceApiCachesRepository, analyticsService, withRightsToken, mediaSDKVersion, languageTagRepository, downloadRepository);
     }
 
     /**
      * Builds a PushNotificationRepository from the scope, the Context and the BaaS user
-     * repository. The Context is passed through without a ka.g_2.g call.
+     * repository. The Context is passed through without a Intrinsics.checkNotNullParameter call.
      */
     public static com.jaldavan.znba.repository.DefaultPushNotificationChannelServiceRepository provideBaaSUserStateRepository(
         kotlinx.coroutines.CoroutineScope coroutineScope,
         Context context,
         BaaSUserRepository baaSUserRepository
     ) {
-        ka.g_2.g(coroutineScope, "coroutineScope");
-        ka.g_2.g(baaSUserRepository, "baaSUserRepository");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(baaSUserRepository, "baaSUserRepository");
         return new com.jaldavan.znba.repository.DefaultPushNotificationChannelServiceRepository(coroutineScope, context, baaSUserRepository);
     }
 
     public static DefaultPushNotificationLocalDataSource providePushNotificationDataSource(SharedPreferences sharedPreferences) {
-        ka.g_2.g(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         return new DefaultPushNotificationLocalDataSource(sharedPreferences);
     }
 
@@ -286,12 +287,12 @@ public abstract class ServiceProviders implements M9.d_2 {
      * local data source comes from providePushNotificationDataSource.
      */
     public static DefaultPushNotificationRepository provideBaaSPushNotificationRepository(kotlinx.coroutines.CoroutineScope coroutineScope, CatalogApi api, BaaSUserRepository baasUserRepository, DefaultWithRightsTokenUseCase withRightsToken, DefaultPushNotificationLocalDataSource pushNotificationDataSource, app.error.ErrorStateRepository errorStateRepository) {
-        ka.g_2.g(coroutineScope, "coroutineScope");
-        ka.g_2.g(api, "api");
-        ka.g_2.g(baasUserRepository, "baasUserRepository");
-        ka.g_2.g(withRightsToken, "withRightsToken");
-        ka.g_2.g(pushNotificationDataSource, "pushNotificationDataSource");
-        ka.g_2.g(errorStateRepository, "errorStateRepository");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(baasUserRepository, "baasUserRepository");
+        Intrinsics.checkNotNullParameter(withRightsToken, "withRightsToken");
+        Intrinsics.checkNotNullParameter(pushNotificationDataSource, "pushNotificationDataSource");
+        Intrinsics.checkNotNullParameter(errorStateRepository, "errorStateRepository");
         return new DefaultPushNotificationRepository(coroutineScope, api, baasUserRepository, withRightsToken, pushNotificationDataSource, errorStateRepository);
     }
 
@@ -308,13 +309,13 @@ public abstract class ServiceProviders implements M9.d_2 {
         UiStateRepository uiStateRepository,
         GetOfficialPlaylistUseCase getOfficialPlaylistUseCase
     ) {
-        ka.g_2.g(coroutineScope, "coroutineScope");
-        ka.g_2.g(downloadRepository, "downloadRepository");
-        ka.g_2.g(userPlaylistRepository, "userPlaylistRepository");
-        ka.g_2.g(syncMyMusicService, "syncMyMusicService");
-        ka.g_2.g(analyticsService, "analyticsService");
-        ka.g_2.g(uiStateRepository, "uiStateRepository");
-        ka.g_2.g(getOfficialPlaylistUseCase, "getOfficialPlaylistUseCase");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(downloadRepository, "downloadRepository");
+        Intrinsics.checkNotNullParameter(userPlaylistRepository, "userPlaylistRepository");
+        Intrinsics.checkNotNullParameter(syncMyMusicService, "syncMyMusicService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
+        Intrinsics.checkNotNullParameter(getOfficialPlaylistUseCase, "getOfficialPlaylistUseCase");
         return new com.jaldavan.znba.usecase.DefaultRemoveDownloadedPlaylistUseCase(coroutineScope, downloadRepository, userPlaylistRepository, syncMyMusicService, analyticsService, uiStateRepository, getOfficialPlaylistUseCase);
     }
 
@@ -323,19 +324,19 @@ public abstract class ServiceProviders implements M9.d_2 {
      * analytics service.
      */
     public static DefaultRemoveDownloadedTrackUseCase provideDownloadTracksUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, SyncMyMusicService syncMyMusicService, DownloadRepository downloadRepository, UiStateRepository uiStateRepository) {
-        ka.g_2.g(coroutineScope, "coroutineScope");
-        ka.g_2.g(syncMyMusicService, "syncMyMusicService");
-        ka.g_2.g(downloadRepository, "downloadRepository");
-        ka.g_2.g(uiStateRepository, "uiStateRepository");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(syncMyMusicService, "syncMyMusicService");
+        Intrinsics.checkNotNullParameter(downloadRepository, "downloadRepository");
+        Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
         return new DefaultRemoveDownloadedTrackUseCase(coroutineScope, syncMyMusicService, downloadRepository, uiStateRepository);
     }
 
     public static DefaultRemoveFavoriteTrackUseCase provideMyMusicPlaylistsUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, DefaultMyMusicRepository myMusicRepository, UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService, DefaultAnalyticsService analyticsService) {
-        ka.g_2.g(coroutineScope, "coroutineScope");
-        ka.g_2.g(myMusicRepository, "myMusicRepository");
-        ka.g_2.g(uiStateRepository, "uiStateRepository");
-        ka.g_2.g(syncMyMusicService, "syncMyMusicService");
-        ka.g_2.g(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
+        Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
+        Intrinsics.checkNotNullParameter(syncMyMusicService, "syncMyMusicService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         return new DefaultRemoveFavoriteTrackUseCase(coroutineScope, myMusicRepository, uiStateRepository, syncMyMusicService, analyticsService);
     }
 
@@ -344,37 +345,37 @@ public abstract class ServiceProviders implements M9.d_2 {
      * well as My Music, so all three repositories must be available.
      */
     public static RemoveNotPublicTrackUseCase provideSearchHistoryUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, DefaultMyMusicRepository myMusicRepository, DefaultSearchHistoryRepository searchHistoryRepository, DefaultTrackPlayHistoryRepository trackPlayHistoryRepository, SyncMyMusicService syncMyMusicService) {
-        ka.g_2.g(coroutineScope, "coroutineScope");
-        ka.g_2.g(myMusicRepository, "myMusicRepository");
-        ka.g_2.g(searchHistoryRepository, "searchHistoryRepository");
-        ka.g_2.g(trackPlayHistoryRepository, "trackPlayHistoryRepository");
-        ka.g_2.g(syncMyMusicService, "syncMyMusicService");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
+        Intrinsics.checkNotNullParameter(searchHistoryRepository, "searchHistoryRepository");
+        Intrinsics.checkNotNullParameter(trackPlayHistoryRepository, "trackPlayHistoryRepository");
+        Intrinsics.checkNotNullParameter(syncMyMusicService, "syncMyMusicService");
         return new com.jaldavan.znba.usecase.DefaultRemoveNotPublicTrackUseCase(coroutineScope, myMusicRepository, searchHistoryRepository, trackPlayHistoryRepository, syncMyMusicService);
     }
 
     public static DefaultRemovePlaylistFromMyMusicUseCase provideMyMusicSearchUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, DefaultMyMusicRepository myMusicRepository, UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService, DefaultAnalyticsService analyticsService) {
-        ka.g_2.g(coroutineScope, "coroutineScope");
-        ka.g_2.g(myMusicRepository, "myMusicRepository");
-        ka.g_2.g(uiStateRepository, "uiStateRepository");
-        ka.g_2.g(syncMyMusicService, "syncMyMusicService");
-        ka.g_2.g(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
+        Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
+        Intrinsics.checkNotNullParameter(syncMyMusicService, "syncMyMusicService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         return new DefaultRemovePlaylistFromMyMusicUseCase(coroutineScope, myMusicRepository, uiStateRepository, syncMyMusicService, analyticsService);
     }
 
     public static DefaultRemoveTrackFromUserPlaylistUseCase provideMyMusicSyncUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, DefaultMyMusicRepository myMusicRepository, UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService) {
-        ka.g_2.g(coroutineScope, "coroutineScope");
-        ka.g_2.g(myMusicRepository, "myMusicRepository");
-        ka.g_2.g(uiStateRepository, "uiStateRepository");
-        ka.g_2.g(syncMyMusicService, "syncMyMusicService");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
+        Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
+        Intrinsics.checkNotNullParameter(syncMyMusicService, "syncMyMusicService");
         return new DefaultRemoveTrackFromUserPlaylistUseCase(coroutineScope, myMusicRepository, uiStateRepository, syncMyMusicService);
     }
 
     public static DefaultRemoveUserPlaylistUseCase provideMyMusicPlaybackUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, DefaultMyMusicRepository myMusicRepository, UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService, DefaultAnalyticsService analyticsService) {
-        ka.g_2.g(coroutineScope, "coroutineScope");
-        ka.g_2.g(myMusicRepository, "myMusicRepository");
-        ka.g_2.g(uiStateRepository, "uiStateRepository");
-        ka.g_2.g(syncMyMusicService, "syncMyMusicService");
-        ka.g_2.g(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
+        Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
+        Intrinsics.checkNotNullParameter(syncMyMusicService, "syncMyMusicService");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         return new DefaultRemoveUserPlaylistUseCase(coroutineScope, myMusicRepository, uiStateRepository, syncMyMusicService, analyticsService);
     }
 
@@ -383,7 +384,7 @@ public abstract class ServiceProviders implements M9.d_2 {
      * interceptors and authorization the resulting API uses.
      */
     public static RightsApi provideAuthApi(ApiClient client) {
-        ka.g_2.g(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
         RightsApi authApi = (RightsApi) client.createService(RightsApi.class);
         dagger.internal.Preconditions.checkNotNullFromProvides(authApi);
         return authApi;
@@ -393,14 +394,14 @@ public abstract class ServiceProviders implements M9.d_2 {
      * Same body as provideAuthApi. The two differ only in which ApiClient the caller supplies.
      */
     public static RightsApi provideAuthApiAlternate(ApiClient client) {
-        ka.g_2.g(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
         RightsApi authApi = (RightsApi) client.createService(RightsApi.class);
         dagger.internal.Preconditions.checkNotNullFromProvides(authApi);
         return authApi;
     }
 
     public static DefaultRightsLocalDataSource provideRightsLocalDataSource(SharedPreferences sharedPreferences) {
-        ka.g_2.g(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         return new DefaultRightsLocalDataSource(sharedPreferences);
     }
 
@@ -422,17 +423,17 @@ public abstract class ServiceProviders implements M9.d_2 {
         app.error.ErrorStateRepository errorStateRepository,
         DefaultServiceAccessHistoryRepository serviceAccessHistoryRepository
     ) {
-        ka.g_2.g(coroutineScope, "coroutineScope");
-        ka.g_2.g(api, "api");
-        ka.g_2.g(httpBearerAuth, "httpBearerAuth");
-        ka.g_2.g(rightsLocalDataSource, "rightsLocalDataSource");
-        ka.g_2.g(baasUserRepository, "baasUserRepository");
-        ka.g_2.g(languageTagRepository, "languageTagRepository");
-        ka.g_2.g(appCheckRepository, "appCheckRepository");
-        ka.g_2.g(nintendoAccountDataSource, "nintendoAccountDataSource");
-        ka.g_2.g(networkRepository, "networkRepository");
-        ka.g_2.g(errorStateRepository, "errorStateRepository");
-        ka.g_2.g(serviceAccessHistoryRepository, "serviceAccessHistoryRepository");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(httpBearerAuth, "httpBearerAuth");
+        Intrinsics.checkNotNullParameter(rightsLocalDataSource, "rightsLocalDataSource");
+        Intrinsics.checkNotNullParameter(baasUserRepository, "baasUserRepository");
+        Intrinsics.checkNotNullParameter(languageTagRepository, "languageTagRepository");
+        Intrinsics.checkNotNullParameter(appCheckRepository, "appCheckRepository");
+        Intrinsics.checkNotNullParameter(nintendoAccountDataSource, "nintendoAccountDataSource");
+        Intrinsics.checkNotNullParameter(networkRepository, "networkRepository");
+        Intrinsics.checkNotNullParameter(errorStateRepository, "errorStateRepository");
+        Intrinsics.checkNotNullParameter(serviceAccessHistoryRepository, "serviceAccessHistoryRepository");
         // The fourth constructor argument, the access mutex, is created on each call, not supplied
         // by the caller.
         return new DefaultRightsRepository(coroutineScope, api, httpBearerAuth, kotlinx.coroutines.sync.MutexKt.Mutex(false), rightsLocalDataSource, baasUserRepository, languageTagRepository, appCheckRepository, nintendoAccountDataSource, networkRepository, errorStateRepository, serviceAccessHistoryRepository);
@@ -456,17 +457,17 @@ public abstract class ServiceProviders implements M9.d_2 {
         DefaultWithRightsTokenUseCase withRightsToken,
         String mediaSDKVersion
     ) {
-        ka.g_2.g(coroutineScope, "coroutineScope");
-        ka.g_2.g(api, "api");
-        ka.g_2.g(apiWithCache, "apiWithCache");
-        ka.g_2.g(apiWithRightsTokenCache, "apiWithRightsTokenCache");
-        ka.g_2.g(serviceApiCachesRepository, "serviceApiCachesRepository");
-        ka.g_2.g(languageTagRepository, "languageTagRepository");
-        ka.g_2.g(nintendoAccountRepository, "nintendoAccountRepository");
-        ka.g_2.g(avoidSpoilerGameRepository, "avoidSpoilerGameRepository");
-        ka.g_2.g(baasUserRepository, "baasUserRepository");
-        ka.g_2.g(withRightsToken, "withRightsToken");
-        ka.g_2.g(mediaSDKVersion, "mediaSDKVersion");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(apiWithCache, "apiWithCache");
+        Intrinsics.checkNotNullParameter(apiWithRightsTokenCache, "apiWithRightsTokenCache");
+        Intrinsics.checkNotNullParameter(serviceApiCachesRepository, "serviceApiCachesRepository");
+        Intrinsics.checkNotNullParameter(languageTagRepository, "languageTagRepository");
+        Intrinsics.checkNotNullParameter(nintendoAccountRepository, "nintendoAccountRepository");
+        Intrinsics.checkNotNullParameter(avoidSpoilerGameRepository, "avoidSpoilerGameRepository");
+        Intrinsics.checkNotNullParameter(baasUserRepository, "baasUserRepository");
+        Intrinsics.checkNotNullParameter(withRightsToken, "withRightsToken");
+        Intrinsics.checkNotNullParameter(mediaSDKVersion, "mediaSDKVersion");
         return new OfficialPlaylistAndTrackSearchRepository(coroutineScope, api, apiWithCache, apiWithRightsTokenCache, serviceApiCachesRepository, languageTagRepository, nintendoAccountRepository, avoidSpoilerGameRepository, baasUserRepository, withRightsToken, mediaSDKVersion);
     }
 
@@ -475,7 +476,7 @@ public abstract class ServiceProviders implements M9.d_2 {
      * lifetime follows the ZNBADatabase passed in.
      */
     public static MediaTrackReader provideSearchHistoryLocalDataStore(ZNBADatabase database) {
-        ka.g_2.g(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         MediaTrackReader searchHistoryLocalDataStore = database.searchHistoryLocalDataStore();
         dagger.internal.Preconditions.checkNotNullFromProvides(searchHistoryLocalDataStore);
         return searchHistoryLocalDataStore;
@@ -490,9 +491,9 @@ public abstract class ServiceProviders implements M9.d_2 {
         SessionIdStore databaseSessionIDDataSource,
         LocalTrackRepository localTrackRepository
     ) {
-        ka.g_2.g(searchHistoryLocalDataStore, "searchHistoryLocalDataStore");
-        ka.g_2.g(databaseSessionIDDataSource, "databaseSessionIDDataSource");
-        ka.g_2.g(localTrackRepository, "localTrackRepository");
+        Intrinsics.checkNotNullParameter(searchHistoryLocalDataStore, "searchHistoryLocalDataStore");
+        Intrinsics.checkNotNullParameter(databaseSessionIDDataSource, "databaseSessionIDDataSource");
+        Intrinsics.checkNotNullParameter(localTrackRepository, "localTrackRepository");
         return new DefaultSearchHistoryRepository(searchHistoryLocalDataStore, databaseSessionIDDataSource, localTrackRepository);
     }
 
@@ -513,22 +514,22 @@ public abstract class ServiceProviders implements M9.d_2 {
         DefaultWithRightsTokenUseCase withRightsToken,
         String mediaSDKVersion
     ) {
-        ka.g_2.g(coroutineScope, "coroutineScope");
-        ka.g_2.g(api, "api");
-        ka.g_2.g(apiWithCache, "apiWithCache");
-        ka.g_2.g(apiWithRightsTokenCache, "apiWithRightsTokenCache");
-        ka.g_2.g(serviceApiCachesRepository, "serviceApiCachesRepository");
-        ka.g_2.g(languageTagRepository, "languageTagRepository");
-        ka.g_2.g(nintendoAccountRepository, "nintendoAccountRepository");
-        ka.g_2.g(avoidSpoilerGameRepository, "avoidSpoilerGameRepository");
-        ka.g_2.g(baasUserRepository, "baasUserRepository");
-        ka.g_2.g(withRightsToken, "withRightsToken");
-        ka.g_2.g(mediaSDKVersion, "mediaSDKVersion");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(apiWithCache, "apiWithCache");
+        Intrinsics.checkNotNullParameter(apiWithRightsTokenCache, "apiWithRightsTokenCache");
+        Intrinsics.checkNotNullParameter(serviceApiCachesRepository, "serviceApiCachesRepository");
+        Intrinsics.checkNotNullParameter(languageTagRepository, "languageTagRepository");
+        Intrinsics.checkNotNullParameter(nintendoAccountRepository, "nintendoAccountRepository");
+        Intrinsics.checkNotNullParameter(avoidSpoilerGameRepository, "avoidSpoilerGameRepository");
+        Intrinsics.checkNotNullParameter(baasUserRepository, "baasUserRepository");
+        Intrinsics.checkNotNullParameter(withRightsToken, "withRightsToken");
+        Intrinsics.checkNotNullParameter(mediaSDKVersion, "mediaSDKVersion");
         return new DefaultSearchResourcesRepository(coroutineScope, api, apiWithCache, apiWithRightsTokenCache, serviceApiCachesRepository, languageTagRepository, nintendoAccountRepository, avoidSpoilerGameRepository, baasUserRepository, withRightsToken, mediaSDKVersion);
     }
 
     public static DefaultServiceAccessHistoryDataSource provideServiceAccessHistoryDataSource(SharedPreferences sharedPreferences) {
-        ka.g_2.g(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         return new DefaultServiceAccessHistoryDataSource(sharedPreferences);
     }
 
@@ -537,10 +538,10 @@ public abstract class ServiceProviders implements M9.d_2 {
      * the app-check ApiClient.
      */
     public static DefaultServiceAccessHistoryRepository provideServiceAccessHistoryRepository(CatalogApi api, HttpBearerAuth httpBearerAuth, BaaSUserRepository baasUserRepository, DefaultServiceAccessHistoryDataSource serviceAccessHistoryDataSource) {
-        ka.g_2.g(api, "api");
-        ka.g_2.g(httpBearerAuth, "httpBearerAuth");
-        ka.g_2.g(baasUserRepository, "baasUserRepository");
-        ka.g_2.g(serviceAccessHistoryDataSource, "serviceAccessHistoryDataSource");
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(httpBearerAuth, "httpBearerAuth");
+        Intrinsics.checkNotNullParameter(baasUserRepository, "baasUserRepository");
+        Intrinsics.checkNotNullParameter(serviceAccessHistoryDataSource, "serviceAccessHistoryDataSource");
         return new DefaultServiceAccessHistoryRepository(api, httpBearerAuth, baasUserRepository, serviceAccessHistoryDataSource);
     }
 
@@ -550,7 +551,7 @@ public abstract class ServiceProviders implements M9.d_2 {
      * if the caller passes the same instance.
      */
     public static ServiceApiCacheInterceptor provideServiceInterceptor(DefaultServiceApiCachesRepository serviceApiCachesRepository) {
-        ka.g_2.g(serviceApiCachesRepository, "serviceApiCachesRepository");
+        Intrinsics.checkNotNullParameter(serviceApiCachesRepository, "serviceApiCachesRepository");
         // A new DispatchingFunction1 is created on every call, so each interceptor gets its own.
         return new ServiceApiCacheInterceptor(serviceApiCachesRepository, new DispatchingFunction1(6));
     }
@@ -560,7 +561,7 @@ public abstract class ServiceProviders implements M9.d_2 {
      * provideServiceApiCachesRepository expects.
      */
     public static CacheKindConverter provideHttpCacheDataSource(ZNBADatabase database) {
-        ka.g_2.g(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         CacheKindConverter dataSource = database.httpCacheDataSource();
         dagger.internal.Preconditions.checkNotNullFromProvides(dataSource);
         return dataSource;

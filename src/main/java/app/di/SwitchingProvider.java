@@ -27,6 +27,7 @@ import com.jaldavan.znba.usecase.LogoutUseCase;
 import app.navigation.destinations.AppNavigationLogger;
 import com.jaldavan.znba.usecase.AddPlaylistToNextQueueUseCase;
 import app.error.ErrorStateRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates the view model selected by {@code providerId} from the singleton and view model components.
@@ -331,11 +332,11 @@ public final class SwitchingProvider implements M9.d_2 {
                 {
                     Application application = H7.a_2.c(PlayerComponent.getSdkConfig(singletonComponent));
                     app.error.ErrorStateRepository errorStateRepository = (app.error.ErrorStateRepository) singletonComponent.errorStateRepository.get();
-                    // This is the only case that passes errorStateRepository to ka.g_2.g, together
+                    // This is the only case that passes errorStateRepository to Intrinsics.checkNotNullParameter, together
                     // with a string literal, before the constructor runs. The literal repeats the
                     // local's name and is not tied to it, so renaming the variable leaves the
                     // string unchanged.
-                    ka.g_2.g(errorStateRepository, "errorStateRepository");
+                    Intrinsics.checkNotNullParameter(errorStateRepository, "errorStateRepository");
                     return new app.errorstate.ErrorStateViewModel(application, errorStateRepository);
                 }
             case 15:

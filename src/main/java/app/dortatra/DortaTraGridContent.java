@@ -24,6 +24,7 @@ import ja.n_2;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the shared-playlist lazy grid. A header always comes first. After it comes either one
@@ -68,7 +69,7 @@ public final class DortaTraGridContent implements ja.k {
         // The argument must be the grid scope, or this cast throws ClassCastException. Track rows
         // are later added through b_2, so the scope must also be of that type.
         androidx.compose.foundation.lazy.grid.d_2 LazyVerticalGrid = (androidx.compose.foundation.lazy.grid.d_2) obj;
-        ka.g_2.g(LazyVerticalGrid, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
         SharedUserPlaylistViewModel.ContentType contentType = SharedUserPlaylistViewModel.ContentType.HEADER;
         DispatchingFunction1 obtain = new DispatchingFunction1(19);
         ja.a_2 onShuffleClickLocal = this.onShuffleClick;

@@ -21,6 +21,7 @@ import ja.o_2;
 import java.util.List;
 
 import app.ui.layout.B_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One three-argument body whose branch picks its role. Branch 0 is the header box, branch 1 the
@@ -59,7 +60,7 @@ public final class DortaTraSectionContent implements o_2 {
                 androidx.compose.foundation.layout.h_2 boxScope = (androidx.compose.foundation.layout.h_2) obj;
                 androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj2);
                 int intValue = ((Number) obj3).intValue();
-                ka.g_2.g(boxScope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
                 // When bits 1 and 2 are 0, they are set to 4 if composer.g(boxScope) is true, or 2
                 // if not, before the mask-19 test against 18.
                 if ((((intValue & 6) == 0 ? intValue | (composer.g(boxScope) ? 4 : 2) : intValue) & 19) == 18 && composer.x()) {

@@ -22,6 +22,7 @@ import ja.o_2;
 import java.util.List;
 import app.ui.layout.B_2;
 import app.ui.layout.F_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Branches 0 and 1 of DortaTraSectionContent, moved unchanged: the header box and the top app bar actions
@@ -57,7 +58,7 @@ final class DortaTraSectionContentLeftOut implements o_2 {
                 B.f_2 item = (B.f_2) obj;
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                ka.g_2.g(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Content is emitted unless bits 0 and 4 of the flag word equal exactly 16 and
                 // composer.x() holds. In that case composer.N() is called instead.
                 if ((intValue & 17) == 16 && composer.x()) {
@@ -79,7 +80,7 @@ final class DortaTraSectionContentLeftOut implements o_2 {
                 F_2 topAppBarScope = (F_2) obj;
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                ka.g_2.g(topAppBarScope, "$this$TopAppBarWithAnimation");
+                Intrinsics.checkNotNullParameter(topAppBarScope, "$this$TopAppBarWithAnimation");
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {

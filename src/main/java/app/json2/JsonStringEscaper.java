@@ -1,6 +1,6 @@
 package app.json2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JsonStringEscaper {
     // Escape text per character code; null where the character is written unchanged.
@@ -39,7 +39,7 @@ public abstract class JsonStringEscaper {
     }
 
     public static final void writeEscapedString(String value, StringBuilder builder) {
-        g_2.g(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         builder.append('"');
 
         int length = value.length();

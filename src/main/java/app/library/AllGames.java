@@ -1,6 +1,7 @@
 package app.library;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hashing depend only on the games list. indexOfGame scans this list in order, so the
@@ -15,7 +16,7 @@ public final class AllGames extends GameList {
     }
 
     public AllGames(List list) {
-        ka.g_2.g(list, "games");
+        Intrinsics.checkNotNullParameter(list, "games");
         this.games = list;
     }
 
@@ -32,7 +33,7 @@ public final class AllGames extends GameList {
         if (!(obj instanceof AllGames)) {
             return false;
         }
-        if (!ka.g_2.b(this.games, ((AllGames) obj).games)) {
+        if (!Intrinsics.areEqual(this.games, ((AllGames) obj).games)) {
             return false;
         }
         return true;

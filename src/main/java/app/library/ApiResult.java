@@ -1,5 +1,7 @@
 package app.library;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * data may be null and is then hashed as 0. For example, null data and isCached true give
  * (sessionID hash * 31 + 0) * 31 + 1231.
@@ -10,7 +12,7 @@ public final class ApiResult<T> {
     public final String sessionID;
 
     public ApiResult(String str, T obj, boolean z) {
-        ka.g_2.g(str, "sessionID");
+        Intrinsics.checkNotNullParameter(str, "sessionID");
         this.sessionID = str;
         this.data = obj;
         this.isCached = z;
@@ -37,10 +39,10 @@ public final class ApiResult<T> {
             return false;
         }
         ApiResult apiResult = (ApiResult) obj;
-        if (!ka.g_2.b(this.sessionID, apiResult.sessionID)) {
+        if (!Intrinsics.areEqual(this.sessionID, apiResult.sessionID)) {
             return false;
         }
-        if (!ka.g_2.b(this.data, apiResult.data)) {
+        if (!Intrinsics.areEqual(this.data, apiResult.data)) {
             return false;
         }
         if (this.isCached != apiResult.isCached) {

@@ -3,6 +3,7 @@ package app.library;
 import app.playback.ApiOutcome;
 
 import com.google.android.play.core.integrity.IntegrityServiceException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * throwable must be non-null, because hashCode and isRetryableFailure dereference it.
@@ -29,7 +30,7 @@ public final class FailedResult extends ApiOutcome {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof FailedResult) && ka.g_2.b(this.throwable, ((FailedResult) obj).throwable);
+        return (obj instanceof FailedResult) && Intrinsics.areEqual(this.throwable, ((FailedResult) obj).throwable);
     }
 
     // A "429" in the message or one of these integrity error codes counts as retryable.

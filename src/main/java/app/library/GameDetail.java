@@ -6,6 +6,7 @@ import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GameDetail {
     public final OfficialPlaylistSummary allPlaylist;
@@ -26,10 +27,10 @@ public final class GameDetail {
      * still be non-null, because hashCode and equals call methods on them directly.
      */
     public GameDetail(GameSessionIds gameSessionIds2, Game game2, OfficialPlaylist officialPlaylist, OfficialPlaylistSummary officialPlaylistSummary, ArrayList arrayList, ArrayList arrayList2, List list) {
-        ka.g_2.g(game2, "game");
-        ka.g_2.g(officialPlaylist, "bestPlaylist");
-        ka.g_2.g(officialPlaylistSummary, "allPlaylist");
-        ka.g_2.g(list, "relatedGames");
+        Intrinsics.checkNotNullParameter(game2, "game");
+        Intrinsics.checkNotNullParameter(officialPlaylist, "bestPlaylist");
+        Intrinsics.checkNotNullParameter(officialPlaylistSummary, "allPlaylist");
+        Intrinsics.checkNotNullParameter(list, "relatedGames");
         this.gameSessionIds = gameSessionIds2;
         this.game = game2;
         this.bestPlaylist = officialPlaylist;
@@ -59,13 +60,13 @@ public final class GameDetail {
         if (!this.gameSessionIds.equals(gameDetail.gameSessionIds)) {
             return false;
         }
-        if (!ka.g_2.b(this.game, gameDetail.game)) {
+        if (!Intrinsics.areEqual(this.game, gameDetail.game)) {
             return false;
         }
-        if (!ka.g_2.b(this.bestPlaylist, gameDetail.bestPlaylist)) {
+        if (!Intrinsics.areEqual(this.bestPlaylist, gameDetail.bestPlaylist)) {
             return false;
         }
-        if (!ka.g_2.b(this.allPlaylist, gameDetail.allPlaylist)) {
+        if (!Intrinsics.areEqual(this.allPlaylist, gameDetail.allPlaylist)) {
             return false;
         }
         if (!this.singleGamePlaylists.equals(gameDetail.singleGamePlaylists)) {
@@ -74,7 +75,7 @@ public final class GameDetail {
         if (!this.multipleGamePlaylists.equals(gameDetail.multipleGamePlaylists)) {
             return false;
         }
-        if (!ka.g_2.b(this.relatedGames, gameDetail.relatedGames)) {
+        if (!Intrinsics.areEqual(this.relatedGames, gameDetail.relatedGames)) {
             return false;
         }
         return true;

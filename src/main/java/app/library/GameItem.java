@@ -1,5 +1,7 @@
 package app.library;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality needs both title and gameId to match, so the same gameId with a different title is
  * unequal.
@@ -14,8 +16,8 @@ public final class GameItem extends ContentRef {
     }
 
     public GameItem(String str, String str2) {
-        ka.g_2.g(str, "title");
-        ka.g_2.g(str2, "gameID");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "gameID");
         this.title = str;
         this.gameId = str2;
     }
@@ -35,10 +37,10 @@ public final class GameItem extends ContentRef {
             return false;
         }
         GameItem gameItem = (GameItem) obj;
-        if (!ka.g_2.b(this.title, gameItem.title)) {
+        if (!Intrinsics.areEqual(this.title, gameItem.title)) {
             return false;
         }
-        if (!ka.g_2.b(this.gameId, gameItem.gameId)) {
+        if (!Intrinsics.areEqual(this.gameId, gameItem.gameId)) {
             return false;
         }
         return true;

@@ -7,12 +7,13 @@ import java.util.Iterator;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GameList {
 
     // Returns the 1-based position of the game, or 0 when it is absent.
     public final int indexOfGame(String str) {
-        ka.g_2.g(str, "gameID");
+        Intrinsics.checkNotNullParameter(str, "gameID");
         if (this instanceof AllGames) {
             int i = 0;
             Iterator it = ((AllGames) this).games.iterator();
@@ -20,7 +21,7 @@ public abstract class GameList {
                 if (!it.hasNext()) {
                     return 0;
                 }
-                if (ka.g_2.b(((GameSummary) it.next()).id, str)) {
+                if (Intrinsics.areEqual(((GameSummary) it.next()).id, str)) {
                     return i + 1;
                 }
                 i++;
@@ -37,7 +38,7 @@ public abstract class GameList {
             int i2 = 0;
             while (true) {
                 if (it3.hasNext()) {
-                    if (ka.g_2.b(((GameSummary) it3.next()).id, str)) {
+                    if (Intrinsics.areEqual(((GameSummary) it3.next()).id, str)) {
                         break;
                     }
                     i2++;

@@ -1,5 +1,7 @@
 package app.library;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All three session IDs are required. Two instances are equal only when every ID matches.
  */
@@ -14,9 +16,9 @@ public final class GameSessionIds {
     }
 
     public GameSessionIds(String str, String str2, String str3) {
-        ka.g_2.g(str, "gameSessionID");
-        ka.g_2.g(str2, "relatedGamesSessionID");
-        ka.g_2.g(str3, "relatedPlaylistsSessionID");
+        Intrinsics.checkNotNullParameter(str, "gameSessionID");
+        Intrinsics.checkNotNullParameter(str2, "relatedGamesSessionID");
+        Intrinsics.checkNotNullParameter(str3, "relatedPlaylistsSessionID");
         this.gameSessionID = str;
         this.relatedGamesSessionID = str2;
         this.relatedPlaylistsSessionID = str3;
@@ -39,13 +41,13 @@ public final class GameSessionIds {
             return false;
         }
         GameSessionIds gameSessionIds = (GameSessionIds) obj;
-        if (!ka.g_2.b(this.gameSessionID, gameSessionIds.gameSessionID)) {
+        if (!Intrinsics.areEqual(this.gameSessionID, gameSessionIds.gameSessionID)) {
             return false;
         }
-        if (!ka.g_2.b(this.relatedGamesSessionID, gameSessionIds.relatedGamesSessionID)) {
+        if (!Intrinsics.areEqual(this.relatedGamesSessionID, gameSessionIds.relatedGamesSessionID)) {
             return false;
         }
-        if (!ka.g_2.b(this.relatedPlaylistsSessionID, gameSessionIds.relatedPlaylistsSessionID)) {
+        if (!Intrinsics.areEqual(this.relatedPlaylistsSessionID, gameSessionIds.relatedPlaylistsSessionID)) {
             return false;
         }
         return true;

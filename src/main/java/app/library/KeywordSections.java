@@ -1,6 +1,7 @@
 package app.library;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * getSections returns the stored list itself, not a copy. Equality checks the type first, so equal
@@ -15,7 +16,7 @@ public final class KeywordSections extends SectionResult {
     }
 
     public KeywordSections(List list) {
-        ka.g_2.g(list, "sections");
+        Intrinsics.checkNotNullParameter(list, "sections");
         this.sections = list;
     }
 
@@ -37,7 +38,7 @@ public final class KeywordSections extends SectionResult {
         if (!(obj instanceof KeywordSections)) {
             return false;
         }
-        if (!ka.g_2.b(this.sections, ((KeywordSections) obj).sections)) {
+        if (!Intrinsics.areEqual(this.sections, ((KeywordSections) obj).sections)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.library;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a content-notice list and its title.
@@ -14,8 +15,8 @@ public final class LocalGalnoRiaForHome {
      * null check.
      */
     public LocalGalnoRiaForHome(List galnoRia, String title) {
-        ka.g_2.g(galnoRia, "galnoRia");
-        ka.g_2.g(title, "title");
+        Intrinsics.checkNotNullParameter(galnoRia, "galnoRia");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.galnoRia = galnoRia;
         this.title = title;
     }
@@ -28,10 +29,10 @@ public final class LocalGalnoRiaForHome {
             return false;
         }
         LocalGalnoRiaForHome localGalnoRiaForHome = (LocalGalnoRiaForHome) obj;
-        if (!ka.g_2.b(this.galnoRia, localGalnoRiaForHome.galnoRia)) {
+        if (!Intrinsics.areEqual(this.galnoRia, localGalnoRiaForHome.galnoRia)) {
             return false;
         }
-        if (!ka.g_2.b(this.title, localGalnoRiaForHome.title)) {
+        if (!Intrinsics.areEqual(this.title, localGalnoRiaForHome.title)) {
             return false;
         }
         return true;

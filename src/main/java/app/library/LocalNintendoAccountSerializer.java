@@ -1,5 +1,6 @@
 package app.library;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -33,8 +34,8 @@ public final class LocalNintendoAccountSerializer implements Xb.A_2 {
     @Override
     public final void b(Zb.n_2 encoder, Object obj) {
         LocalNintendoAccount localNintendoAccount = (LocalNintendoAccount) obj;
-        ka.g_2.g(encoder, "encoder");
-        ka.g_2.g(localNintendoAccount, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(localNintendoAccount, "value");
         Vb.g_2 serialDescriptor = descriptor;
         Zb.n_2 beginStructure = encoder.a(serialDescriptor);
         kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
@@ -48,7 +49,7 @@ public final class LocalNintendoAccountSerializer implements Xb.A_2 {
 
     @Override
     public final Object c(Wb.b_2 decoder) {
-        ka.g_2.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         Vb.g_2 serialDescriptor = descriptor;
         Wb.a_2 beginStructure = decoder.D(serialDescriptor);
         String accountId = null;

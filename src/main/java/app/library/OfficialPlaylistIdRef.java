@@ -1,10 +1,12 @@
 package app.library;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OfficialPlaylistIdRef extends ContentRef {
     public final String playlistId;
 
     public OfficialPlaylistIdRef(String playlistID) {
-        ka.g_2.g(playlistID, "playlistID");
+        Intrinsics.checkNotNullParameter(playlistID, "playlistID");
         this.playlistId = playlistID;
     }
 
@@ -15,7 +17,7 @@ public final class OfficialPlaylistIdRef extends ContentRef {
         }
         // Never equal to an OfficialPlaylistUriRef, even though both print the same
         // OfficialPlaylist prefix.
-        return (obj instanceof OfficialPlaylistIdRef) && ka.g_2.b(this.playlistId, ((OfficialPlaylistIdRef) obj).playlistId);
+        return (obj instanceof OfficialPlaylistIdRef) && Intrinsics.areEqual(this.playlistId, ((OfficialPlaylistIdRef) obj).playlistId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.library;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality needs both title and playlistId to match, so the same playlistId under a different
  * title is unequal.
@@ -14,8 +16,8 @@ public final class OfficialPlaylistItem extends ContentRef {
     }
 
     public OfficialPlaylistItem(String str, String str2) {
-        ka.g_2.g(str, "title");
-        ka.g_2.g(str2, "playlistID");
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "playlistID");
         this.title = str;
         this.playlistId = str2;
     }
@@ -36,10 +38,10 @@ public final class OfficialPlaylistItem extends ContentRef {
             return false;
         }
         OfficialPlaylistItem officialPlaylistItem = (OfficialPlaylistItem) obj;
-        if (!ka.g_2.b(this.title, officialPlaylistItem.title)) {
+        if (!Intrinsics.areEqual(this.title, officialPlaylistItem.title)) {
             return false;
         }
-        if (!ka.g_2.b(this.playlistId, officialPlaylistItem.playlistId)) {
+        if (!Intrinsics.areEqual(this.playlistId, officialPlaylistItem.playlistId)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.library;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing use both the URI and the ID, so the same URI with a different ID is a
  * different ref.
@@ -10,8 +12,8 @@ public final class OfficialPlaylistUriRef extends UriRef {
 
     public OfficialPlaylistUriRef(String playlistURI, String playlistID) {
         super(playlistURI);
-        ka.g_2.g(playlistURI, "playlistURI");
-        ka.g_2.g(playlistID, "playlistID");
+        Intrinsics.checkNotNullParameter(playlistURI, "playlistURI");
+        Intrinsics.checkNotNullParameter(playlistID, "playlistID");
         this.playlistUri = playlistURI;
         this.playlistId = playlistID;
     }
@@ -25,10 +27,10 @@ public final class OfficialPlaylistUriRef extends UriRef {
             return false;
         }
         OfficialPlaylistUriRef officialPlaylistUriRef = (OfficialPlaylistUriRef) obj;
-        if (!ka.g_2.b(this.playlistUri, officialPlaylistUriRef.playlistUri)) {
+        if (!Intrinsics.areEqual(this.playlistUri, officialPlaylistUriRef.playlistUri)) {
             return false;
         }
-        return ka.g_2.b(this.playlistId, officialPlaylistUriRef.playlistId);
+        return Intrinsics.areEqual(this.playlistId, officialPlaylistUriRef.playlistId);
     }
 
     @Override

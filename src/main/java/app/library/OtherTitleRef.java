@@ -1,10 +1,12 @@
 package app.library;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OtherTitleRef extends ContentRef {
     public final String title;
 
     public OtherTitleRef(String title) {
-        ka.g_2.g(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.title = title;
     }
 
@@ -14,7 +16,7 @@ public final class OtherTitleRef extends ContentRef {
             return true;
         }
         // Only the title decides equality.
-        return (obj instanceof OtherTitleRef) && ka.g_2.b(this.title, ((OtherTitleRef) obj).title);
+        return (obj instanceof OtherTitleRef) && Intrinsics.areEqual(this.title, ((OtherTitleRef) obj).title);
     }
 
     @Override

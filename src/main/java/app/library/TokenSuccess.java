@@ -1,6 +1,7 @@
 package app.library;
 
 import app.playback.ApiOutcome;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * toString includes the raw token, so printing the outcome prints the token. Equality and hashing
@@ -15,7 +16,7 @@ public final class TokenSuccess extends ApiOutcome {
     }
 
     public TokenSuccess(String str) {
-        ka.g_2.g(str, "token");
+        Intrinsics.checkNotNullParameter(str, "token");
         this.token = str;
     }
 
@@ -32,7 +33,7 @@ public final class TokenSuccess extends ApiOutcome {
         if (!(obj instanceof TokenSuccess)) {
             return false;
         }
-        if (!ka.g_2.b(this.token, ((TokenSuccess) obj).token)) {
+        if (!Intrinsics.areEqual(this.token, ((TokenSuccess) obj).token)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package app.library;
 import com.jaldavan.znba.api.model.Track;
 import com.jaldavan.znba.model.PlaylistInfo;
 import com.jaldavan.znba.model.analytics.PayloadSeed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrackDownloadRequest implements DownloadRequest {
     public final PayloadSeed payloadSeed;
@@ -10,11 +11,11 @@ public final class TrackDownloadRequest implements DownloadRequest {
     public final Track track;
 
     /**
-     * payloadSeed is the only argument not passed to ka.g_2.g.
+     * payloadSeed is the only argument not passed to Intrinsics.checkNotNullParameter.
      */
     public TrackDownloadRequest(Track track, PlaylistInfo playlistInfo, PayloadSeed payloadSeed) {
-        ka.g_2.g(track, "track");
-        ka.g_2.g(playlistInfo, "playlistInfo");
+        Intrinsics.checkNotNullParameter(track, "track");
+        Intrinsics.checkNotNullParameter(playlistInfo, "playlistInfo");
         this.track = track;
         this.playlistInfo = playlistInfo;
         this.payloadSeed = payloadSeed;
@@ -29,13 +30,13 @@ public final class TrackDownloadRequest implements DownloadRequest {
             return false;
         }
         TrackDownloadRequest trackDownloadRequest = (TrackDownloadRequest) obj;
-        if (!ka.g_2.b(this.track, trackDownloadRequest.track)) {
+        if (!Intrinsics.areEqual(this.track, trackDownloadRequest.track)) {
             return false;
         }
-        if (!ka.g_2.b(this.playlistInfo, trackDownloadRequest.playlistInfo)) {
+        if (!Intrinsics.areEqual(this.playlistInfo, trackDownloadRequest.playlistInfo)) {
             return false;
         }
-        return ka.g_2.b(this.payloadSeed, trackDownloadRequest.payloadSeed);
+        return Intrinsics.areEqual(this.payloadSeed, trackDownloadRequest.payloadSeed);
     }
 
     @Override

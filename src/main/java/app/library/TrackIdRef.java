@@ -1,10 +1,12 @@
 package app.library;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrackIdRef extends ContentRef {
     public final String trackId;
 
     public TrackIdRef(String trackID) {
-        ka.g_2.g(trackID, "trackID");
+        Intrinsics.checkNotNullParameter(trackID, "trackID");
         this.trackId = trackID;
     }
 
@@ -14,7 +16,7 @@ public final class TrackIdRef extends ContentRef {
             return true;
         }
         // Only the track ID decides equality.
-        return (obj instanceof TrackIdRef) && ka.g_2.b(this.trackId, ((TrackIdRef) obj).trackId);
+        return (obj instanceof TrackIdRef) && Intrinsics.areEqual(this.trackId, ((TrackIdRef) obj).trackId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.library;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrackUriRef extends UriRef {
     public final String trackUri;
     public final String trackId;
@@ -10,8 +12,8 @@ public final class TrackUriRef extends UriRef {
      */
     public TrackUriRef(String trackURI, String trackID) {
         super(trackURI);
-        ka.g_2.g(trackURI, "trackURI");
-        ka.g_2.g(trackID, "trackID");
+        Intrinsics.checkNotNullParameter(trackURI, "trackURI");
+        Intrinsics.checkNotNullParameter(trackID, "trackID");
         this.trackUri = trackURI;
         this.trackId = trackID;
     }
@@ -25,10 +27,10 @@ public final class TrackUriRef extends UriRef {
             return false;
         }
         TrackUriRef trackUriRef = (TrackUriRef) obj;
-        if (!ka.g_2.b(this.trackUri, trackUriRef.trackUri)) {
+        if (!Intrinsics.areEqual(this.trackUri, trackUriRef.trackUri)) {
             return false;
         }
-        return ka.g_2.b(this.trackId, trackUriRef.trackId);
+        return Intrinsics.areEqual(this.trackId, trackUriRef.trackId);
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.jaldavan.znba.model.PlaylistInfo;
 import com.jaldavan.znba.model.TrackWithPlaylist;
 import com.jaldavan.znba.model.analytics.PayloadSeed;
 
+import kotlin.jvm.internal.Intrinsics;
 import serializers.TrackSerializer;
 import app.analytics.payload.PayloadSeedSerializer;
 
@@ -39,8 +40,8 @@ public final class TrackWithPlaylistSerializer implements Xb.A_2 {
     @Override
     public final void b(Zb.n_2 encoder, Object obj) {
         TrackWithPlaylist trackWithPlaylist = (TrackWithPlaylist) obj;
-        ka.g_2.g(encoder, "encoder");
-        ka.g_2.g(trackWithPlaylist, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(trackWithPlaylist, "value");
         Vb.g_2 serialDescriptor = descriptor;
         Zb.n_2 beginStructure = encoder.a(serialDescriptor);
         TrackWithPlaylistCompanion companion = TrackWithPlaylist.Companion;
@@ -57,7 +58,7 @@ public final class TrackWithPlaylistSerializer implements Xb.A_2 {
 
     @Override
     public final Object c(Wb.b_2 decoder) {
-        ka.g_2.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         Vb.g_2 serialDescriptor = descriptor;
         Wb.a_2 beginStructure = decoder.D(serialDescriptor);
         kotlin.Lazy[] lazyArr = TrackWithPlaylist.childSerializers;

@@ -1,5 +1,7 @@
 package app.library;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserPlaylistRef extends UriRef {
     public final String baasUserId;
     public final String playlistId;
@@ -11,9 +13,9 @@ public final class UserPlaylistRef extends UriRef {
      */
     public UserPlaylistRef(String playlistURI, String baasUserID, String playlistID) {
         super(playlistURI);
-        ka.g_2.g(playlistURI, "playlistURI");
-        ka.g_2.g(baasUserID, "baasUserID");
-        ka.g_2.g(playlistID, "playlistID");
+        Intrinsics.checkNotNullParameter(playlistURI, "playlistURI");
+        Intrinsics.checkNotNullParameter(baasUserID, "baasUserID");
+        Intrinsics.checkNotNullParameter(playlistID, "playlistID");
         this.playlistUri = playlistURI;
         this.baasUserId = baasUserID;
         this.playlistId = playlistID;
@@ -28,13 +30,13 @@ public final class UserPlaylistRef extends UriRef {
             return false;
         }
         UserPlaylistRef userPlaylistRef = (UserPlaylistRef) obj;
-        if (!ka.g_2.b(this.playlistUri, userPlaylistRef.playlistUri)) {
+        if (!Intrinsics.areEqual(this.playlistUri, userPlaylistRef.playlistUri)) {
             return false;
         }
-        if (!ka.g_2.b(this.baasUserId, userPlaylistRef.baasUserId)) {
+        if (!Intrinsics.areEqual(this.baasUserId, userPlaylistRef.baasUserId)) {
             return false;
         }
-        return ka.g_2.b(this.playlistId, userPlaylistRef.playlistId);
+        return Intrinsics.areEqual(this.playlistId, userPlaylistRef.playlistId);
     }
 
     @Override

@@ -4,6 +4,7 @@ import Q.M_2;
 
 import app.components.PlaceholderKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentLambda implements ja.n_2 {
     public final int arity;
@@ -50,7 +51,7 @@ public final class ContentLambda implements ja.n_2 {
                         kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
                         // The key hash is written only when composer.O is true or the stored value
                         // differs from compositeKeyHash.
-                        if (composer.O || !ka.g_2.b(composer.H(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                             A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materialized);

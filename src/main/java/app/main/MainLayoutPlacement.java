@@ -8,6 +8,7 @@ import java.util.NoSuchElementException;
 import app.reference.E_2;
 import app.reference.F_2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainLayoutPlacement implements ja.k {
     public final List measurables;
@@ -31,14 +32,14 @@ public final class MainLayoutPlacement implements ja.k {
         for (y0.w_2 content : (Iterable<y0.w_2>) measurables) {
             // A child tagged ContentRootContainer is required; without one, NoSuchElementException
             // is thrown. Only the first match is used, placed at 0,0.
-            if (ka.g_2.b(androidx.compose.ui.layout.LayoutIdKt.getLayoutId(content), "ContentRootContainer")) {
+            if (Intrinsics.areEqual(androidx.compose.ui.layout.LayoutIdKt.getLayoutId(content), "ContentRootContainer")) {
                 long constraints = this.constraints;
                 E_2.f(scope, content.b(constraints), 0, 0);
                 y0.w_2 player = null;
                 // PlayerContainer and ImageContainer are optional, and for each tag the first
                 // child found wins.
                 for (Object candidate : measurables) {
-                    if (ka.g_2.b(androidx.compose.ui.layout.LayoutIdKt.getLayoutId((y0.w_2) candidate), "PlayerContainer")) {
+                    if (Intrinsics.areEqual(androidx.compose.ui.layout.LayoutIdKt.getLayoutId((y0.w_2) candidate), "PlayerContainer")) {
                         player = (y0.w_2) candidate;
                         break;
                     }
@@ -46,7 +47,7 @@ public final class MainLayoutPlacement implements ja.k {
                 F_2 playerPlaceable = player != null ? player.b(constraints) : null;
                 y0.w_2 image = null;
                 for (Object candidate : measurables) {
-                    if (ka.g_2.b(androidx.compose.ui.layout.LayoutIdKt.getLayoutId((y0.w_2) candidate), "ImageContainer")) {
+                    if (Intrinsics.areEqual(androidx.compose.ui.layout.LayoutIdKt.getLayoutId((y0.w_2) candidate), "ImageContainer")) {
                         image = (y0.w_2) candidate;
                         break;
                     }

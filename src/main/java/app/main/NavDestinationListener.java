@@ -11,6 +11,7 @@ import com.jaldavan.znba.navigation.DefaultAppNavigationLogger;
 import com.jaldavan.znba.navigation.RootDestination;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 forwards to onDestinationChanged and kind 1 to onDestinationVisited. Any other value
@@ -57,20 +58,20 @@ public final class NavDestinationListener implements androidx.navigation.NavCont
                                     if (!it3.hasNext()) {
                                         return;
                                     }
-                                    if (ka.g_2.b(((androidx.navigation.NavDestination) it3.next()).s, RootDestination.MyMusic.INSTANCE.getRoute())) {
+                                    if (Intrinsics.areEqual(((androidx.navigation.NavDestination) it3.next()).s, RootDestination.MyMusic.INSTANCE.getRoute())) {
                                         selectedDestination.setValue(MyMusicDestination.INSTANCE);
                                         return;
                                     }
                                 }
                             } else {
-                                if (ka.g_2.b(((androidx.navigation.NavDestination) it2.next()).s, RootDestination.Search.INSTANCE.getRoute())) {
+                                if (Intrinsics.areEqual(((androidx.navigation.NavDestination) it2.next()).s, RootDestination.Search.INSTANCE.getRoute())) {
                                     selectedDestination.setValue(SearchDestination.INSTANCE);
                                     return;
                                 }
                             }
                         }
                     } else {
-                        if (ka.g_2.b(((androidx.navigation.NavDestination) it.next()).s, RootDestination.Home.INSTANCE.getRoute())) {
+                        if (Intrinsics.areEqual(((androidx.navigation.NavDestination) it.next()).s, RootDestination.Home.INSTANCE.getRoute())) {
                             selectedDestination.setValue(HomeDestination.INSTANCE);
                             return;
                         }

@@ -5,6 +5,7 @@ import Q.M_2;
 import components.Placeholders;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import render.ComposeRenderer;
 
 import util.HashUtils;
@@ -54,7 +55,7 @@ public final class PaddedBoxContent implements ja.n_2 {
                     ja.n_2 setHash = androidx.compose.ui.node.d_2.f;
                     // The hash is written only for a new node or when the stored value differs
                     // from compositeKeyHash.
-                    if (composer.O || !ka.g_2.b(composer.H(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                         HashUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
 
@@ -90,7 +91,7 @@ public final class PaddedBoxContent implements ja.n_2 {
                     Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, measurePolicy);
                     Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
                     ja.n_2 setHash = androidx.compose.ui.node.d_2.f;
-                    if (composer.O || !ka.g_2.b(composer.H(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                         HashUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
 

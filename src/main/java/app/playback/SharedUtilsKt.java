@@ -8,6 +8,7 @@ import J0.z_2;
 import Q.M_2;
 import Q.Q_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonNull;
 
 import android.os.Bundle;
@@ -69,7 +70,7 @@ public abstract class SharedUtilsKt {
     public static final int $stable7 = 0;
 
     public static final void MembershipScreen(NoticeViewModel viewModel, SettingsNavigationAction action, o_2 modifier, androidx.compose.runtime.d_2 modifier2, int i) {
-        ka.g_2.g(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         androidx.compose.runtime.d_2 modifier3 = modifier2;
         modifier3.V(-179170662);
         // Each parameter gets its own slot in dirty: 2 or 4 for viewModel, 16 or 32 for action,
@@ -141,7 +142,7 @@ public abstract class SharedUtilsKt {
             kotlin.jvm.functions.Function2 block$iv$iv = androidx.compose.ui.node.d_2.f;
             // The composite key hash is written only when the node is new or the stored value
             // differs. This avoids a redundant write on every recomposition.
-            if (modifier3.O || !ka.g_2.b(modifier3.H(), Integer.valueOf(compositeKeyHash))) {
+            if (modifier3.O || !Intrinsics.areEqual(modifier3.H(), Integer.valueOf(compositeKeyHash))) {
                 A1.a_2.v(compositeKeyHash, modifier3, compositeKeyHash, block$iv$iv);
             }
             Q.b_2.o(modifier3, androidx.compose.ui.node.d_2.c, modifier$iv);
@@ -171,7 +172,7 @@ public abstract class SharedUtilsKt {
             }
             Q.b_2.o(modifier3, androidx.compose.ui.node.d_2.e, columnPolicy2);
             Q.b_2.o(modifier3, androidx.compose.ui.node.d_2.d, localMap2);
-            if (modifier3.O || !ka.g_2.b(modifier3.H(), Integer.valueOf(compositeKeyHash2))) {
+            if (modifier3.O || !Intrinsics.areEqual(modifier3.H(), Integer.valueOf(compositeKeyHash2))) {
                 A1.a_2.v(compositeKeyHash2, modifier3, compositeKeyHash2, block$iv$iv);
             }
             Q.b_2.o(modifier3, androidx.compose.ui.node.d_2.c, modifier$iv2);
@@ -208,7 +209,7 @@ public abstract class SharedUtilsKt {
      * neither matches.
      */
     public static final int findColumnIndexIgnoreCase(r3.c_2 statement, String name) {
-        ka.g_2.g(statement, "<this>");
+        Intrinsics.checkNotNullParameter(statement, "<this>");
         int index = findColumnIndex(statement, name);
         if (index >= 0) {
             return index;
@@ -226,8 +227,8 @@ public abstract class SharedUtilsKt {
      * the name is absent or there are no columns.
      */
     public static final int findColumnIndex(r3.c_2 statement, String name) {
-        ka.g_2.g(statement, "<this>");
-        ka.g_2.g(name, "name");
+        Intrinsics.checkNotNullParameter(statement, "<this>");
+        Intrinsics.checkNotNullParameter(name, "name");
         int columnCount = statement.getColumnCount();
         for (int i = 0; i < columnCount; i++) {
             if (name.equals(statement.getColumnName(i))) {
@@ -270,7 +271,7 @@ public abstract class SharedUtilsKt {
      * Returns -1, not null, when the column is missing.
      */
     public static final int getColumnIndexOrNull(r3.c_2 stmt, String name) {
-        ka.g_2.g(stmt, "stmt");
+        Intrinsics.checkNotNullParameter(stmt, "stmt");
         return findColumnIndexIgnoreCase(stmt, name);
     }
 
@@ -278,7 +279,7 @@ public abstract class SharedUtilsKt {
      * On a miss, throws with every available column name listed in the message.
      */
     public static final int getColumnIndexOrThrow(r3.c_2 stmt, String name) {
-        ka.g_2.g(stmt, "stmt");
+        Intrinsics.checkNotNullParameter(stmt, "stmt");
         int index = findColumnIndexIgnoreCase(stmt, name);
         if (index >= 0) {
             return index;
@@ -332,7 +333,7 @@ public abstract class SharedUtilsKt {
      * returns true.
      */
     public static final boolean allowsRequestBody(String method) {
-        ka.g_2.g(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         return (method.equals("GET") || method.equals("HEAD")) ? false : true;
     }
 

@@ -33,6 +33,7 @@ import java.util.concurrent.Executor;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor$Kind;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$MemberKind;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Visibility;
+import kotlin.jvm.internal.Intrinsics;
 import nb.v_2;
 import app.resolve.O_2;
 import app.work.r_2;
@@ -101,37 +102,37 @@ public abstract class SharedUtilsLeftOut {
         switch (visibilityCase($this$toDescriptorVisibility)) {
             case 1: {
                 Ha.m_2 internal = ya.n_2.d;
-                ka.g_2.f(internal, "INTERNAL");
+                Intrinsics.checkNotNullExpressionValue(internal, "INTERNAL");
                 return internal;
             }
             case 2: {
                 Ha.m_2 privateVisibility = ya.n_2.a;
-                ka.g_2.f(privateVisibility, "PRIVATE");
+                Intrinsics.checkNotNullExpressionValue(privateVisibility, "PRIVATE");
                 return privateVisibility;
             }
             case 3: {
                 Ha.m_2 privateToThis = ya.n_2.b;
-                ka.g_2.f(privateToThis, "PRIVATE_TO_THIS");
+                Intrinsics.checkNotNullExpressionValue(privateToThis, "PRIVATE_TO_THIS");
                 return privateToThis;
             }
             case 4: {
                 Ha.m_2 protectedVisibility = ya.n_2.c;
-                ka.g_2.f(protectedVisibility, "PROTECTED");
+                Intrinsics.checkNotNullExpressionValue(protectedVisibility, "PROTECTED");
                 return protectedVisibility;
             }
             case 5: {
                 Ha.m_2 publicVisibility = ya.n_2.e;
-                ka.g_2.f(publicVisibility, "PUBLIC");
+                Intrinsics.checkNotNullExpressionValue(publicVisibility, "PUBLIC");
                 return publicVisibility;
             }
             case 6: {
                 Ha.m_2 local = ya.n_2.f;
-                ka.g_2.f(local, "LOCAL");
+                Intrinsics.checkNotNullExpressionValue(local, "LOCAL");
                 return local;
             }
             default: {
                 Ha.m_2 privateVisibility = ya.n_2.a;
-                ka.g_2.f(privateVisibility, "PRIVATE");
+                Intrinsics.checkNotNullExpressionValue(privateVisibility, "PRIVATE");
                 return privateVisibility;
             }
         }
@@ -238,9 +239,9 @@ public abstract class SharedUtilsLeftOut {
      * fresh object that does not come from the task.
      */
     public static final r_2 launchTracedTask(r_2 tracer, String label, Executor executor, ja.a_2 block) {
-        ka.g_2.g(tracer, "tracer");
-        ka.g_2.g(label, "label");
-        ka.g_2.g(executor, "executor");
+        Intrinsics.checkNotNullParameter(tracer, "tracer");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(executor, "executor");
         F_2 liveData = new F_2(0);
         y3.a_2.P(new W6.g_2(executor, tracer, label, block, liveData));
         return new r_2(0);
@@ -291,7 +292,7 @@ public abstract class SharedUtilsLeftOut {
      * GeneralPlaybackError.
      */
     public static final PlaybackError mapPlayerError(MediaPlayerException exception) {
-        ka.g_2.g(exception, "<this>");
+        Intrinsics.checkNotNullParameter(exception, "<this>");
         GeneralPlaybackError generalError = GeneralPlaybackError.INSTANCE;
         if (exception instanceof AccessTokenException) {
             // Only this code maps to AccessTokenError. Any other code on an AccessTokenException
@@ -405,13 +406,13 @@ public abstract class SharedUtilsLeftOut {
      * unknown subject gives Membership.NONE, never null.
      */
     public static final Membership parseMembership(RightsTokenObject $this$toMembership) {
-        ka.g_2.g($this$toMembership, "<this>");
+        Intrinsics.checkNotNullParameter($this$toMembership, "<this>");
         int stable = DecodedRightsToken.$stable;
         DecodedRightsToken decodedJWT = RightsTokenDecoder.decode($this$toMembership.token);
         Membership.Companion.getClass();
         String subject = decodedJWT.subject;
         String $this$lowercase$iv$iv = subject.toLowerCase(Locale.ROOT);
-        ka.g_2.f($this$lowercase$iv$iv, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue($this$lowercase$iv$iv, "toLowerCase(...)");
         Membership[] membershipArr = Membership.values();
         int length = membershipArr.length;
         int i2 = 0;
@@ -426,7 +427,7 @@ public abstract class SharedUtilsLeftOut {
                 break;
             }
             String lowercaseName = String.valueOf(membership).toLowerCase(Locale.ROOT);
-            ka.g_2.f(lowercaseName, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowercaseName, "toLowerCase(...)");
             if ($this$lowercase$iv$iv.equals(lowercaseName)) {
                 break;
             }
@@ -440,7 +441,7 @@ public abstract class SharedUtilsLeftOut {
      * and 307 need freshness information, and every other code returns false at once.
      */
     public static boolean isCacheableRedirect(A_2 response, w_2 request) {
-        ka.g_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         int code = response.p;
         cacheable: {
             if (code != 200 && code != 410 && code != 414 && code != 501 && code != 203 && code != 204) {

@@ -13,6 +13,7 @@ import com.jaldavan.znba.ui.header.HeaderRowClickListener;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import com.jaldavan.znba.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-row adapter bound to fixed labels. Its row count follows secondVisible alone.
@@ -30,10 +31,10 @@ public final class ActionAdapter extends RecyclerView.Adapter<ViewHolder> {
         super();
         this.callback = callback;
         String string = context.getString(R.string.queue_play_later_header);
-        ka.g_2.f(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.firstLabel = string;
         String string2 = context.getString(R.string.queue_clear_button);
-        ka.g_2.f(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         this.secondLabel = string2;
     }
 
@@ -77,7 +78,7 @@ public final class ActionAdapter extends RecyclerView.Adapter<ViewHolder> {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         // attachToRoot is false because the list attaches the view itself.
         View view = from.inflate(R.layout.view_play_queue_item_action, parent, false);
-        ka.g_2.d(view);
+        Intrinsics.checkNotNull(view);
         return new ActionViewHolder(view);
     }
 }

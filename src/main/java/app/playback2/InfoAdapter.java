@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import com.jaldavan.znba.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single row showing a fixed title and an optional subtitle. Its row count follows headerVisible
@@ -25,7 +26,7 @@ public final class InfoAdapter extends RecyclerView.Adapter<ViewHolder> {
     public InfoAdapter(Context context) {
         super();
         String string = context.getString(R.string.queue_now_playing_header);
-        ka.g_2.f(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.title = string;
     }
 
@@ -60,7 +61,7 @@ public final class InfoAdapter extends RecyclerView.Adapter<ViewHolder> {
         // Uses the same layout as the action adapters, but only the title and text views are
         // bound.
         View view = from.inflate(R.layout.view_play_queue_item_action, parent, false);
-        ka.g_2.d(view);
+        Intrinsics.checkNotNull(view);
         return new TextViewHolder(view);
     }
 }

@@ -1,6 +1,7 @@
 package app.playback2;
 
 import com.jaldavan.znba.api.model.Track;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper over one track. equals and hashCode delegate to it, so two wrappers are equal
@@ -10,7 +11,7 @@ public final class NowPlaying {
     public final Track track;
 
     public NowPlaying(Track track) {
-        ka.g_2.g(track, "track");
+        Intrinsics.checkNotNullParameter(track, "track");
         this.track = track;
     }
 
@@ -21,7 +22,7 @@ public final class NowPlaying {
         if (!(other instanceof NowPlaying))
             return false;
         NowPlaying nowPlaying = (NowPlaying) other;
-        return ka.g_2.b(this.track, nowPlaying.track);
+        return Intrinsics.areEqual(this.track, nowPlaying.track);
     }
 
     @Override

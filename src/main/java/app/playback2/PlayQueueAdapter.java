@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import com.jaldavan.znba.model.PlayQueueType;
 
+import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 import app.playlist2.DiffCallback;
@@ -57,7 +58,7 @@ public final class PlayQueueAdapter extends RecyclerView.Adapter {
         Object item = this.items.get(position);
 
         PlayQueueItemWithState playQueueItemWithState = (PlayQueueItemWithState) item;
-        ka.g_2.g(playQueueItemWithState, "playQueueItemWithThumbnail");
+        Intrinsics.checkNotNullParameter(playQueueItemWithState, "playQueueItemWithThumbnail");
         PlayQueueView playQueueView = playQueueHeaderViewHolder.playQueueView;
         playQueueView.setPlayQueueItemWithState(playQueueItemWithState);
         // The end-touch handler is rebuilt on each bind, so it refers to the holder that now shows
@@ -68,7 +69,7 @@ public final class PlayQueueAdapter extends RecyclerView.Adapter {
     @Override
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        ka.g_2.f(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         PlayQueueView playQueueView = new PlayQueueView(context);
         playQueueView.setOnCellClick(this.onItemClick);
         // Click and swipe handlers are set once per created view. Item data arrives later, at
@@ -78,7 +79,7 @@ public final class PlayQueueAdapter extends RecyclerView.Adapter {
     }
 
     public final void replaceItems(List items) {
-        ka.g_2.g(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         ArrayList arrayList = this.items;
         // DiffCallback reads the old list, so the diff must be computed before clear and addAll.
         // It is dispatched at the end, once items hold the new contents.

@@ -35,6 +35,7 @@ import gameimage.GameImageKt;
 import java.util.WeakHashMap;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import message.MessageContent;
 
 import playlistart.PlaylistCoverArtKt;
@@ -194,7 +195,7 @@ final class PlayQueueComposableLeftOut {
                     ja.n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
                     // The key hash is written only when O is set or when it differs from the
                     // stored value.
-                    if (composer.O || !ka.g_2.b(composer.H(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                         A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);

@@ -13,6 +13,7 @@ import com.jaldavan.znba.ui.header.HeaderRowClickListener;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import com.jaldavan.znba.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same row shape as ActionAdapter with other labels. Its row count follows visible alone.
@@ -27,10 +28,10 @@ public final class SecondActionAdapter extends RecyclerView.Adapter<ViewHolder> 
         super();
         this.callback = callback;
         String string = context.getString(R.string.queue_play_next_header);
-        ka.g_2.f(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this.firstLabel = string;
         String string2 = context.getString(R.string.queue_clear_later_button);
-        ka.g_2.f(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         this.secondLabel = string2;
     }
 
@@ -71,7 +72,7 @@ public final class SecondActionAdapter extends RecyclerView.Adapter<ViewHolder> 
     public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         View view = from.inflate(R.layout.view_play_queue_item_action, parent, false);
-        ka.g_2.d(view);
+        Intrinsics.checkNotNull(view);
         return new RowViewHolder(view);
     }
 }

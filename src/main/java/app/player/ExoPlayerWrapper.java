@@ -16,7 +16,7 @@ import androidx.media3.common.MediaMetadata;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import playback.PlaybackItem;
 import playback.PlaybackState;
 
@@ -81,7 +81,7 @@ public final class ExoPlayerWrapper extends ForwardingPlayer {
             }
         }
         MediaMetadata empty = MediaMetadata.EMPTY;
-        g_2.f(empty, "EMPTY");
+        Intrinsics.checkNotNullExpressionValue(empty, "EMPTY");
         return empty;
     }
 
@@ -149,11 +149,11 @@ public final class ExoPlayerWrapper extends ForwardingPlayer {
     }
 
     public final void setPlaybackOrigin(PlaybackEvent.Origin origin, String originPackage, PlaybackEvent.Reason reason) {
-        g_2.g(origin, "origin");
-        g_2.g(originPackage, "originPackage");
+        Intrinsics.checkNotNullParameter(origin, "origin");
+        Intrinsics.checkNotNullParameter(originPackage, "originPackage");
 
         CustomInternalPlayer customEventPlayerImpl = this.bremenPlayer;
-        // reason has no g_2.g check, but reason.name() throws on null before any field is
+        // reason has no Intrinsics.checkNotNullParameter check, but reason.name() throws on null before any field is
         // assigned, so the three fields change together or not at all.
         origin.name();
         reason.name();

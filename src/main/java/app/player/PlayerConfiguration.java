@@ -4,7 +4,7 @@ import util.ColumnSetBuilder;
 
 import java.util.List;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a value type: equality and the hash use all five fields.
@@ -26,7 +26,7 @@ public final class PlayerConfiguration {
                                long fadeOutDuration,
                                long fadeTimeInterval, List fadeCurvePoints) {
         // Only the list is checked for null, since the four longs cannot be null.
-        g_2.g(fadeCurvePoints, "fadeOutCurvePoints");
+        Intrinsics.checkNotNullParameter(fadeCurvePoints, "fadeOutCurvePoints");
         this.playbackStateUpdateIntervalMillis = playbackUpdateInterval;
         this.maxSeekToPreviousPositionMillis = maxSeekToPrevPosition;
         this.fadeOutDurationMillis = fadeOutDuration;
@@ -42,7 +42,7 @@ public final class PlayerConfiguration {
             if (object instanceof PlayerConfiguration) {
                 PlayerConfiguration other = (PlayerConfiguration) object;
 
-                // The four longs are compared first, and the list last through g_2.b.
+                // The four longs are compared first, and the list last through Intrinsics.areEqual.
                 if (this.playbackStateUpdateIntervalMillis != other.playbackStateUpdateIntervalMillis) {
                     return false;
                 } else if (this.maxSeekToPreviousPositionMillis != other.maxSeekToPreviousPositionMillis) {
@@ -51,7 +51,7 @@ public final class PlayerConfiguration {
                     return false;
                 } else if (this.fadeOutTimeIntervalMillis != other.fadeOutTimeIntervalMillis) {
                     return false;
-                } else if (!g_2.b(this.fadeOutCurvePoints, other.fadeOutCurvePoints)) {
+                } else if (!Intrinsics.areEqual(this.fadeOutCurvePoints, other.fadeOutCurvePoints)) {
                     return false;
                 } else {
                     return true;

@@ -1,6 +1,7 @@
 package app.playlist;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Places the first item at the start and the second at the end, both centered vertically.
 public final class LayoutWrapper implements ja.k {
@@ -25,7 +26,7 @@ public final class LayoutWrapper implements ja.k {
     @Override
     public final Object invoke(Object scope) {
         app.reference.E_2 placementScope = (app.reference.E_2) scope;
-        ka.g_2.g(placementScope, "$this$layout");
+        Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
         app.reference.F_2 first = this.firstPlaceable;
         int i = this.width;
         // The y offset is (width - first.n) / 2 using integer division. For example, 56 and 24

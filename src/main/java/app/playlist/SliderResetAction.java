@@ -3,6 +3,7 @@ package app.playlist;
 import androidx.compose.material3.M_2;
 import app.account.AccountInfo;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With kind 0, value must be an AccountInfo whose state is an M_2. With any other kind, value must
@@ -38,7 +39,7 @@ public final class SliderResetAction implements ja.a_2 {
                 float f2 = this.state;
 
                 // Only writes the target value when it differs from the current one.
-                if (!ka.g_2.a(f, f2)
+                if (!Intrinsics.areEqual(f, f2)
                   && accountInfo != null
                   && (sliderState2 = (M_2) accountInfo.state) != null) {
                     sliderState2.a.e(f2);

@@ -9,6 +9,7 @@ import app.theme.ReplacementTypography;
 import com.jaldavan.znba.ui.component.content.SpoilerTagType;
 import com.jaldavan.znba.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0, from the first constructor, renders a textButton inside a TopAppBar. kind 1 renders a
@@ -53,7 +54,7 @@ public final class TopAppBarContent implements ja.o_2 {
             case 0:
                 int intValue = ((Number) changed).intValue();
 
-                ka.g_2.g(scope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
 
                 // When changed masked with 17 equals 16 and composer.x() returns true, only
                 // composer.N() runs.
@@ -78,7 +79,7 @@ public final class TopAppBarContent implements ja.o_2 {
                 int intValue2 = ((Number) changed).intValue();
 
                 // scope must be a z.k, or the cast throws.
-                ka.g_2.g((z.k) scope, "$this$ContentHeader");
+                Intrinsics.checkNotNullParameter((z.k) scope, "$this$ContentHeader");
 
                 if ((intValue2 & 17) == 16 && ((d_2) composer).x()) {
                     ((d_2) composer).N();
@@ -124,7 +125,7 @@ public final class TopAppBarContent implements ja.o_2 {
                     // The composite key hash is written only when O is true or the value from H()
                     // differs from p.
                     if (((d_2) composer).O
-                      || !ka.g_2.b(((d_2) composer).H(), p)) {
+                      || !Intrinsics.areEqual(((d_2) composer).H(), p)) {
                         A1.a_2.v(
                           p,
                           (d_2) composer,
@@ -158,7 +159,7 @@ public final class TopAppBarContent implements ja.o_2 {
                     Q.b_2.o((d_2) composer, setLocalMap, m2);
 
                     if (((d_2) composer).O
-                      || !ka.g_2.b(((d_2) composer).H(), p2)) {
+                      || !Intrinsics.areEqual(((d_2) composer).H(), p2)) {
                         A1.a_2.v(
                           p2,
                           (d_2) composer,
@@ -202,7 +203,7 @@ public final class TopAppBarContent implements ja.o_2 {
                     Q.b_2.o((d_2) composer, setLocalMap, m3);
 
                     if (((d_2) composer).O
-                      || !ka.g_2.b(((d_2) composer).H(), p3)) {
+                      || !Intrinsics.areEqual(((d_2) composer).H(), p3)) {
                         A1.a_2.v(
                           p3,
                           (d_2) composer,

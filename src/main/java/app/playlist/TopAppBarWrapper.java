@@ -3,6 +3,7 @@ package app.playlist;
 import androidx.compose.runtime.d_2;
 import core.AppUtils;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import t.T_2;
 
 /**
@@ -28,7 +29,7 @@ public final class TopAppBarWrapper implements ja.o_2 {
             case 0:
                 int intValue = ((Number) changed).intValue();
 
-                ka.g_2.g((app.ui.layout.F_2) scope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter((app.ui.layout.F_2) scope, "$this$TopAppBar");
 
                 if ((intValue & 17) == 16 &&
                   ((d_2) composer).x()) {
@@ -56,7 +57,7 @@ public final class TopAppBarWrapper implements ja.o_2 {
             default:
                 int intValue2 = ((Number) changed).intValue();
 
-                ka.g_2.g((app.ui.layout.F_2) scope, "$this$MaterialTopAppBar");
+                Intrinsics.checkNotNullParameter((app.ui.layout.F_2) scope, "$this$MaterialTopAppBar");
 
                 // If bits masked with 6 are unset, composer.g(scope) supplies them: 4 when it
                 // returns true and 2 otherwise. That result feeds both the skip check and the bits

@@ -3,6 +3,7 @@ package app.playlist;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 // Measures the children tagged "logo" and "rootAccountIcon"; the layout takes the full max width.
 public final class TwoItemLayout implements y0.x {
@@ -15,8 +16,8 @@ public final class TwoItemLayout implements y0.x {
 
     @Override
     public final y0.y_2 g(y0.z_2 measureScope, List measurables, long constraints) {
-        ka.g_2.g(measureScope, "$this$Layout");
-        ka.g_2.g(measurables, "measurables");
+        Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
+        Intrinsics.checkNotNullParameter(measurables, "measurables");
 
         // Each search throws NoSuchElementException when no child carries the tag. When a tag
         // repeats, the first match wins.
@@ -30,7 +31,7 @@ public final class TwoItemLayout implements y0.x {
 
             Object next = iterator.next();
 
-            if (ka.g_2.b(androidx.compose.ui.layout.LayoutIdKt.getLayoutId((y0.w_2) next), "logo")) {
+            if (Intrinsics.areEqual(androidx.compose.ui.layout.LayoutIdKt.getLayoutId((y0.w_2) next), "logo")) {
                 // Both children are measured with the same constraints derived from the incoming
                 // ones.
                 app.reference.F_2 firstPlaceable = ((y0.w_2) next).b(U0.a_2.a(constraints, 0, 0, 0, 0, 14));
@@ -47,7 +48,7 @@ public final class TwoItemLayout implements y0.x {
 
                     Object next2 = iterator2.next();
 
-                    if (ka.g_2.b(androidx.compose.ui.layout.LayoutIdKt.getLayoutId((y0.w_2) next2), "rootAccountIcon")) {
+                    if (Intrinsics.areEqual(androidx.compose.ui.layout.LayoutIdKt.getLayoutId((y0.w_2) next2), "rootAccountIcon")) {
                         app.reference.F_2 secondPlaceable = ((y0.w_2) next2).b(
                             U0.a_2.a(
                               constraints,

@@ -6,6 +6,7 @@ import app.playback2.PlayQueueItemWithState;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compares two list snapshots. kind picks the element type, and both constructor branches do the
@@ -21,14 +22,14 @@ public final class DiffCallback extends DiffUtil.Callback {
         this.kind = kind;
         switch (kind) {
             case 1:
-                ka.g_2.g(oldItems, "oldItems");
-                ka.g_2.g(newItems, "newItems");
+                Intrinsics.checkNotNullParameter(oldItems, "oldItems");
+                Intrinsics.checkNotNullParameter(newItems, "newItems");
                 this.oldItems = oldItems;
                 this.newItems = newItems;
                 break;
             default:
-                ka.g_2.g(oldItems, "oldItems");
-                ka.g_2.g(newItems, "newItems");
+                Intrinsics.checkNotNullParameter(oldItems, "oldItems");
+                Intrinsics.checkNotNullParameter(newItems, "newItems");
                 this.oldItems = oldItems;
                 this.newItems = newItems;
                 break;
@@ -42,9 +43,9 @@ public final class DiffCallback extends DiffUtil.Callback {
         ArrayList arrayList = this.oldItems;
         switch (kind) {
             case 0:
-                return ka.g_2.b(arrayList.get(oldItemPosition), list.get(newItemPosition));
+                return Intrinsics.areEqual(arrayList.get(oldItemPosition), list.get(newItemPosition));
             default:
-                return ka.g_2.b(arrayList.get(oldItemPosition), list.get(newItemPosition));
+                return Intrinsics.areEqual(arrayList.get(oldItemPosition), list.get(newItemPosition));
         }
     }
 
@@ -57,7 +58,7 @@ public final class DiffCallback extends DiffUtil.Callback {
             default:
                 PlayQueueItem oldPlayQueueItem = ((PlayQueueItemWithState) arrayList.get(oldItemPosition)).playQueueItem;
                 PlayQueueItem newPlayQueueItem = ((PlayQueueItemWithState) list.get(newItemPosition)).playQueueItem;
-                return ka.g_2.b(oldPlayQueueItem.playlistItemID, newPlayQueueItem.playlistItemID);
+                return Intrinsics.areEqual(oldPlayQueueItem.playlistItemID, newPlayQueueItem.playlistItemID);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.playlist2;
 
+import kotlin.jvm.internal.Intrinsics;
 import library.UserPlaylistTrack;
 
 import java.util.ArrayList;
@@ -13,7 +14,7 @@ final class DiffCallbackLeftOut {
     static boolean b(int kind, ArrayList arrayList, List list, int oldItemPosition, int newItemPosition) {
         switch (kind) {
             case 0:
-                return ka.g_2.b(((UserPlaylistTrack) arrayList.get(oldItemPosition)).id, ((UserPlaylistTrack) list.get(newItemPosition)).id);
+                return Intrinsics.areEqual(((UserPlaylistTrack) arrayList.get(oldItemPosition)).id, ((UserPlaylistTrack) list.get(newItemPosition)).id);
         }
         return false;
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import g3.y_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Touch listener with two modes fixed by the constructor. Every callback switches on kind, and
@@ -39,7 +40,7 @@ public final class SwipeTouchListener implements b0_2 {
      */
     public SwipeTouchListener(Context context, RecyclerView recyclerView, RecyclerViewAccessor recyclerViewAccessor) {
         this.kind = 0;
-        ka.g_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.delegate = new GestureDetector(context, new TrackGestureListener(recyclerView, recyclerViewAccessor));
     }
 
@@ -65,8 +66,8 @@ public final class SwipeTouchListener implements b0_2 {
     public final boolean a(RecyclerView recyclerView, MotionEvent motionEvent) {
         switch (this.kind) {
             case 0:
-                ka.g_2.g(recyclerView, "rv");
-                ka.g_2.g(motionEvent, "e");
+                Intrinsics.checkNotNullParameter(recyclerView, "rv");
+                Intrinsics.checkNotNullParameter(motionEvent, "e");
                 return ((GestureDetector) this.delegate).onTouchEvent(motionEvent);
             default: {
                 ItemTouchHelper helper = (ItemTouchHelper) this.delegate;

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter with exactly one item. The title and callback reach the view only when it is created in
@@ -27,7 +28,7 @@ public final class TitleAdapter extends RecyclerView.Adapter<ViewHolder> {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Context context = viewGroup.getContext();
-        ka.g_2.f(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         TitleView titleView = new TitleView(context);
         titleView.setTitle(this.title);
         titleView.setOnTitleChanged(this.onTitleChanged);

@@ -6,6 +6,7 @@ import Q.g0_2;
 
 import app.myMusic.ui.DispatchingFunction1;
 import app.ui.lambda.ViewLambda;
+import kotlin.jvm.internal.Intrinsics;
 import sharedflow.DispatchingFunction;
 import app.theme.ReplacementTheme;
 
@@ -49,7 +50,7 @@ public final class TitleView extends androidx.compose.ui.platform.a_2 {
     }
 
     public final void setTitle(String title) {
-        ka.g_2.g(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         ((g0_2) this.titleState).setValue(title);
     }
 
@@ -58,7 +59,7 @@ public final class TitleView extends androidx.compose.ui.platform.a_2 {
     }
 
     public final void setOnTitleChanged(ja.k onTitleChanged) {
-        ka.g_2.g(onTitleChanged, "<set-?>");
+        Intrinsics.checkNotNullParameter(onTitleChanged, "<set-?>");
         this.onTitleChanged = onTitleChanged;
     }
 }

@@ -5,6 +5,7 @@ import hashing.HashUtils;
 import columns.ColumnSetBuilder;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the edit screen. equals and hashCode cover all nine fields, so states with
@@ -26,7 +27,7 @@ public final class UserPlaylistEditUiState {
                                    boolean isNavigationIconButtonEnabled, boolean isSaving,
                                    boolean needToConfirmToClose) {
         // Only the list is null-checked here. copy checks title and originalTitle as well.
-        ka.g_2.g(userPlaylistTracks, "userPlaylistTracks");
+        Intrinsics.checkNotNullParameter(userPlaylistTracks, "userPlaylistTracks");
         this.isInCreating = isInCreating;
         this.isLoading = isLoading;
         this.title = title;
@@ -63,9 +64,9 @@ public final class UserPlaylistEditUiState {
         state.getClass();
         // The checks run on the resolved values, so a null argument passes when its bit takes the
         // value from state.
-        ka.g_2.g(newTitle, "title");
-        ka.g_2.g(newOriginalTitle, "originalTitle");
-        ka.g_2.g(newUserPlaylistTracks, "userPlaylistTracks");
+        Intrinsics.checkNotNullParameter(newTitle, "title");
+        Intrinsics.checkNotNullParameter(newOriginalTitle, "originalTitle");
+        Intrinsics.checkNotNullParameter(newUserPlaylistTracks, "userPlaylistTracks");
         return new UserPlaylistEditUiState(newIsInCreating, newIsLoading, newTitle, newOriginalTitle,
                 newUserPlaylistTracks, newDurationMillis, newIsNavigationIconButtonEnabled, newIsSaving,
                 newNeedToConfirmToClose);
@@ -85,13 +86,13 @@ public final class UserPlaylistEditUiState {
         if (this.isLoading != userPlaylistEditUiState.isLoading) {
             return false;
         }
-        if (!ka.g_2.b(this.title, userPlaylistEditUiState.title)) {
+        if (!Intrinsics.areEqual(this.title, userPlaylistEditUiState.title)) {
             return false;
         }
-        if (!ka.g_2.b(this.originalTitle, userPlaylistEditUiState.originalTitle)) {
+        if (!Intrinsics.areEqual(this.originalTitle, userPlaylistEditUiState.originalTitle)) {
             return false;
         }
-        if (!ka.g_2.b(this.userPlaylistTracks, userPlaylistEditUiState.userPlaylistTracks)) {
+        if (!Intrinsics.areEqual(this.userPlaylistTracks, userPlaylistEditUiState.userPlaylistTracks)) {
             return false;
         }
         if (this.durationMillis != userPlaylistEditUiState.durationMillis) {

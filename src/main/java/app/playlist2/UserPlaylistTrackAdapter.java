@@ -3,6 +3,7 @@ package app.playlist2;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import kotlin.jvm.internal.Intrinsics;
 import library.UserPlaylistTrack;
 import app.ui.support.DispatchLambda;
 import com.jaldavan.znba.ui.useredit.TrackDragReleaseHandler;
@@ -35,7 +36,7 @@ public final class UserPlaylistTrackAdapter extends RecyclerView.Adapter<ViewHol
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Context context = viewGroup.getContext();
-        ka.g_2.f(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Every viewType gets the same track view.
         return new UserPlaylistTrackViewHolder(new UserPlaylistTrackView(context));
     }
@@ -45,11 +46,11 @@ public final class UserPlaylistTrackAdapter extends RecyclerView.Adapter<ViewHol
         UserPlaylistTrackViewHolder userPlaylistTrackViewHolder = (UserPlaylistTrackViewHolder) viewHolder;
         // position must lie within tracks.
         UserPlaylistTrack userPlaylistTrack = (UserPlaylistTrack) this.tracks.get(position);
-        ka.g_2.g(userPlaylistTrack, "track");
+        Intrinsics.checkNotNullParameter(userPlaylistTrack, "track");
         UserPlaylistTrackView userPlaylistTrackView = userPlaylistTrackViewHolder.view;
         userPlaylistTrackView.setUserPlaylistTrack(userPlaylistTrack);
         ja.k onClickDeleteButton = this.onClickDeleteButton;
-        ka.g_2.g(onClickDeleteButton, "onClickDeleteButton");
+        Intrinsics.checkNotNullParameter(onClickDeleteButton, "onClickDeleteButton");
         userPlaylistTrackView.setOnDeleteButtonClick(onClickDeleteButton);
         // A new DispatchLambda holding this adapter and the holder being bound is set on each
         // bind, so a reused view never keeps an earlier holder.

@@ -6,6 +6,7 @@ import Q.g0_2;
 
 import app.myMusic.ui.DispatchingFunction1;
 import app.ui.lambda.ViewLambda;
+import kotlin.jvm.internal.Intrinsics;
 import library.UserPlaylistTrack;
 import playback.ServiceProvider;
 import sharedflow.DispatchingFunction;
@@ -64,7 +65,7 @@ public final class UserPlaylistTrackView extends androidx.compose.ui.platform.a_
     }
 
     public final void setOnDeleteButtonClick(ja.k onDeleteButtonClick) {
-        ka.g_2.g(onDeleteButtonClick, "<set-?>");
+        Intrinsics.checkNotNullParameter(onDeleteButtonClick, "<set-?>");
         this.onDeleteButtonClick = onDeleteButtonClick;
     }
 
@@ -73,7 +74,7 @@ public final class UserPlaylistTrackView extends androidx.compose.ui.platform.a_
     }
 
     public final void setOnEndItemTouch(ja.a_2 onEndItemTouch) {
-        ka.g_2.g(onEndItemTouch, "<set-?>");
+        Intrinsics.checkNotNullParameter(onEndItemTouch, "<set-?>");
         this.onEndItemTouch = onEndItemTouch;
     }
 

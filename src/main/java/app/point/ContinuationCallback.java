@@ -9,6 +9,7 @@ import h5.n_2;
 import kotlin.KotlinNullPointerException;
 import kotlin.Result;
 
+import kotlin.jvm.internal.Intrinsics;
 import retrofit2.HttpException;
 
 import sc.N_2;
@@ -40,7 +41,7 @@ public final class ContinuationCallback implements h5.c_2, g_2 {
         switch (this.kind) {
             case 2:
                 {
-                    ka.g_2.g(call, "call");
+                    Intrinsics.checkNotNullParameter(call, "call");
                     boolean successful = response.a.f();
                     i_2 continuation = this.continuation;
                     if (successful) {
@@ -50,7 +51,7 @@ public final class ContinuationCallback implements h5.c_2, g_2 {
                             // The s_2 is looked up on the request with its own class as key; it
                             // supplies the class and method names used in the message.
                             s_2 invocation = s_2.class.cast(request.e.get(s_2.class));
-                            ka.g_2.d(invocation);
+                            Intrinsics.checkNotNull(invocation);
                             continuation.i(kotlin.ResultKt.createFailure(new KotlinNullPointerException("Response from " + invocation.a.getName() + "."
                                     + invocation.c.getName() + " was null but response body type was declared as non-null")));
                         } else {
@@ -63,7 +64,7 @@ public final class ContinuationCallback implements h5.c_2, g_2 {
                 }
             case 3:
                 {
-                    ka.g_2.g(call, "call");
+                    Intrinsics.checkNotNullParameter(call, "call");
                     boolean successful = response.a.f();
                     i_2 continuation = this.continuation;
                     if (successful) {
@@ -76,7 +77,7 @@ public final class ContinuationCallback implements h5.c_2, g_2 {
             // Other kinds pass on the whole N_2 response, successful or not, with no
             // HttpException.
             default:
-                ka.g_2.g(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 this.continuation.i(response);
                 return;
         }
@@ -91,21 +92,21 @@ public final class ContinuationCallback implements h5.c_2, g_2 {
         switch (this.kind) {
             case 2:
                 {
-                    ka.g_2.g(call, "call");
+                    Intrinsics.checkNotNullParameter(call, "call");
                     Result.Failure failure = kotlin.ResultKt.createFailure(th);
                     this.continuation.i(failure);
                     return;
                 }
             case 3:
                 {
-                    ka.g_2.g(call, "call");
+                    Intrinsics.checkNotNullParameter(call, "call");
                     Result.Failure failure = kotlin.ResultKt.createFailure(th);
                     this.continuation.i(failure);
                     return;
                 }
             default:
                 {
-                    ka.g_2.g(call, "call");
+                    Intrinsics.checkNotNullParameter(call, "call");
                     Result.Failure failure = kotlin.ResultKt.createFailure(th);
                     this.continuation.i(failure);
                     return;

@@ -2,7 +2,7 @@ package app.point;
 
 import java.util.List;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PathPoints {
 
@@ -16,7 +16,7 @@ public final class PathPoints {
      * Two entries per point: 6 entries give 3 points, 2 segments and a length of 0.5.
      */
     public PathPoints(List points2) {
-        g_2.g(points2, "points");
+        Intrinsics.checkNotNullParameter(points2, "points");
         this.points = points2;
         int size = this.points.size() / 2;
         this.segmentCount = size - 1;

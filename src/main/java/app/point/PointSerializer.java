@@ -10,6 +10,7 @@ import Zb.n_2;
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.util.Point;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -40,7 +41,7 @@ public final class PointSerializer implements A_2 {
 
     @Override
     public final Object c(Wb.b_2 decoder2) {
-        ka.g_2.g(decoder2, "decoder");
+        Intrinsics.checkNotNullParameter(decoder2, "decoder");
         g_2 serialDescriptor = descriptor;
         Wb.a_2 composite = decoder2.D(serialDescriptor);
         double x = 0.0d;
@@ -77,8 +78,8 @@ public final class PointSerializer implements A_2 {
     @Override
     public final void b(n_2 encoder2, Object obj) {
         Point point = (Point) obj;
-        ka.g_2.g(encoder2, "encoder");
-        ka.g_2.g(point, "value");
+        Intrinsics.checkNotNullParameter(encoder2, "encoder");
+        Intrinsics.checkNotNullParameter(point, "value");
         g_2 serialDescriptor = descriptor;
         n_2 composite = encoder2.a(serialDescriptor);
         composite.g(serialDescriptor, 0, point.x);

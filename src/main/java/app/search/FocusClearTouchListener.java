@@ -1,6 +1,7 @@
 package app.search;
 
 import android.view.MotionEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds run the same code, so kind does not change behaviour. The listener never returns
@@ -24,14 +25,14 @@ public final class FocusClearTouchListener implements ja.k {
             case 0:
                 // A second finger arrives as a pointer-down action rather than 0, so only the
                 // first touch of a gesture reaches the focus call.
-                ka.g_2.g(motionEvent2, "it");
+                Intrinsics.checkNotNullParameter(motionEvent2, "it");
                 // Acts on ACTION_DOWN only; the event is never consumed.
                 if (motionEvent2.getAction() == 0) {
                     focusRequester.clearFocus(false);
                 }
                 return Boolean.FALSE;
             default:
-                ka.g_2.g(motionEvent2, "it");
+                Intrinsics.checkNotNullParameter(motionEvent2, "it");
                 if (motionEvent2.getAction() == 0) {
                     focusRequester.clearFocus(false);
                 }

@@ -6,6 +6,7 @@ import com.jaldavan.znba.ui.search2.SearchResourcesViewModel;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the history LazyColumn with one SECTION header item, then one item per history entry. An
@@ -43,7 +44,7 @@ public final class SearchHistoryListBuilder implements ja.k {
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.c_2 lazyListScope = (androidx.compose.foundation.lazy.c_2) obj;
-        ka.g_2.g(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         SearchResourcesViewModel.ContentType contentType = SearchResourcesViewModel.ContentType.SECTION;
         // Section header above the history entries.
         androidx.compose.foundation.lazy.c_2.b(lazyListScope, contentType, new androidx.compose.runtime.internal.a_2(1856865331, new LazyItemRenderer(0, this.onHeader), true), 1);

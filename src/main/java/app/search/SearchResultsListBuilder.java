@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the search results LazyColumn from the loaded pages. A null items list adds nothing at
@@ -48,7 +49,7 @@ public final class SearchResultsListBuilder implements ja.k {
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.c_2 lazyListScope = (androidx.compose.foundation.lazy.c_2) obj;
-        ka.g_2.g(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         List list = this.items;
         if (list != null) {
             // Flattens the results of all loaded pages into one list.

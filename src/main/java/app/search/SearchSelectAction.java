@@ -7,6 +7,7 @@ import com.jaldavan.znba.ui.component.content.SwipeActionType;
 import app.library.GameSearchResult;
 import app.library.PlaylistSearchResult;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes a selection of an item and its position to callback. The branch is fixed by kind at
@@ -32,13 +33,13 @@ public final class SearchSelectAction implements ja.n_2 {
             case 0:
                 PlaylistSearchResult playlistSearchResult = (PlaylistSearchResult) obj;
                 int intValue = ((Integer) obj2).intValue();
-                ka.g_2.g(playlistSearchResult, "searchResult");
+                Intrinsics.checkNotNullParameter(playlistSearchResult, "searchResult");
                 this.callback.j(Boolean.TRUE, playlistSearchResult, Integer.valueOf(intValue));
                 return Unit.INSTANCE;
             case 1:
                 GameSearchResult gameSearchResult = (GameSearchResult) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                ka.g_2.g(gameSearchResult, "searchResult");
+                Intrinsics.checkNotNullParameter(gameSearchResult, "searchResult");
                 this.callback.j(Boolean.TRUE, gameSearchResult, Integer.valueOf(intValue2));
                 return Unit.INSTANCE;
             // Kinds 2 and 5 pass the same swipe action and position. They differ only in the
@@ -46,31 +47,31 @@ public final class SearchSelectAction implements ja.n_2 {
             case 2:
                 SwipeActionType swipeActionType = (SwipeActionType) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                ka.g_2.g(swipeActionType, "swipeActionType");
+                Intrinsics.checkNotNullParameter(swipeActionType, "swipeActionType");
                 this.callback.j(swipeActionType, "search", Integer.valueOf(intValue3));
                 return Unit.INSTANCE;
             case 3:
                 PlaylistSearchResult playlistSearchResult2 = (PlaylistSearchResult) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                ka.g_2.g(playlistSearchResult2, "searchResult");
+                Intrinsics.checkNotNullParameter(playlistSearchResult2, "searchResult");
                 this.callback.j(Boolean.FALSE, playlistSearchResult2, Integer.valueOf(intValue4));
                 return Unit.INSTANCE;
             case 4:
                 GameSearchResult gameSearchResult2 = (GameSearchResult) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                ka.g_2.g(gameSearchResult2, "searchResult");
+                Intrinsics.checkNotNullParameter(gameSearchResult2, "searchResult");
                 this.callback.j(Boolean.FALSE, gameSearchResult2, Integer.valueOf(intValue5));
                 return Unit.INSTANCE;
             case 5:
                 SwipeActionType swipeActionType2 = (SwipeActionType) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                ka.g_2.g(swipeActionType2, "swipeActionType");
+                Intrinsics.checkNotNullParameter(swipeActionType2, "swipeActionType");
                 this.callback.j(swipeActionType2, "search_history", Integer.valueOf(intValue6));
                 return Unit.INSTANCE;
             case 6:
                 GameSummary gameSummary = (GameSummary) obj;
                 int intValue7 = ((Integer) obj2).intValue();
-                ka.g_2.g(gameSummary, "game");
+                Intrinsics.checkNotNullParameter(gameSummary, "game");
                 SectionID.PlaylistRelatedGame playlistRelatedGameSectionID = SectionID.PlaylistRelatedGame.INSTANCE;
                 this.callback.j(gameSummary, playlistRelatedGameSectionID, Integer.valueOf(intValue7));
                 return Unit.INSTANCE;
@@ -78,7 +79,7 @@ public final class SearchSelectAction implements ja.n_2 {
             default:
                 String playlistID = (String) obj;
                 int intValue8 = ((Integer) obj2).intValue();
-                ka.g_2.g(playlistID, "playlistID");
+                Intrinsics.checkNotNullParameter(playlistID, "playlistID");
                 SectionID.PlaylistLogs playlistLogsSectionID = SectionID.PlaylistLogs.INSTANCE;
                 this.callback.j(playlistID, playlistLogsSectionID, Integer.valueOf(intValue8));
                 return Unit.INSTANCE;

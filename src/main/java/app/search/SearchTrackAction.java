@@ -4,6 +4,7 @@ import com.jaldavan.znba.api.model.Track;
 
 import app.library.PlaylistSearchResult;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Works like SearchSelectAction but with a four-argument callback whose last argument is a screen
@@ -27,7 +28,7 @@ public final class SearchTrackAction implements ja.n_2 {
             case 0:
                 PlaylistSearchResult playlistSearchResult = (PlaylistSearchResult) obj;
                 int intValue = ((Integer) obj2).intValue();
-                ka.g_2.g(playlistSearchResult, "searchResult");
+                Intrinsics.checkNotNullParameter(playlistSearchResult, "searchResult");
                 // The ID is read from session each time invoke runs, not at construction, so the
                 // value passed is whatever session holds at that moment.
                 this.callback.invoke(Boolean.TRUE, playlistSearchResult, Integer.valueOf(intValue), this.session.screenSessionIdForResult);
@@ -35,25 +36,25 @@ public final class SearchTrackAction implements ja.n_2 {
             case 1:
                 Track track = (Track) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                ka.g_2.g(track, "track");
+                Intrinsics.checkNotNullParameter(track, "track");
                 this.callback.invoke("search", track, Integer.valueOf(intValue2), this.session.screenSessionIdForResult);
                 return Unit.INSTANCE;
             case 2:
                 Track track2 = (Track) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                ka.g_2.g(track2, "track");
+                Intrinsics.checkNotNullParameter(track2, "track");
                 this.callback.invoke("search", track2, Integer.valueOf(intValue3), this.session.screenSessionIdForResult);
                 return Unit.INSTANCE;
             case 3:
                 PlaylistSearchResult playlistSearchResult2 = (PlaylistSearchResult) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                ka.g_2.g(playlistSearchResult2, "searchResult");
+                Intrinsics.checkNotNullParameter(playlistSearchResult2, "searchResult");
                 this.callback.invoke(Boolean.FALSE, playlistSearchResult2, Integer.valueOf(intValue4), this.session.screenSessionIdForHistory);
                 return Unit.INSTANCE;
             case 4:
                 Track track3 = (Track) obj;
                 int intValue5 = ((Integer) obj2).intValue();
-                ka.g_2.g(track3, "track");
+                Intrinsics.checkNotNullParameter(track3, "track");
                 this.callback.invoke("search_history", track3, Integer.valueOf(intValue5), this.session.screenSessionIdForHistory);
                 return Unit.INSTANCE;
             // Any kind other than 0 to 4 acts as a track labelled "search_history", paired with
@@ -61,7 +62,7 @@ public final class SearchTrackAction implements ja.n_2 {
             default:
                 Track track4 = (Track) obj;
                 int intValue6 = ((Integer) obj2).intValue();
-                ka.g_2.g(track4, "track");
+                Intrinsics.checkNotNullParameter(track4, "track");
                 this.callback.invoke("search_history", track4, Integer.valueOf(intValue6), this.session.screenSessionIdForHistory);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.analytics.payload;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Stored analytics record holding category, event ID and JSON strings. payloadJson may be null;
  * hashCode dereferences the other three strings.
@@ -12,9 +14,9 @@ public final class AnalyticsEvent {
     public final String playerStateJson;
 
     public AnalyticsEvent(long id, String eventCategory, String eventID, String payloadJson, String playerStateJson) {
-        ka.g_2.g(eventCategory, "eventCategory");
-        ka.g_2.g(eventID, "eventID");
-        ka.g_2.g(playerStateJson, "playerStateJson");
+        Intrinsics.checkNotNullParameter(eventCategory, "eventCategory");
+        Intrinsics.checkNotNullParameter(eventID, "eventID");
+        Intrinsics.checkNotNullParameter(playerStateJson, "playerStateJson");
         this.id = id;
         this.eventCategory = eventCategory;
         this.eventID = eventID;
@@ -28,10 +30,10 @@ public final class AnalyticsEvent {
         if (!(other instanceof AnalyticsEvent)) return false;
         AnalyticsEvent appAnalytics = (AnalyticsEvent)other;
         return this.id == appAnalytics.id
-                && ka.g_2.b(this.eventCategory, appAnalytics.eventCategory)
-                && ka.g_2.b(this.eventID, appAnalytics.eventID)
-                && ka.g_2.b(this.payloadJson, appAnalytics.payloadJson)
-                && ka.g_2.b(this.playerStateJson, appAnalytics.playerStateJson);
+                && Intrinsics.areEqual(this.eventCategory, appAnalytics.eventCategory)
+                && Intrinsics.areEqual(this.eventID, appAnalytics.eventID)
+                && Intrinsics.areEqual(this.payloadJson, appAnalytics.payloadJson)
+                && Intrinsics.areEqual(this.playerStateJson, appAnalytics.playerStateJson);
     }
 
     @Override

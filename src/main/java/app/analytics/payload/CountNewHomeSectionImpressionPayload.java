@@ -1,6 +1,7 @@
 package app.analytics.payload;
 
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One counted home-section impression: the item id, its screen session and the countAt time.
@@ -11,8 +12,8 @@ public final class CountNewHomeSectionImpressionPayload {
     public final long countAt;
 
     public CountNewHomeSectionImpressionPayload(String id, ScreenSessionID screenSessionID, long countAt) {
-        ka.g_2.g(id, "id");
-        ka.g_2.g(screenSessionID, "screenSessionID");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(screenSessionID, "screenSessionID");
         this.id = id;
         this.screenSessionID = screenSessionID;
         this.countAt = countAt;
@@ -23,8 +24,8 @@ public final class CountNewHomeSectionImpressionPayload {
         if (this == other) return true;
         if (!(other instanceof CountNewHomeSectionImpressionPayload)) return false;
         CountNewHomeSectionImpressionPayload countNewHomeSectionImpressionPayload = (CountNewHomeSectionImpressionPayload)other;
-        return ka.g_2.b(this.id, countNewHomeSectionImpressionPayload.id)
-                && ka.g_2.b(this.screenSessionID, countNewHomeSectionImpressionPayload.screenSessionID)
+        return Intrinsics.areEqual(this.id, countNewHomeSectionImpressionPayload.id)
+                && Intrinsics.areEqual(this.screenSessionID, countNewHomeSectionImpressionPayload.screenSessionID)
                 && this.countAt == countNewHomeSectionImpressionPayload.countAt;
     }
 

@@ -8,6 +8,7 @@ import com.jaldavan.znba.model.analytics.SectionID;
 import java.util.Map;
 
 import app.playback.PlayerUiKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Playlist download-add event. Only playlistID is required; screen, section, filter and game may
@@ -26,7 +27,7 @@ public final class DownloadPlaylistAddPayload implements DownloadPlaylistPayload
      * Unlike the long-tap payload, this event carries no session, positions or impression key.
      */
     public DownloadPlaylistAddPayload(String playlistID, String screenID, SectionID sectionID, FilterID filterID, String screenGameID) {
-        ka.g_2.g(playlistID, "playlistID");
+        Intrinsics.checkNotNullParameter(playlistID, "playlistID");
         this.playlistID = playlistID;
         this.screenID = screenID;
         this.sectionID = sectionID;
@@ -84,11 +85,11 @@ public final class DownloadPlaylistAddPayload implements DownloadPlaylistPayload
         DownloadPlaylistAddPayload downloadPlaylistAddPayload = (DownloadPlaylistAddPayload)other;
         // filterID is compared by reference; the other fields, nullable ones included, go through
         // the shared helper.
-        return ka.g_2.b(this.playlistID, downloadPlaylistAddPayload.playlistID)
-                && ka.g_2.b(this.screenID, downloadPlaylistAddPayload.screenID)
-                && ka.g_2.b(this.sectionID, downloadPlaylistAddPayload.sectionID)
+        return Intrinsics.areEqual(this.playlistID, downloadPlaylistAddPayload.playlistID)
+                && Intrinsics.areEqual(this.screenID, downloadPlaylistAddPayload.screenID)
+                && Intrinsics.areEqual(this.sectionID, downloadPlaylistAddPayload.sectionID)
                 && this.filterID == downloadPlaylistAddPayload.filterID
-                && ka.g_2.b(this.screenGameID, downloadPlaylistAddPayload.screenGameID);
+                && Intrinsics.areEqual(this.screenGameID, downloadPlaylistAddPayload.screenGameID);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.jaldavan.znba.model.analytics.EventID;
 import com.jaldavan.znba.model.analytics.FilterID;
 import com.jaldavan.znba.model.analytics.SectionID;
 import app.di.ToStringHelper;
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import A1.HashUtils;
 
 import java.util.Map;
@@ -37,8 +37,8 @@ public final class DownloadTrackRemovePayload implements TrackAnalyticsEvent {
         // trackId and playlistId are checked before any field is set. hashCode calls
         // trackId.hashCode() with no null guard, so trackId must not be null; the other four
         // context fields may be.
-        g_2.g(trackId, "trackID");
-        g_2.g(playlistId, "playlistID");
+        Intrinsics.checkNotNullParameter(trackId, "trackID");
+        Intrinsics.checkNotNullParameter(playlistId, "playlistID");
 
         this.trackId = trackId;
         this.playlistId = playlistId;
@@ -109,12 +109,12 @@ public final class DownloadTrackRemovePayload implements TrackAnalyticsEvent {
         DownloadTrackRemovePayload other = (DownloadTrackRemovePayload) o;
         // filterID is compared by reference, not through equals. category and eventId are left out
         // because they never vary within this class.
-        return g_2.b(trackId, other.trackId)
-                && g_2.b(playlistId, other.playlistId)
-                && g_2.b(screenId, other.screenId)
-                && g_2.b(sectionId, other.sectionId)
+        return Intrinsics.areEqual(trackId, other.trackId)
+                && Intrinsics.areEqual(playlistId, other.playlistId)
+                && Intrinsics.areEqual(screenId, other.screenId)
+                && Intrinsics.areEqual(sectionId, other.sectionId)
                 && filterID == other.filterID
-                && g_2.b(screenGameId, other.screenGameId);
+                && Intrinsics.areEqual(screenGameId, other.screenGameId);
     }
 
     @Override

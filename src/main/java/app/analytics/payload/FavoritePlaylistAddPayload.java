@@ -8,7 +8,7 @@ import com.jaldavan.znba.model.analytics.FilterID;
 import com.jaldavan.znba.model.analytics.SectionID;
 import app.di.ToStringHelper;
 import kotlinx.serialization.json.JsonNull;
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -40,8 +40,8 @@ public final class FavoritePlaylistAddPayload implements PlaylistAnalyticsEvent 
         // playlistId and commandType are checked up front. Both are later dereferenced with no
         // null guard, in hashCode and in commandType.code, so neither may be null. commandDevice
         // may be null.
-        g_2.g(playlistId, "playlistID");
-        g_2.g(commandType, "commandType");
+        Intrinsics.checkNotNullParameter(playlistId, "playlistID");
+        Intrinsics.checkNotNullParameter(commandType, "commandType");
 
         this.playlistId = playlistId;
         this.screenId = screenId;
@@ -115,13 +115,13 @@ public final class FavoritePlaylistAddPayload implements PlaylistAnalyticsEvent 
         FavoritePlaylistAddPayload other = (FavoritePlaylistAddPayload) o;
         // filterID and commandType are compared by reference. commandDevice takes part in equality
         // even when it is null.
-        return g_2.b(playlistId, other.playlistId)
-                && g_2.b(screenId, other.screenId)
-                && g_2.b(sectionId, other.sectionId)
+        return Intrinsics.areEqual(playlistId, other.playlistId)
+                && Intrinsics.areEqual(screenId, other.screenId)
+                && Intrinsics.areEqual(sectionId, other.sectionId)
                 && filterID == other.filterID
-                && g_2.b(screenGameId, other.screenGameId)
+                && Intrinsics.areEqual(screenGameId, other.screenGameId)
                 && commandType == other.commandType
-                && g_2.b(commandDevice, other.commandDevice);
+                && Intrinsics.areEqual(commandDevice, other.commandDevice);
     }
 
     @Override

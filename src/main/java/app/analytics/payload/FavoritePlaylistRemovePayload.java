@@ -6,7 +6,7 @@ import com.jaldavan.znba.model.analytics.EventID;
 import com.jaldavan.znba.model.analytics.FilterID;
 import com.jaldavan.znba.model.analytics.SectionID;
 import app.di.ToStringHelper;
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -33,7 +33,7 @@ public final class FavoritePlaylistRemovePayload implements PlaylistAnalyticsEve
     ) {
         // Only playlistId is checked. hashCode calls playlistId.hashCode() unguarded, so it must
         // not be null; the other four fields may be.
-        g_2.g(playlistId, "playlistID");
+        Intrinsics.checkNotNullParameter(playlistId, "playlistID");
         this.playlistId = playlistId;
         this.screenId = screenId;
         this.sectionId = sectionId;
@@ -97,11 +97,11 @@ public final class FavoritePlaylistRemovePayload implements PlaylistAnalyticsEve
         }
         FavoritePlaylistRemovePayload other = (FavoritePlaylistRemovePayload) o;
         // filterID is compared by reference. The fixed category and event ID are not compared.
-        return g_2.b(playlistId, other.playlistId)
-                && g_2.b(screenId, other.screenId)
-                && g_2.b(sectionId, other.sectionId)
+        return Intrinsics.areEqual(playlistId, other.playlistId)
+                && Intrinsics.areEqual(screenId, other.screenId)
+                && Intrinsics.areEqual(sectionId, other.sectionId)
                 && filterID == other.filterID
-                && g_2.b(screenGameId, other.screenGameId);
+                && Intrinsics.areEqual(screenGameId, other.screenGameId);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.jaldavan.znba.model.analytics.SectionID;
 import app.di.ToStringHelper;
 import kotlinx.serialization.json.JsonNull;
 import A1.HashUtils;
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -42,9 +42,9 @@ public final class FavoriteTrackAddPayload implements TrackAnalyticsEvent {
     ) {
         // trackId, playlistId and commandType are checked first. hashCode dereferences trackId and
         // commandType unguarded, so those must not be null. commandDevice may be null.
-        g_2.g(trackId, "trackID");
-        g_2.g(playlistId, "playlistID");
-        g_2.g(commandType, "commandType");
+        Intrinsics.checkNotNullParameter(trackId, "trackID");
+        Intrinsics.checkNotNullParameter(playlistId, "playlistID");
+        Intrinsics.checkNotNullParameter(commandType, "commandType");
 
         this.trackId = trackId;
         this.playlistId = playlistId;
@@ -123,14 +123,14 @@ public final class FavoriteTrackAddPayload implements TrackAnalyticsEvent {
         FavoriteTrackAddPayload other = (FavoriteTrackAddPayload) o;
         // filterID and commandType are compared by reference. All eight context fields take part,
         // including the nullable commandDevice.
-        return g_2.b(trackId, other.trackId)
-                && g_2.b(playlistId, other.playlistId)
-                && g_2.b(screenId, other.screenId)
-                && g_2.b(sectionId, other.sectionId)
+        return Intrinsics.areEqual(trackId, other.trackId)
+                && Intrinsics.areEqual(playlistId, other.playlistId)
+                && Intrinsics.areEqual(screenId, other.screenId)
+                && Intrinsics.areEqual(sectionId, other.sectionId)
                 && filterID == other.filterID
-                && g_2.b(screenGameId, other.screenGameId)
+                && Intrinsics.areEqual(screenGameId, other.screenGameId)
                 && commandType == other.commandType
-                && g_2.b(commandDevice, other.commandDevice);
+                && Intrinsics.areEqual(commandDevice, other.commandDevice);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.jaldavan.znba.model.analytics.EventID;
 import com.jaldavan.znba.model.analytics.FilterID;
 import com.jaldavan.znba.model.analytics.SectionID;
 import app.di.ToStringHelper;
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import A1.HashUtils;
 
 import java.util.Map;
@@ -36,8 +36,8 @@ public final class FavoriteTrackRemovePayload implements TrackAnalyticsEvent {
     ) {
         // trackId and playlistId are checked first. hashCode calls trackId.hashCode() unguarded,
         // so it must not be null; the other four fields may be.
-        g_2.g(trackId, "trackID");
-        g_2.g(playlistId, "playlistID");
+        Intrinsics.checkNotNullParameter(trackId, "trackID");
+        Intrinsics.checkNotNullParameter(playlistId, "playlistID");
 
         this.trackId = trackId;
         this.playlistId = playlistId;
@@ -108,12 +108,12 @@ public final class FavoriteTrackRemovePayload implements TrackAnalyticsEvent {
         }
         FavoriteTrackRemovePayload other = (FavoriteTrackRemovePayload) o;
         // filterID is compared by reference. The fixed category and event ID are not compared.
-        return g_2.b(trackId, other.trackId)
-                && g_2.b(playlistId, other.playlistId)
-                && g_2.b(screenId, other.screenId)
-                && g_2.b(sectionId, other.sectionId)
+        return Intrinsics.areEqual(trackId, other.trackId)
+                && Intrinsics.areEqual(playlistId, other.playlistId)
+                && Intrinsics.areEqual(screenId, other.screenId)
+                && Intrinsics.areEqual(sectionId, other.sectionId)
                 && filterID == other.filterID
-                && g_2.b(screenGameId, other.screenGameId);
+                && Intrinsics.areEqual(screenGameId, other.screenGameId);
     }
 
     @Override

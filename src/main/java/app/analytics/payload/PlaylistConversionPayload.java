@@ -6,6 +6,7 @@ import com.jaldavan.znba.model.analytics.FilterID;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
 import com.jaldavan.znba.model.analytics.SectionID;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.ColumnSetBuilder;
 import app.hash.HashUtils;
 import app.playback.MembershipChecks;
@@ -44,7 +45,7 @@ public final class PlaylistConversionPayload implements AnalyticsPayload, Impres
     public final String trackPlayID;
 
     /**
-     * Seven parameters go through ka.g_2.g. The other twelve may be null, and getParameters then
+     * Seven parameters go through Intrinsics.checkNotNullParameter. The other twelve may be null, and getParameters then
      * puts kotlinx.serialization.json.JsonNull.INSTANCE for the matching gameImp_ key.
      */
     public PlaylistConversionPayload(String playlistID, String screenID, ScreenSessionID screenSessionID,
@@ -55,13 +56,13 @@ public final class PlaylistConversionPayload implements AnalyticsPayload, Impres
                                      SectionID sectionIDOfGameImpression, FilterID filterIDOfGameImpression,
                                      Integer sectionPositionOfGameImpression, Integer positionOfGameImpression,
                                      String impressionKeyOfGameImpression, String trackPlayID) {
-        ka.g_2.g(playlistID, "playlistID");
-        ka.g_2.g(screenID, "screenID");
-        ka.g_2.g(screenSessionID, "screenSessionID");
-        ka.g_2.g(sectionID, "sectionID");
-        ka.g_2.g(conversionScreenID, "conversionScreenID");
-        ka.g_2.g(impressionKey, "impressionKey");
-        ka.g_2.g(trackPlayID, "trackPlayID");
+        Intrinsics.checkNotNullParameter(playlistID, "playlistID");
+        Intrinsics.checkNotNullParameter(screenID, "screenID");
+        Intrinsics.checkNotNullParameter(screenSessionID, "screenSessionID");
+        Intrinsics.checkNotNullParameter(sectionID, "sectionID");
+        Intrinsics.checkNotNullParameter(conversionScreenID, "conversionScreenID");
+        Intrinsics.checkNotNullParameter(impressionKey, "impressionKey");
+        Intrinsics.checkNotNullParameter(trackPlayID, "trackPlayID");
         this.playlistID = playlistID;
         this.screenID = screenID;
         this.screenSessionID = screenSessionID;
@@ -124,48 +125,48 @@ public final class PlaylistConversionPayload implements AnalyticsPayload, Impres
         if (!(other instanceof PlaylistConversionPayload))
             return false;
         PlaylistConversionPayload playlistConversionPayload = (PlaylistConversionPayload) other;
-        if (!ka.g_2.b(this.playlistID, playlistConversionPayload.playlistID))
+        if (!Intrinsics.areEqual(this.playlistID, playlistConversionPayload.playlistID))
             return false;
-        if (!ka.g_2.b(this.screenID, playlistConversionPayload.screenID))
+        if (!Intrinsics.areEqual(this.screenID, playlistConversionPayload.screenID))
             return false;
-        if (!ka.g_2.b(this.screenSessionID, playlistConversionPayload.screenSessionID))
+        if (!Intrinsics.areEqual(this.screenSessionID, playlistConversionPayload.screenSessionID))
             return false;
-        if (!ka.g_2.b(this.sectionID, playlistConversionPayload.sectionID))
+        if (!Intrinsics.areEqual(this.sectionID, playlistConversionPayload.sectionID))
             return false;
         if (this.filterID != playlistConversionPayload.filterID) {
             return false;
-        } else if (!ka.g_2.b(this.screenGameID, playlistConversionPayload.screenGameID)) {
+        } else if (!Intrinsics.areEqual(this.screenGameID, playlistConversionPayload.screenGameID)) {
             return false;
         } else if (this.sectionPosition != playlistConversionPayload.sectionPosition) {
             return false;
         } else if (this.position != playlistConversionPayload.position) {
             return false;
-        } else if (!ka.g_2.b(this.conversionScreenID, playlistConversionPayload.conversionScreenID)) {
+        } else if (!Intrinsics.areEqual(this.conversionScreenID, playlistConversionPayload.conversionScreenID)) {
             return false;
-        } else if (!ka.g_2.b(this.impressionKey, playlistConversionPayload.impressionKey)) {
+        } else if (!Intrinsics.areEqual(this.impressionKey, playlistConversionPayload.impressionKey)) {
             return false;
-        } else if (!ka.g_2.b(this.gameIDOfGameImpression, playlistConversionPayload.gameIDOfGameImpression)) {
+        } else if (!Intrinsics.areEqual(this.gameIDOfGameImpression, playlistConversionPayload.gameIDOfGameImpression)) {
             return false;
-        } else if (!ka.g_2.b(this.screenIDOfGameImpression, playlistConversionPayload.screenIDOfGameImpression)) {
+        } else if (!Intrinsics.areEqual(this.screenIDOfGameImpression, playlistConversionPayload.screenIDOfGameImpression)) {
             return false;
-        } else if (!ka.g_2.b(this.screenSessionIDOfGameImpression,
+        } else if (!Intrinsics.areEqual(this.screenSessionIDOfGameImpression,
                                  playlistConversionPayload.screenSessionIDOfGameImpression)) {
             return false;
-        } else if (!ka.g_2.b(this.sectionIDOfGameImpression,
+        } else if (!Intrinsics.areEqual(this.sectionIDOfGameImpression,
                                  playlistConversionPayload.sectionIDOfGameImpression)) {
             return false;
         } else if (this.filterIDOfGameImpression != playlistConversionPayload.filterIDOfGameImpression) {
             return false;
-        } else if (!ka.g_2.b(this.sectionPositionOfGameImpression,
+        } else if (!Intrinsics.areEqual(this.sectionPositionOfGameImpression,
                                  playlistConversionPayload.sectionPositionOfGameImpression)) {
             return false;
-        } else if (!ka.g_2.b(this.positionOfGameImpression,
+        } else if (!Intrinsics.areEqual(this.positionOfGameImpression,
                                  playlistConversionPayload.positionOfGameImpression)) {
             return false;
-        } else if (!ka.g_2.b(this.impressionKeyOfGameImpression,
+        } else if (!Intrinsics.areEqual(this.impressionKeyOfGameImpression,
                                  playlistConversionPayload.impressionKeyOfGameImpression)) {
             return false;
-        } else if (!ka.g_2.b(this.trackPlayID, playlistConversionPayload.trackPlayID)) {
+        } else if (!Intrinsics.areEqual(this.trackPlayID, playlistConversionPayload.trackPlayID)) {
             return false;
         } else {
             return true;

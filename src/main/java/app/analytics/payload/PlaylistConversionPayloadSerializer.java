@@ -1,5 +1,6 @@
 package app.analytics.payload;
 
+import kotlin.jvm.internal.Intrinsics;
 import utils.AppUtils;
 
 import com.jaldavan.znba.model.analytics.EventCategory;
@@ -111,8 +112,8 @@ public final class PlaylistConversionPayloadSerializer implements Xb.A_2 {
     @Override
     public final void b(Zb.n_2 encoder, Object polymorphicValue) {
         PlaylistConversionPayload value = (PlaylistConversionPayload) polymorphicValue;
-        ka.g_2.g(encoder, "encoder");
-        ka.g_2.g(value, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value, "value");
         Vb.g_2 descriptor = PlaylistConversionPayloadSerializer.descriptor;
 
         // Every field is written through output in ascending index order, ending with
@@ -169,7 +170,7 @@ public final class PlaylistConversionPayloadSerializer implements Xb.A_2 {
 
     @Override
     public final Object c(Wb.b_2 decoder) {
-        ka.g_2.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         Vb.g_2 descriptor = PlaylistConversionPayloadSerializer.descriptor;
         // All reads go through compositeDecoder, which is closed with
         // compositeDecoder.r(descriptor) once the loop ends.

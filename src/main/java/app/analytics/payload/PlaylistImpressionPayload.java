@@ -6,6 +6,7 @@ import com.jaldavan.znba.model.analytics.FilterID;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
 import com.jaldavan.znba.model.analytics.SectionID;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.ColumnSetBuilder;
 import app.hash.HashUtils;
 import app.playback.MembershipChecks;
@@ -43,11 +44,11 @@ public final class PlaylistImpressionPayload implements app.analytics.payload.An
     ) {
         // filterID and screenGameID are the only object parameters left unchecked. hashCode and
         // getParameters accept either as null.
-        ka.g_2.g(playlistID, "playlistID");
-        ka.g_2.g(screenID, "screenID");
-        ka.g_2.g(screenSessionID, "screenSessionID");
-        ka.g_2.g(sectionID, "sectionID");
-        ka.g_2.g(impressionKey, "impressionKey");
+        Intrinsics.checkNotNullParameter(playlistID, "playlistID");
+        Intrinsics.checkNotNullParameter(screenID, "screenID");
+        Intrinsics.checkNotNullParameter(screenSessionID, "screenSessionID");
+        Intrinsics.checkNotNullParameter(sectionID, "sectionID");
+        Intrinsics.checkNotNullParameter(impressionKey, "impressionKey");
 
         this.playlistID = playlistID;
         this.screenID = screenID;
@@ -98,23 +99,23 @@ public final class PlaylistImpressionPayload implements app.analytics.payload.An
         if (!(other instanceof PlaylistImpressionPayload))
             return false;
         PlaylistImpressionPayload playlistImpressionPayload = (PlaylistImpressionPayload) other;
-        if (!ka.g_2.b(this.playlistID, playlistImpressionPayload.playlistID))
+        if (!Intrinsics.areEqual(this.playlistID, playlistImpressionPayload.playlistID))
             return false;
-        if (!ka.g_2.b(this.screenID, playlistImpressionPayload.screenID))
+        if (!Intrinsics.areEqual(this.screenID, playlistImpressionPayload.screenID))
             return false;
-        if (!ka.g_2.b(this.screenSessionID, playlistImpressionPayload.screenSessionID))
+        if (!Intrinsics.areEqual(this.screenSessionID, playlistImpressionPayload.screenSessionID))
             return false;
-        if (!ka.g_2.b(this.sectionID, playlistImpressionPayload.sectionID))
+        if (!Intrinsics.areEqual(this.sectionID, playlistImpressionPayload.sectionID))
             return false;
         if (this.filterID != playlistImpressionPayload.filterID) {
             return false;
-        } else if (!ka.g_2.b(this.screenGameID, playlistImpressionPayload.screenGameID)) {
+        } else if (!Intrinsics.areEqual(this.screenGameID, playlistImpressionPayload.screenGameID)) {
             return false;
         } else if (this.sectionPosition != playlistImpressionPayload.sectionPosition) {
             return false;
         } else if (this.position != playlistImpressionPayload.position) {
             return false;
-        } else if (!ka.g_2.b(this.impressionKey, playlistImpressionPayload.impressionKey)) {
+        } else if (!Intrinsics.areEqual(this.impressionKey, playlistImpressionPayload.impressionKey)) {
             return false;
         } else {
             return true;
@@ -167,24 +168,24 @@ public final class PlaylistImpressionPayload implements app.analytics.payload.An
             int sectionPosition,
             int position
     ) {
-        ka.g_2.g(playlistID, "playlistID");
-        ka.g_2.g(screenID, "screenID");
-        ka.g_2.g(screenSessionID, "screenSessionID");
-        ka.g_2.g(sectionID, "sectionID");
+        Intrinsics.checkNotNullParameter(playlistID, "playlistID");
+        Intrinsics.checkNotNullParameter(screenID, "screenID");
+        Intrinsics.checkNotNullParameter(screenSessionID, "screenSessionID");
+        Intrinsics.checkNotNullParameter(sectionID, "sectionID");
 
-        if (!ka.g_2.b(this.playlistID, playlistID)) {
+        if (!Intrinsics.areEqual(this.playlistID, playlistID)) {
             return false;
-        } else if (!ka.g_2.b(this.screenID, screenID)) {
+        } else if (!Intrinsics.areEqual(this.screenID, screenID)) {
             return false;
-        } else if (!ka.g_2.b(this.screenSessionID, screenSessionID)) {
+        } else if (!Intrinsics.areEqual(this.screenSessionID, screenSessionID)) {
             return false;
-        } else if (!ka.g_2.b(this.sectionID, sectionID)) {
+        } else if (!Intrinsics.areEqual(this.sectionID, sectionID)) {
             return false;
         } else if (this.sectionPosition != sectionPosition) {
             return false;
         } else if (this.filterID != filterID) {
             return false;
-        } else if (!ka.g_2.b(this.screenGameID, screenGameID)) {
+        } else if (!Intrinsics.areEqual(this.screenGameID, screenGameID)) {
             return false;
         } else if (this.position != position) {
             return false;

@@ -8,6 +8,7 @@ import com.jaldavan.znba.model.analytics.ScreenSessionID;
 import com.jaldavan.znba.model.analytics.SectionID;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-tap event on a playlist, reported under REACTION_FEEDBACK. It carries the tapped item's
@@ -32,11 +33,11 @@ public final class PlaylistLongTapPayload implements AnalyticsPayload, Impressio
      * screenSessionID, sectionID and impressionKey without a guard, so those must be non-null.
      */
     public PlaylistLongTapPayload(String playlistID, String screenID, ScreenSessionID screenSessionID, SectionID sectionID, FilterID filterID, String screenGameID, int sectionPosition, int position, String impressionKey) {
-        ka.g_2.g(playlistID, "playlistID");
-        ka.g_2.g(screenID, "screenID");
-        ka.g_2.g(screenSessionID, "screenSessionID");
-        ka.g_2.g(sectionID, "sectionID");
-        ka.g_2.g(impressionKey, "impressionKey");
+        Intrinsics.checkNotNullParameter(playlistID, "playlistID");
+        Intrinsics.checkNotNullParameter(screenID, "screenID");
+        Intrinsics.checkNotNullParameter(screenSessionID, "screenSessionID");
+        Intrinsics.checkNotNullParameter(sectionID, "sectionID");
+        Intrinsics.checkNotNullParameter(impressionKey, "impressionKey");
         this.playlistID = playlistID;
         this.screenID = screenID;
         this.screenSessionID = screenSessionID;
@@ -118,15 +119,15 @@ public final class PlaylistLongTapPayload implements AnalyticsPayload, Impressio
         PlaylistLongTapPayload playlistLongTapPayload = (PlaylistLongTapPayload)other;
         // filterID is compared by reference; every other reference field goes through the same
         // helper the other payloads use.
-        return ka.g_2.b(this.playlistID, playlistLongTapPayload.playlistID)
-                && ka.g_2.b(this.screenID, playlistLongTapPayload.screenID)
-                && ka.g_2.b(this.screenSessionID, playlistLongTapPayload.screenSessionID)
-                && ka.g_2.b(this.sectionID, playlistLongTapPayload.sectionID)
+        return Intrinsics.areEqual(this.playlistID, playlistLongTapPayload.playlistID)
+                && Intrinsics.areEqual(this.screenID, playlistLongTapPayload.screenID)
+                && Intrinsics.areEqual(this.screenSessionID, playlistLongTapPayload.screenSessionID)
+                && Intrinsics.areEqual(this.sectionID, playlistLongTapPayload.sectionID)
                 && this.filterID == playlistLongTapPayload.filterID
-                && ka.g_2.b(this.screenGameID, playlistLongTapPayload.screenGameID)
+                && Intrinsics.areEqual(this.screenGameID, playlistLongTapPayload.screenGameID)
                 && this.sectionPosition == playlistLongTapPayload.sectionPosition
                 && this.position == playlistLongTapPayload.position
-                && ka.g_2.b(this.impressionKey, playlistLongTapPayload.impressionKey);
+                && Intrinsics.areEqual(this.impressionKey, playlistLongTapPayload.impressionKey);
     }
 
     @Override

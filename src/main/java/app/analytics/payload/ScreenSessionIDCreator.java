@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds a ScreenSessionID from a single string, so the writer must have put the value as one
@@ -13,7 +14,7 @@ public final class ScreenSessionIDCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        ka.g_2.g(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         return new ScreenSessionID(parcel.readString());
     }
 

@@ -4,6 +4,7 @@ import com.jaldavan.znba.model.analytics.ScreenSessionID;
 
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 public final class ScreenSessionIDSerializer implements Xb.A_2 {
@@ -19,14 +20,14 @@ public final class ScreenSessionIDSerializer implements Xb.A_2 {
 
     @Override
     public final void b(Zb.n_2 encoder, Object obj) {
-        ka.g_2.g(encoder, "encoder");
-        ka.g_2.g((ScreenSessionID) obj, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter((ScreenSessionID) obj, "value");
         Vb.g_2 descriptor = ScreenSessionIDSerializer.descriptor;
         Zb.n_2 composite = encoder.a(descriptor);
         boolean encodeDefaults = composite.y(descriptor);
         String str = ((ScreenSessionID) obj).value;
         // The default value is a fresh random UUID, so the value is written unless it happens to match it
-        if (encodeDefaults || !ka.g_2.b(str, UUID.randomUUID().toString())) {
+        if (encodeDefaults || !Intrinsics.areEqual(str, UUID.randomUUID().toString())) {
             composite.v(ScreenSessionIDSerializer.descriptor, 0, str);
         }
         composite.w(ScreenSessionIDSerializer.descriptor);
@@ -34,7 +35,7 @@ public final class ScreenSessionIDSerializer implements Xb.A_2 {
 
     @Override
     public final Object c(Wb.b_2 decoder) {
-        ka.g_2.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         Vb.g_2 descriptor = ScreenSessionIDSerializer.descriptor;
         Wb.a_2 d = decoder.D(descriptor);
         int seenMask = 0;

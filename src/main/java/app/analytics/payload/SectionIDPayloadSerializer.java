@@ -3,6 +3,7 @@ package app.analytics.payload;
 import com.jaldavan.znba.model.analytics.SectionID;
 import com.jaldavan.znba.model.analytics.SectionIDPayload;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 public final class SectionIDPayloadSerializer implements Xb.A_2 {
@@ -20,8 +21,8 @@ public final class SectionIDPayloadSerializer implements Xb.A_2 {
     @Override
     public final void b(Zb.n_2 encoder, Object obj) {
         SectionIDPayload payload = (SectionIDPayload) obj;
-        ka.g_2.g(encoder, "encoder");
-        ka.g_2.g(payload, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(payload, "value");
         Vb.g_2 descriptor = SectionIDPayloadSerializer.descriptor;
         Zb.n_2 composite = encoder.a(descriptor);
         kotlin.Lazy[] lazyArray = SectionIDPayload.serializers;
@@ -33,7 +34,7 @@ public final class SectionIDPayloadSerializer implements Xb.A_2 {
         boolean encodeDefaults = composite.y(descriptor);
         SectionID analytics = payload.analytics;
         // analytics defaults to target and is only written when it differs
-        if (encodeDefaults || !ka.g_2.b(analytics, target)) {
+        if (encodeDefaults || !Intrinsics.areEqual(analytics, target)) {
             composite.r(descriptor, 1, (Tb.b_2)lazyArray[1].getValue(), analytics);
         }
         composite.w(SectionIDPayloadSerializer.descriptor);
@@ -41,7 +42,7 @@ public final class SectionIDPayloadSerializer implements Xb.A_2 {
 
     @Override
     public final Object c(Wb.b_2 decoder) {
-        ka.g_2.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         Vb.g_2 descriptor = SectionIDPayloadSerializer.descriptor;
         Wb.a_2 d = decoder.D(descriptor);
         boolean reading = true;

@@ -1,5 +1,7 @@
 package app.analytics.payload;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A game impression paired with its row id and the sentAt time.
  */
@@ -20,7 +22,7 @@ public final class SentGameImpressionPayload {
         if (!(other instanceof SentGameImpressionPayload)) return false;
         SentGameImpressionPayload sentGameImpressionPayload = (SentGameImpressionPayload)other;
         return this.id == sentGameImpressionPayload.id
-                && ka.g_2.b(this.gameImpressionPayload, sentGameImpressionPayload.gameImpressionPayload)
+                && Intrinsics.areEqual(this.gameImpressionPayload, sentGameImpressionPayload.gameImpressionPayload)
                 && this.sentAt == sentGameImpressionPayload.sentAt;
     }
 

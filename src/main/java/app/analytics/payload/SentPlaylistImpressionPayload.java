@@ -1,5 +1,7 @@
 package app.analytics.payload;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A playlist impression paired with its row id and the sentAt time.
  */
@@ -20,7 +22,7 @@ public final class SentPlaylistImpressionPayload {
         if (!(other instanceof SentPlaylistImpressionPayload)) return false;
         SentPlaylistImpressionPayload sentPlaylistImpressionPayload = (SentPlaylistImpressionPayload)other;
         return this.id == sentPlaylistImpressionPayload.id
-                && ka.g_2.b(this.playlistImpressionPayload, sentPlaylistImpressionPayload.playlistImpressionPayload)
+                && Intrinsics.areEqual(this.playlistImpressionPayload, sentPlaylistImpressionPayload.playlistImpressionPayload)
                 && this.sentAt == sentPlaylistImpressionPayload.sentAt;
     }
 

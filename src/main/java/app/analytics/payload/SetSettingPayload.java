@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Player settings event. repeatMode and loopType are required; trackPlayID may be null.
@@ -22,8 +23,8 @@ public final class SetSettingPayload implements AnalyticsPayload {
     public final EventID eventID;
 
     public SetSettingPayload(String trackPlayID, boolean isShuffle, RepeatMode repeatMode, LoopType loopType) {
-        ka.g_2.g(repeatMode, "repeatMode");
-        ka.g_2.g(loopType, "loopType");
+        Intrinsics.checkNotNullParameter(repeatMode, "repeatMode");
+        Intrinsics.checkNotNullParameter(loopType, "loopType");
         this.trackPlayID = trackPlayID;
         this.isShuffle = isShuffle;
         this.repeatMode = repeatMode;
@@ -75,7 +76,7 @@ public final class SetSettingPayload implements AnalyticsPayload {
         if (!(other instanceof SetSettingPayload)) return false;
         SetSettingPayload setSettingPayload = (SetSettingPayload)other;
         // repeatMode and loopType are compared by reference.
-        return ka.g_2.b(this.trackPlayID, setSettingPayload.trackPlayID)
+        return Intrinsics.areEqual(this.trackPlayID, setSettingPayload.trackPlayID)
                 && this.isShuffle == setSettingPayload.isShuffle
                 && this.repeatMode == setSettingPayload.repeatMode
                 && this.loopType == setSettingPayload.loopType;

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import app.analytics.base.AnalyticsPayloadBase;
 import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Share event for a whole playlist; playlistID is required.
@@ -14,7 +15,7 @@ public final class SnsSharePlaylistPayload extends AnalyticsPayloadBase {
 
     public SnsSharePlaylistPayload(String playlistID) {
         super(2);
-        ka.g_2.g(playlistID, "playlistID");
+        Intrinsics.checkNotNullParameter(playlistID, "playlistID");
         this.playlistID = playlistID;
     }
 
@@ -33,7 +34,7 @@ public final class SnsSharePlaylistPayload extends AnalyticsPayloadBase {
         if (this == other) return true;
         if (!(other instanceof SnsSharePlaylistPayload)) return false;
         SnsSharePlaylistPayload snsSharePlaylistPayload = (SnsSharePlaylistPayload)other;
-        return ka.g_2.b(this.playlistID, snsSharePlaylistPayload.playlistID);
+        return Intrinsics.areEqual(this.playlistID, snsSharePlaylistPayload.playlistID);
     }
 
     @Override

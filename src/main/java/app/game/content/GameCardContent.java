@@ -9,6 +9,7 @@ import app.playback.SharedUtilsKt;
 import app.util.HashUtils;
 import com.jaldavan.znba.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body that shows the title, a text built from trackCount, and an icon, with an 8-unit spacer
@@ -29,7 +30,7 @@ public final class GameCardContent implements ja.o_2 {
         final z.m_2 card = (z.m_2) obj;
         final androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
         final int changed = ((Number) obj3).intValue();
-        ka.g_2.g(card, "$this$Card");
+        Intrinsics.checkNotNullParameter(card, "$this$Card");
         // Skip when the arguments are unchanged and the composer allows skipping
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.N();
@@ -57,7 +58,7 @@ public final class GameCardContent implements ja.o_2 {
             final ja.n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
             // Runs when composer.O is set or when H() no longer equals compositeKeyHash, so an
             // unchanged hash is not written again.
-            if (composer.O || !ka.g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 HashUtils.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, modifier);

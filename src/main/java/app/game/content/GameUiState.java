@@ -5,6 +5,7 @@ import com.jaldavan.znba.api.model.GameSummary;
 import com.jaldavan.znba.model.PlayingState;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.ColumnSetBuilder;
 import app.library.PlayQueueItem;
 import app.playlist.actions.DialogConfirmType;
@@ -40,14 +41,14 @@ public final class GameUiState {
     public final boolean isContentNotPublicError;
 
     /**
-     * Only the three lists go through ka.g_2.g here. hashCode gives game, gameLink,
+     * Only the three lists go through Intrinsics.checkNotNullParameter here. hashCode gives game, gameLink,
      * recommendPlaylist, allPlaylistID, currentPlayQueueItem, playingState and dialogConfirmType a
      * null branch.
      */
     public GameUiState(final ScreenSessionID screenSessionID, final boolean isLoading, final boolean isLoadingError, final Game game, final boolean isGameLink, final GameSummary gameLink, final RecommendPlaylist recommendPlaylist, final String allPlaylistID, final String allPlaylistName, final int allPlaylistTrackCount, final List singleGamePlaylists, final List multipleGamePlaylists, final List relatedGames, final PlayQueueItem currentPlayQueueItem, final PlayingState playingState, final boolean isShowTopAppBarTitle, final DialogConfirmType dialogConfirmType, final boolean isAvoidSpoilerGame, final boolean isShowRemoveDialog, final boolean isContentNotPublicError) {
-        ka.g_2.g(singleGamePlaylists, "singleGamePlaylists");
-        ka.g_2.g(multipleGamePlaylists, "multipleGamePlaylists");
-        ka.g_2.g(relatedGames, "relatedGames");
+        Intrinsics.checkNotNullParameter(singleGamePlaylists, "singleGamePlaylists");
+        Intrinsics.checkNotNullParameter(multipleGamePlaylists, "multipleGamePlaylists");
+        Intrinsics.checkNotNullParameter(relatedGames, "relatedGames");
         this.screenSessionID = screenSessionID;
         this.isLoading = isLoading;
         this.isLoadingError = isLoadingError;
@@ -136,13 +137,13 @@ public final class GameUiState {
         if ((mask & 0x80000) != 0x0) {
             isContentNotPublicError = gameUiState.isContentNotPublicError;
         }
-        // These five values go through ka.g_2.g after merging, so values taken from gameUiState
+        // These five values go through Intrinsics.checkNotNullParameter after merging, so values taken from gameUiState
         // are checked too. The constructor applies this only to the three lists.
-        ka.g_2.g(screenSessionID, "screenSessionID");
-        ka.g_2.g(allPlaylistName, "allPlaylistName");
-        ka.g_2.g(singleGamePlaylists, "singleGamePlaylists");
-        ka.g_2.g(multipleGamePlaylists, "multipleGamePlaylists");
-        ka.g_2.g(relatedGames, "relatedGames");
+        Intrinsics.checkNotNullParameter(screenSessionID, "screenSessionID");
+        Intrinsics.checkNotNullParameter(allPlaylistName, "allPlaylistName");
+        Intrinsics.checkNotNullParameter(singleGamePlaylists, "singleGamePlaylists");
+        Intrinsics.checkNotNullParameter(multipleGamePlaylists, "multipleGamePlaylists");
+        Intrinsics.checkNotNullParameter(relatedGames, "relatedGames");
         return new GameUiState(screenSessionID, isLoading, isLoadingError, game, isGameLink, gameLink, recommendPlaylist, allPlaylistID, allPlaylistName, allPlaylistTrackCount, singleGamePlaylists, multipleGamePlaylists, relatedGames, currentPlayQueueItem, playingState, isShowTopAppBarTitle, dialogConfirmType, isAvoidSpoilerGame, isShowRemoveDialog, isContentNotPublicError);
     }
 
@@ -154,7 +155,7 @@ public final class GameUiState {
                 return false;
             }
             final GameUiState other = (GameUiState)o;
-            if (!ka.g_2.b(this.screenSessionID, other.screenSessionID)) {
+            if (!Intrinsics.areEqual(this.screenSessionID, other.screenSessionID)) {
                 return false;
             }
             if (this.isLoading != other.isLoading) {
@@ -163,48 +164,48 @@ public final class GameUiState {
             if (this.isLoadingError != other.isLoadingError) {
                 return false;
             }
-            if (!ka.g_2.b(this.game, other.game)) {
+            if (!Intrinsics.areEqual(this.game, other.game)) {
                 return false;
             }
             if (this.isGameLink != other.isGameLink) {
                 return false;
             }
-            if (!ka.g_2.b(this.gameLink, other.gameLink)) {
+            if (!Intrinsics.areEqual(this.gameLink, other.gameLink)) {
                 return false;
             }
-            if (!ka.g_2.b(this.recommendPlaylist, other.recommendPlaylist)) {
+            if (!Intrinsics.areEqual(this.recommendPlaylist, other.recommendPlaylist)) {
                 return false;
             }
-            if (!ka.g_2.b(this.allPlaylistID, other.allPlaylistID)) {
+            if (!Intrinsics.areEqual(this.allPlaylistID, other.allPlaylistID)) {
                 return false;
             }
-            if (!ka.g_2.b(this.allPlaylistName, other.allPlaylistName)) {
+            if (!Intrinsics.areEqual(this.allPlaylistName, other.allPlaylistName)) {
                 return false;
             }
             if (this.allPlaylistTrackCount != other.allPlaylistTrackCount) {
                 return false;
             }
-            if (!ka.g_2.b(this.singleGamePlaylists, other.singleGamePlaylists)) {
+            if (!Intrinsics.areEqual(this.singleGamePlaylists, other.singleGamePlaylists)) {
                 return false;
             }
-            if (!ka.g_2.b(this.multipleGamePlaylists, other.multipleGamePlaylists)) {
+            if (!Intrinsics.areEqual(this.multipleGamePlaylists, other.multipleGamePlaylists)) {
                 return false;
             }
-            if (!ka.g_2.b(this.relatedGames, other.relatedGames)) {
+            if (!Intrinsics.areEqual(this.relatedGames, other.relatedGames)) {
                 return false;
             }
-            if (!ka.g_2.b(this.currentPlayQueueItem, other.currentPlayQueueItem)) {
+            if (!Intrinsics.areEqual(this.currentPlayQueueItem, other.currentPlayQueueItem)) {
                 return false;
             }
             // playingState is compared by reference, while the other object fields go through
-            // ka.g_2.b.
+            // Intrinsics.areEqual.
             if (this.playingState != other.playingState) {
                 return false;
             }
             if (this.isShowTopAppBarTitle != other.isShowTopAppBarTitle) {
                 return false;
             }
-            if (!ka.g_2.b(this.dialogConfirmType, other.dialogConfirmType)) {
+            if (!Intrinsics.areEqual(this.dialogConfirmType, other.dialogConfirmType)) {
                 return false;
             }
             if (this.isAvoidSpoilerGame != other.isAvoidSpoilerGame) {

@@ -2,6 +2,7 @@ package app.game.content;
 
 import com.jaldavan.znba.api.model.OfficialPlaylist;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.ColumnSetBuilder;
 import app.di.ToStringHelper;
 
@@ -17,12 +18,12 @@ public final class RecommendPlaylist {
     public final boolean hasMoreTracks;
 
     /**
-     * playlist and tracks go through ka.g_2.g. durationMillis and hasMoreTracks are primitives and
+     * playlist and tracks go through Intrinsics.checkNotNullParameter. durationMillis and hasMoreTracks are primitives and
      * always hold a value.
      */
     public RecommendPlaylist(final OfficialPlaylist playlist, final List tracks, final long durationMillis, final boolean hasMoreTracks) {
-        ka.g_2.g(playlist, "playlist");
-        ka.g_2.g(tracks, "tracks");
+        Intrinsics.checkNotNullParameter(playlist, "playlist");
+        Intrinsics.checkNotNullParameter(tracks, "tracks");
         this.playlist = playlist;
         this.tracks = tracks;
         this.durationMillis = durationMillis;
@@ -36,10 +37,10 @@ public final class RecommendPlaylist {
                 return false;
             }
             final RecommendPlaylist other = (RecommendPlaylist)obj;
-            if (!ka.g_2.b(this.playlist, other.playlist)) {
+            if (!Intrinsics.areEqual(this.playlist, other.playlist)) {
                 return false;
             }
-            if (!ka.g_2.b(this.tracks, other.tracks)) {
+            if (!Intrinsics.areEqual(this.tracks, other.tracks)) {
                 return false;
             }
             if (this.durationMillis != other.durationMillis) {

@@ -3,6 +3,7 @@ package app.home.ui;
 import Q.M_2;
 import com.jaldavan.znba.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for a LargeCapsuleButton, one per variant. Variant 0 is the primary content.
@@ -31,7 +32,7 @@ public final class CapsuleButtonContent implements ja.o_2 {
                 app.ui.layout.F_2 buttonScope = (app.ui.layout.F_2) obj;
                 androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj2);
                 int changed = ((Number) obj3).intValue();
-                ka.g_2.g(buttonScope, "$this$LargeCapsuleButton");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$LargeCapsuleButton");
                 // Worked numbers: changed = 16 gives 16 & 17 = 16, so the body is skipped only if
                 // composer.x() is also true. changed = 17 or changed = 0 always runs the body.
                 if ((changed & 17) != 16 || !composer.x()) {
@@ -56,7 +57,7 @@ public final class CapsuleButtonContent implements ja.o_2 {
                     ja.n_2 updater = androidx.compose.ui.node.d_2.f;
                     // The updater only runs when O is set or the stored value differs from i, so
                     // an unchanged i on a later pass does no extra work.
-                    if (composer.O || !ka.g_2.b(composer.H(), Integer.valueOf(i))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(i))) {
                         A1.a_2.v(i, composer, i, updater);
                     }
                     Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, modifier);
@@ -77,7 +78,7 @@ public final class CapsuleButtonContent implements ja.o_2 {
                 app.ui.layout.F_2 buttonScope2 = (app.ui.layout.F_2) obj;
                 androidx.compose.runtime.d_2 composer2 = androidx.compose.runtime.d_2.wrap(obj2);
                 int changed2 = ((Number) obj3).intValue();
-                ka.g_2.g(buttonScope2, "$this$LargeCapsuleButton");
+                Intrinsics.checkNotNullParameter(buttonScope2, "$this$LargeCapsuleButton");
                 if ((changed2 & 17) != 16 || !composer2.x()) {
                     androidx.compose.foundation.layout.p_2 measurePolicy2 = app.ui.layout.E_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), b0.c_2.w, composer2, 54);
                     int i2 = composer2.P;
@@ -94,7 +95,7 @@ public final class CapsuleButtonContent implements ja.o_2 {
                     Q.b_2.o(composer2, androidx.compose.ui.node.d_2.e, measurePolicy2);
                     Q.b_2.o(composer2, androidx.compose.ui.node.d_2.d, locals2);
                     ja.n_2 updater2 = androidx.compose.ui.node.d_2.f;
-                    if (composer2.O || !ka.g_2.b(composer2.H(), Integer.valueOf(i2))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.H(), Integer.valueOf(i2))) {
                         A1.a_2.v(i2, composer2, i2, updater2);
                     }
                     Q.b_2.o(composer2, androidx.compose.ui.node.d_2.c, modifier2);

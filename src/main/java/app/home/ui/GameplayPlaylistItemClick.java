@@ -4,6 +4,7 @@ import com.jaldavan.znba.api.model.HomeSection;
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.model.analytics.SectionID;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback that takes a playlist summary and its position within a gameplay-recommended
@@ -23,7 +24,7 @@ public final class GameplayPlaylistItemClick implements ja.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         OfficialPlaylistSummary playlist = (OfficialPlaylistSummary) obj;
         int index = ((Number) obj2).intValue();
-        ka.g_2.g(playlist, "playlist");
+        Intrinsics.checkNotNullParameter(playlist, "playlist");
         // The position is forwarded as received, unlike GameplayPlaylistClick, which adds 1.
         this.handler.j(playlist, new SectionID.GameplayRecommendedSectionID(this.section.id), Integer.valueOf(index));
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import com.jaldavan.znba.ui.home.HomeRecommendedCardItem;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LazyRow content for the gameplay recommended section. The count, the type provider and the item
@@ -39,7 +40,7 @@ public final class GameplayRecommendedLazyRow implements ja.k {
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.c_2 lazyListScope = (androidx.compose.foundation.lazy.c_2) obj;
-        ka.g_2.g(lazyListScope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
         // recommendedItems itself is never indexed here. Its size can differ from the size handed
         // to k.
         List list = kotlin.collections.a_2.V0(this.recommendedItems, 10);

@@ -12,6 +12,7 @@ import app.search.LazyItemRenderer;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the home LazyColumn. Each section gets a fixed place in the column: content notices,
@@ -52,7 +53,7 @@ public final class HomeLazyColumnContent implements ja.k {
     @Override
     public final Object invoke(Object obj) {
         androidx.compose.foundation.lazy.c_2 lazyListScope = (androidx.compose.foundation.lazy.c_2) obj;
-        ka.g_2.g(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         LocalGalnoRiaForHome localGalnoRiaForHome = this.state.galnoRia;
         // Null notices, a null inner list and an empty inner list are all treated the same: no
         // notices row at all.

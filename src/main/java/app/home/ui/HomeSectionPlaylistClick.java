@@ -4,6 +4,7 @@ import com.jaldavan.znba.api.model.HomeSection;
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.model.analytics.SectionID;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that reports the stored playlist together with its section id and a one-based
@@ -24,7 +25,7 @@ public final class HomeSectionPlaylistClick implements ja.k {
 
     @Override
     public final Object invoke(Object obj) {
-        ka.g_2.g((OfficialPlaylistSummary) obj, "it");
+        Intrinsics.checkNotNullParameter((OfficialPlaylistSummary) obj, "it");
         SectionID.HomeSectionID homeSectionID = new SectionID.HomeSectionID(this.section.id);
         // The position is reported one-based: index 0 becomes 1 and index 4 becomes 5.
         Integer numValueOf = Integer.valueOf(this.position + 1);

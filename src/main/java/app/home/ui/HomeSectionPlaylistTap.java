@@ -4,6 +4,7 @@ import com.jaldavan.znba.api.model.HomeSection;
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.model.analytics.SectionID;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same behavior as HomeSectionPlaylistClick: the stored summary is forwarded, not the argument,
@@ -24,7 +25,7 @@ public final class HomeSectionPlaylistTap implements ja.k {
 
     @Override
     public final Object invoke(Object obj) {
-        ka.g_2.g((OfficialPlaylistSummary) obj, "it");
+        Intrinsics.checkNotNullParameter((OfficialPlaylistSummary) obj, "it");
         SectionID.HomeSectionID homeSectionID = new SectionID.HomeSectionID(this.sectionInfo.id);
         // sectionIndex is reported one-based: 0 becomes 1. Despite its name, it is passed where
         // the other handler passes an item position.

@@ -8,6 +8,7 @@ import com.jaldavan.znba.ui.home.LazyRowItemKey;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a LazyRow with a section's playlists; every other field is handed unchanged to
@@ -39,7 +40,7 @@ public final class LazyRowSectionItems implements ja.k {
         // supplies the item count, the keys and the item content, so all three always agree on
         // size.
         androidx.compose.foundation.lazy.c_2 lazyListScope = (androidx.compose.foundation.lazy.c_2) obj;
-        ka.g_2.g(lazyListScope, "$this$LazyRow");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
 
         // At most the first 10 playlists of the section are shown in the row.
         List list = kotlin.collections.a_2.V0(this.section.playlists, 10);

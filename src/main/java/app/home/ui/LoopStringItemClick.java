@@ -3,6 +3,7 @@ package app.home.ui;
 import com.jaldavan.znba.api.model.HomeSection;
 import com.jaldavan.znba.model.analytics.SectionID;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback for a playlist id in a loop section. The position is forwarded unchanged, and a
@@ -22,7 +23,7 @@ public final class LoopStringItemClick implements ja.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         String playlistId = (String) obj;
         int index = ((Number) obj2).intValue();
-        ka.g_2.g(playlistId, "playlist");
+        Intrinsics.checkNotNullParameter(playlistId, "playlist");
         this.handler.j(playlistId, new SectionID.LoopSection(this.section.id), Integer.valueOf(index));
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.home.ui;
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.model.analytics.SectionID;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback for one playlist at a fixed position in a section.
@@ -29,12 +30,12 @@ public final class PlaylistClickHandler implements ja.k {
         // construction; the argument is only checked.
         switch (this.mode) {
             case 0:
-                ka.g_2.g((OfficialPlaylistSummary) obj, "it");
+                Intrinsics.checkNotNullParameter((OfficialPlaylistSummary) obj, "it");
                 // The position is sent 1-based: index 2 goes out as 3.
                 this.handler.j(this.playlist, this.sectionId, Integer.valueOf(this.index + 1));
                 return Unit.INSTANCE;
             default:
-                ka.g_2.g((OfficialPlaylistSummary) obj, "it");
+                Intrinsics.checkNotNullParameter((OfficialPlaylistSummary) obj, "it");
                 this.handler.j(this.playlist, this.sectionId, Integer.valueOf(this.index + 1));
                 return Unit.INSTANCE;
         }

@@ -5,6 +5,7 @@ import com.jaldavan.znba.api.model.PlaylistLog;
 import com.jaldavan.znba.api.model.UserPlaylistSummary;
 import com.jaldavan.znba.model.analytics.SectionID;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a playlist-log entry. A kind of 0 passes ids; any other value passes summaries.
@@ -29,7 +30,7 @@ public final class PlaylistLogHandler implements ja.n_2 {
         switch (i) {
             // Passes the playlist ids.
             case 0:
-                ka.g_2.g(playlistLog, "playlistLog");
+                Intrinsics.checkNotNullParameter(playlistLog, "playlistLog");
                 OfficialPlaylistSummary officialPlaylist = playlistLog.officialPlaylist;
                 // An official playlist is used before a user one. When the entry holds neither, no
                 // callback runs.
@@ -47,7 +48,7 @@ public final class PlaylistLogHandler implements ja.n_2 {
                 return Unit.INSTANCE;
             // Passes the playlist summaries.
             default:
-                ka.g_2.g(playlistLog, "playlistLog");
+                Intrinsics.checkNotNullParameter(playlistLog, "playlistLog");
                 OfficialPlaylistSummary officialPlaylist2 = playlistLog.officialPlaylist;
                 if (officialPlaylist2 != null) {
                     this.onOfficialClick.j(officialPlaylist2, SectionID.PlaylistLogs.INSTANCE, Integer.valueOf(intValue));

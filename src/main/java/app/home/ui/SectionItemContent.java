@@ -7,6 +7,7 @@ import app.playlist.ui2.ContentNoticeHandler;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
 import com.jaldavan.znba.ui.home.HomeSectionsKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import music.MusicActionInvoker;
 
 import java.util.List;
@@ -39,7 +40,7 @@ public final class SectionItemContent implements ja.o_2 {
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj2);
         int i = ((Number) obj3).intValue();
 
-        ka.g_2.g(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skip recomposition when nothing changed.
         if ((i & 17) == 16 && composer.x()) {
             composer.N();

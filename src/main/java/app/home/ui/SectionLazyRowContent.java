@@ -10,6 +10,7 @@ import com.jaldavan.znba.ui.home.HomePlayedRecentlyCell;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds a LazyRow for one of three sections. The variant decides both the type of data and how
@@ -60,7 +61,7 @@ public final class SectionLazyRowContent implements ja.k {
         // mismatch throws ClassCastException when the cast runs.
         switch (variant) {
             case 0:
-                ka.g_2.g(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 HomeSection homeSection = (HomeSection) this.data;
                 // The count passed to k is taken from the list V0 returns, and the same list goes
                 // to the type provider and the content, so an index is never looked up in
@@ -72,7 +73,7 @@ public final class SectionLazyRowContent implements ja.k {
                 ((A.g_2) lazyListScope).k(size, itemTypes, new androidx.compose.runtime.internal.a_2(-1091073711, itemContent, true));
                 return Unit.INSTANCE;
             case 1:
-                ka.g_2.g(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // This is the same shape as variant 0, except the callbacks are cast to ja.n_2 and
                 // the misc item classes are used.
                 List list2 = kotlin.collections.a_2.V0(((HomeSection) this.data).playlists, 10);
@@ -82,7 +83,7 @@ public final class SectionLazyRowContent implements ja.k {
                 ((A.g_2) lazyListScope).k(size2, itemTypes2, new androidx.compose.runtime.internal.a_2(-1091073711, itemContent2, true));
                 return Unit.INSTANCE;
             default:
-                ka.g_2.g(lazyListScope, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
                 // Here data is the playlist list itself rather than a HomeSection.
                 List list3 = kotlin.collections.a_2.V0((List) this.data, 10);
                 int size3 = list3.size();

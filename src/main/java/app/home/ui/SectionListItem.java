@@ -8,6 +8,7 @@ import com.jaldavan.znba.ui.home.HomeSectionsKt;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content that renders a titled playlist section. It builds four click wrappers from the
@@ -43,7 +44,7 @@ public final class SectionListItem implements ja.o_2 {
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj2);
         int i = ((Number) obj3).intValue();
 
-        ka.g_2.g(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skip recomposition when nothing changed.
         if ((i & 17) == 16 && composer.x()) {
             composer.N();

@@ -5,6 +5,7 @@ import Q.M_2;
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteKt;
 import com.jaldavan.znba.ui.userplaylist.UserPlaylistKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mode picks the action row. Mode 0 uses the favorites buttons directly, mode 1 wraps the user
@@ -29,7 +30,7 @@ public final class ListItemContent implements ja.o_2 {
                 Object scope = item;
                 androidx.compose.runtime.d_2 currentComposer = androidx.compose.runtime.d_2.wrap(composer);
                 int changed = ((Number) $changed).intValue();
-                ka.g_2.g(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // The body is skipped only when bit 0 of the flags is clear, bit 4 is set and x()
                 // returns true. For example, 16 can skip, while 17 or 0 always emits the buttons.
                 if ((changed & 17) == 16 && currentComposer.x()) {
@@ -46,7 +47,7 @@ public final class ListItemContent implements ja.o_2 {
                 Object scope = item;
                 androidx.compose.runtime.d_2 currentComposer = androidx.compose.runtime.d_2.wrap(composer);
                 int changed = ((Number) $changed).intValue();
-                ka.g_2.g(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) == 16 && currentComposer.x()) {
                     currentComposer.N();
                 } else {
@@ -73,7 +74,7 @@ public final class ListItemContent implements ja.o_2 {
                     kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
                     // The key hash is written when O is true or when the value from H() differs
                     // from P. Otherwise the write is skipped.
-                    if (currentComposer.O || !ka.g_2.b(currentComposer.H(), keyHash)) {
+                    if (currentComposer.O || !Intrinsics.areEqual(currentComposer.H(), keyHash)) {
                         A1.a_2.v(keyHash, currentComposer, keyHash, setKeyHash);
                     }
                     Q.b_2.o(currentComposer, androidx.compose.ui.node.d_2.c, materialized);

@@ -4,6 +4,7 @@ import Q.M_2;
 
 import com.jaldavan.znba.ui.dortatra.SharedUserPlaylistKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The default mode of ListItemContent moved here unchanged: only app/dortatra/DortaTraGridContent.java (left out
@@ -28,7 +29,7 @@ final class ListItemContentLeftOut {
                 B.f_2 scope = (B.f_2) item;
                 androidx.compose.runtime.d_2 currentComposer = (androidx.compose.runtime.d_2) composer;
                 int changed = ((Number) $changed).intValue();
-                ka.g_2.g(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 17) == 16 && currentComposer.x()) {
                     currentComposer.N();
                 } else {
@@ -49,7 +50,7 @@ final class ListItemContentLeftOut {
                     Q.b_2.o(currentComposer, androidx.compose.ui.node.d_2.e, measurePolicy);
                     Q.b_2.o(currentComposer, androidx.compose.ui.node.d_2.d, localMap);
                     ja.n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
-                    if (currentComposer.O || !ka.g_2.b(currentComposer.H(), keyHash)) {
+                    if (currentComposer.O || !Intrinsics.areEqual(currentComposer.H(), keyHash)) {
                         A1.a_2.v(keyHash, currentComposer, keyHash, setKeyHash);
                     }
                     Q.b_2.o(currentComposer, androidx.compose.ui.node.d_2.c, materialized);

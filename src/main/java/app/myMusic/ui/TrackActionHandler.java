@@ -9,6 +9,7 @@ import com.jaldavan.znba.model.TrackWithPlaylist;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import state.PlayerStateHolder;
 
 /**
@@ -36,7 +37,7 @@ public final class TrackActionHandler implements ja.n_2 {
                 // In modes 0 and 1 the index must arrive boxed as Integer. Modes 2 and 3 expect
                 // Long, and the wrong box fails the cast.
                 int n = (Integer) p1;
-                ka.g_2.g(track, "track");
+                Intrinsics.checkNotNullParameter(track, "track");
                 TrackWithPlaylist.Companion companion = TrackWithPlaylist.Companion;
                 PlaylistInfo.FavoriteTracks favoriteTracks = PlaylistInfo.FavoriteTracks.INSTANCE;
                 TrackWithPlaylist trackWithPlaylist = new TrackWithPlaylist(track, n, favoriteTracks, null);
@@ -51,7 +52,7 @@ public final class TrackActionHandler implements ja.n_2 {
             default: {
                 Track track = (Track) p0;
                 int n = (Integer) p1;
-                ka.g_2.g(track, "track");
+                Intrinsics.checkNotNullParameter(track, "track");
                 TrackWithPlaylist.Companion companion = TrackWithPlaylist.Companion;
                 // Widens the int index to long. For example, 3 becomes 3L.
                 long index = n;

@@ -10,6 +10,7 @@ import com.jaldavan.znba.model.analytics.ScreenSessionID;
 
 import app.dortatra.DortaTraUiState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The shared-playlist modes (2, 3) of TrackActionHandler moved here unchanged: no built file
@@ -33,7 +34,7 @@ final class TrackActionHandlerLeftOut {
                 Track track = (Track) p0;
                 // Here the index arrives as a Long and is stored without conversion.
                 long index = (Long) p1;
-                ka.g_2.g(track, "track");
+                Intrinsics.checkNotNullParameter(track, "track");
                 TrackWithPlaylist.Companion companion = TrackWithPlaylist.Companion;
                 k0_2 state = this.$sessionState;
                 String playlistName = ((DortaTraUiState) state.getValue()).playlistName;

@@ -5,10 +5,11 @@ import com.jaldavan.znba.model.PlaylistSortType;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. equals and hashCode cover all thirteen fields; lists are compared with
- * ka.g_2.b and enums by identity.
+ * Intrinsics.areEqual and enums by identity.
  */
 public final class MyMusicUiState {
 
@@ -41,10 +42,10 @@ public final class MyMusicUiState {
 	 * screenSessionID.value and currentSortType, so a null in either makes hashCode throw.
 	 */
 	public MyMusicUiState(ScreenSessionID screenSessionID, boolean isLoadingAll, String accountIconURL, MyMusicFilterType currentFilterType, List filterTypes, PlaylistSortType currentSortType, int favoriteTrackCount, List playlists, boolean existsUnreadNotice, boolean isEmptyState, boolean isShowFavoriteTracks, boolean isLoadingError, List avoidSpoilerGameIDs) {
-		ka.g_2.g(currentFilterType, "currentFilterType");
-		ka.g_2.g(filterTypes, "filterTypes");
-		ka.g_2.g(playlists, "playlists");
-		ka.g_2.g(avoidSpoilerGameIDs, "avoidSpoilerGameIDs");
+		Intrinsics.checkNotNullParameter(currentFilterType, "currentFilterType");
+		Intrinsics.checkNotNullParameter(filterTypes, "filterTypes");
+		Intrinsics.checkNotNullParameter(playlists, "playlists");
+		Intrinsics.checkNotNullParameter(avoidSpoilerGameIDs, "avoidSpoilerGameIDs");
 		this.screenSessionID = screenSessionID;
 		this.isLoadingAll = isLoadingAll;
 		this.accountIconURL = accountIconURL;
@@ -83,12 +84,12 @@ public final class MyMusicUiState {
 		myMusicUiState.getClass();
 		// copy also requires screenSessionID and currentSortType to be non-null, which is stricter
 		// than the constructor.
-		ka.g_2.g(newScreenSessionID, "screenSessionID");
-		ka.g_2.g(newFilterType, "currentFilterType");
-		ka.g_2.g(newFilterTypes, "filterTypes");
-		ka.g_2.g(newSortType, "currentSortType");
-		ka.g_2.g(newPlaylists, "playlists");
-		ka.g_2.g(newAvoidSpoilerGameIDs, "avoidSpoilerGameIDs");
+		Intrinsics.checkNotNullParameter(newScreenSessionID, "screenSessionID");
+		Intrinsics.checkNotNullParameter(newFilterType, "currentFilterType");
+		Intrinsics.checkNotNullParameter(newFilterTypes, "filterTypes");
+		Intrinsics.checkNotNullParameter(newSortType, "currentSortType");
+		Intrinsics.checkNotNullParameter(newPlaylists, "playlists");
+		Intrinsics.checkNotNullParameter(newAvoidSpoilerGameIDs, "avoidSpoilerGameIDs");
 		return new MyMusicUiState(newScreenSessionID, newIsLoadingAll, newAccountIconURL, newFilterType, newFilterTypes, newSortType, newFavoriteTrackCount, newPlaylists, newExistsUnreadNotice, newIsEmptyState, newIsShowFavoriteTracks, newIsLoadingError, newAvoidSpoilerGameIDs);
 	}
 
@@ -102,19 +103,19 @@ public final class MyMusicUiState {
 		}
 		MyMusicUiState myMusicUiState = (MyMusicUiState) obj;
 		ScreenSessionID screenSessionID2 = myMusicUiState.screenSessionID;
-		if (!ka.g_2.b(this.screenSessionID, screenSessionID2)) {
+		if (!Intrinsics.areEqual(this.screenSessionID, screenSessionID2)) {
 			return false;
 		}
 		if (this.isLoadingAll != myMusicUiState.isLoadingAll) {
 			return false;
 		}
-		if (!ka.g_2.b(this.accountIconURL, myMusicUiState.accountIconURL)) {
+		if (!Intrinsics.areEqual(this.accountIconURL, myMusicUiState.accountIconURL)) {
 			return false;
 		}
 		if (this.currentFilterType != myMusicUiState.currentFilterType) {
 			return false;
 		}
-		if (!ka.g_2.b(this.filterTypes, myMusicUiState.filterTypes)) {
+		if (!Intrinsics.areEqual(this.filterTypes, myMusicUiState.filterTypes)) {
 			return false;
 		}
 		if (this.currentSortType != myMusicUiState.currentSortType) {
@@ -123,7 +124,7 @@ public final class MyMusicUiState {
 		if (this.favoriteTrackCount != myMusicUiState.favoriteTrackCount) {
 			return false;
 		}
-		if (!ka.g_2.b(this.playlists, myMusicUiState.playlists)) {
+		if (!Intrinsics.areEqual(this.playlists, myMusicUiState.playlists)) {
 			return false;
 		}
 		if (this.existsUnreadNotice != myMusicUiState.existsUnreadNotice) {
@@ -138,7 +139,7 @@ public final class MyMusicUiState {
 		if (this.isLoadingError != myMusicUiState.isLoadingError) {
 			return false;
 		}
-		if (!ka.g_2.b(this.avoidSpoilerGameIDs, myMusicUiState.avoidSpoilerGameIDs)) {
+		if (!Intrinsics.areEqual(this.avoidSpoilerGameIDs, myMusicUiState.avoidSpoilerGameIDs)) {
 			return false;
 		}
 		return true;

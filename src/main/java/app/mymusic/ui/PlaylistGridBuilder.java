@@ -13,6 +13,7 @@ import com.jaldavan.znba.ui.mymusic.ItemTypeLambda;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the grid contents in a fixed order: two leading items, an optional header, then one item
@@ -60,7 +61,7 @@ public final class PlaylistGridBuilder implements ja.k {
 	public final Object invoke(Object obj) {
 		androidx.compose.foundation.lazy.grid.d_2 gridScope = (androidx.compose.foundation.lazy.grid.d_2) obj;
 		// The grid receiver must be non-null.
-		ka.g_2.g(gridScope, "$this$LazyVerticalGrid");
+		Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
 		ItemDimensionProvider itemDimensionProvider = new ItemDimensionProvider(26);
 		ja.a_2 sortClick = this.onSortClick;
 		ja.k filterClick = this.onFilterClick;

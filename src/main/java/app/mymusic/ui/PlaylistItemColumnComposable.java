@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.q_2;
 
 import com.jaldavan.znba.ui.mymusic.MyMusicKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header grid item: one layout node holding MyMusicPlaylistItem, followed by a spacer of 20.
@@ -27,7 +28,7 @@ public final class PlaylistItemColumnComposable implements ja.o_2 {
 		B.f_2 itemScope = (B.f_2) obj;
 		androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
 		int intValue = ((Number) obj3).intValue();
-		ka.g_2.g(itemScope, "$this$item");
+		Intrinsics.checkNotNullParameter(itemScope, "$this$item");
 
 		// Nothing changed and the composer may skip this group.
 		if ((intValue & 17) == 16 && composer.x()) {
@@ -55,7 +56,7 @@ public final class PlaylistItemColumnComposable implements ja.o_2 {
 			ja.n_2 keyHashSetter = androidx.compose.ui.node.d_2.f;
 			// The key hash is written when inserting or when the stored value differs, which
 			// avoids a redundant set.
-			if (composer.O || !ka.g_2.b(composer.H(), Integer.valueOf(compositeKeyHash))) {
+			if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKeyHash))) {
 				A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
 			}
 			Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, modifierChain);

@@ -8,6 +8,7 @@ import com.jaldavan.znba.api.model.UserPlaylistSummary;
 import com.jaldavan.znba.model.MyMusicFilterType;
 
 import app.settings.TaggedHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the selected item to callback along with the filter type that is current when the click
@@ -29,7 +30,7 @@ public final class PlaylistSelectCallback implements ja.k {
 		switch (this.kind) {
 			case 0: {
 				String str = (String) obj;
-				ka.g_2.g(str, "it");
+				Intrinsics.checkNotNullParameter(str, "it");
 				timber.log.Timber.Forest.tag("Action");
 				TaggedHolder.logVerbose();
 				// The filter is read from state on each click, not at construction, so a later
@@ -41,7 +42,7 @@ public final class PlaylistSelectCallback implements ja.k {
 			// Any kind other than 0 expects a UserPlaylistSummary; any other type fails the cast.
 			default: {
 				UserPlaylistSummary userPlaylistSummary = (UserPlaylistSummary) obj;
-				ka.g_2.g(userPlaylistSummary, "it");
+				Intrinsics.checkNotNullParameter(userPlaylistSummary, "it");
 				timber.log.Timber.Forest.tag("Action");
 				TaggedHolder.logVerbose();
 				MyMusicFilterType filterType = ((MyMusicUiState) this.filterState.getValue()).currentFilterType;

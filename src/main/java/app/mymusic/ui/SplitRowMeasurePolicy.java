@@ -12,6 +12,7 @@ import app.reference.w_2;
 import app.reference.x;
 import app.reference.y_2;
 import app.reference.z_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places children side by side across the full maximum width of the constraints. Height is the
@@ -22,8 +23,8 @@ public final class SplitRowMeasurePolicy implements x {
 
 	@Override
 	public final y_2 g(z_2 measureScope, List measurableList, long j) {
-		ka.g_2.g(measureScope, "$this$Layout");
-		ka.g_2.g(measurableList, "measurableList");
+		Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
+		Intrinsics.checkNotNullParameter(measurableList, "measurableList");
 
 		if (measurableList.size() > 1) {
 			int h = U0.a_2.h(j);

@@ -3,6 +3,7 @@ package app.navigation.common;
 import com.jaldavan.znba.navigation.AppDestination;
 import com.jaldavan.znba.navigation.MainNavigationActions;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The settings graph's licence-detail navigation (MainNavigationActions.editAction, kind 14): opens
@@ -19,8 +20,8 @@ public final class NavigationLambda implements ja.n_2 {
 
     @Override
     public final Object invoke(Object name, Object content) {
-        ka.g_2.g((String) name, "name");
-        ka.g_2.g((String) content, "content");
+        Intrinsics.checkNotNullParameter((String) name, "name");
+        Intrinsics.checkNotNullParameter((String) content, "content");
         androidx.navigation.d_2.q(this.navigator.navController,
                 AppDestination.CopyrightDetail.INSTANCE.createRoute((String) name, (String) content), null, 6);
         return Unit.INSTANCE;

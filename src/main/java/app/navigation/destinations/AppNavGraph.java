@@ -22,6 +22,7 @@ import com.jaldavan.znba.navigation.UserPlaylistSearchTrackDestination;
 import com.jaldavan.znba.ui.player.PlayerViewModel;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the app's navigation host. On the builder passed to invoke it registers the entry and
@@ -57,7 +58,7 @@ public final class AppNavGraph implements ja.k {
         // The builder passed in is cast to c3.q_2. Any other type fails here with
         // ClassCastException before a single destination is registered.
         androidx.navigation.NavGraphBuilder navGraphBuilder = (androidx.navigation.NavGraphBuilder) obj;
-        ka.g_2.g(navGraphBuilder, "$this$NavHost");
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
         String splashRoute = AppDestination.Splash.INSTANCE.getRoute();
         MainViewModel mainViewModel = this.mainViewModel;
         AppNavigationActions appNavigationAction = this.appNavigationAction;
@@ -114,10 +115,10 @@ public final class AppNavGraph implements ja.k {
         // screens and of some setting screens. The destinations registered above it get only
         // appNavigationAction.
         androidx.navigation.NavHostController navController = this.navController;
-        ka.g_2.g(navController, "navController");
-        ka.g_2.g(appNavigationAction, "appNavigationAction");
-        ka.g_2.g(mainViewModel, "mainViewModel");
-        ka.g_2.g(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(appNavigationAction, "appNavigationAction");
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         String userPlaylistEditRoute = AppDestination.UserPlaylistEdit.INSTANCE.getRoute();
         List userPlaylistEditArguments = kc.d_2.x(androidx.navigation.NamedNavArgumentKt.navArgument("userPlaylistID", new NavGraphBuilderAction(3)));
         NavGraphBuilderAction userPlaylistEditEnter = new NavGraphBuilderAction(4);
@@ -153,7 +154,7 @@ public final class AppNavGraph implements ja.k {
         UserPlaylistSearchPlaylistDestination userPlaylistSearchPlaylistContent = new UserPlaylistSearchPlaylistDestination(mainViewModel, appNavigationAction, modifier, navController);
         androidx.navigation.compose.c_2.v(navGraphBuilder, userPlaylistSearchPlaylistRoute, userPlaylistSearchPlaylistArguments, userPlaylistSearchPlaylistEnter, userPlaylistSearchPlaylistExit, userPlaylistSearchPlaylistPopEnter, userPlaylistSearchPlaylistPopExit, new androidx.compose.runtime.internal.a_2(1839253466, userPlaylistSearchPlaylistContent, true), 132);
         MainNavigationActions settingNavigationAction = this.settingNavigationAction;
-        ka.g_2.g(settingNavigationAction, "settingNavigationAction");
+        Intrinsics.checkNotNullParameter(settingNavigationAction, "settingNavigationAction");
         // Setting screens live in a nested graph that is added to the host graph once built.
         AppDestination settingDestination = AppDestination.Setting.INSTANCE;
         String settingStartRoute = settingDestination.getRoute();

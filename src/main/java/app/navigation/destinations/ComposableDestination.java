@@ -1,5 +1,7 @@
 package app.navigation.destinations;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Destination holding composable content; the first constructor argument is passed straight to the
  * superclass.
@@ -9,7 +11,7 @@ public final class ComposableDestination extends androidx.navigation.NavDestinat
 
     public ComposableDestination(RightsRepository rightsRepository, androidx.compose.runtime.internal.a_2 content) {
         super(rightsRepository);
-        ka.g_2.g(rightsRepository, "navigator");
+        Intrinsics.checkNotNullParameter(rightsRepository, "navigator");
         this.content = content;
     }
 }

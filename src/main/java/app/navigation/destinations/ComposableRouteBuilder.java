@@ -1,5 +1,6 @@
 package app.navigation.destinations;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MenuAnimations;
 
 /**
@@ -26,92 +27,92 @@ public final class ComposableRouteBuilder implements ja.k {
         Object invoke;
         switch (this.index) {
             case 0:
-                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.exitTransition(this.routeId, false);
                 break;
             case 1:
-                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.enterTransition(this.routeId, false);
                 break;
             case 2:
-                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.exitTransition(this.routeId, false);
                 break;
             case 3:
-                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.enterTransition(this.routeId, true);
                 break;
             case 4:
-                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.enterTransition(this.routeId, true);
                 break;
             case 5:
-                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.exitTransition(this.routeId, true);
                 break;
             case 6:
-                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.enterTransition(this.routeId, false);
                 break;
             case 7:
-                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.exitTransition(this.routeId, false);
                 break;
             case 8:
-                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.enterTransition(this.routeId, true);
                 break;
             case 9:
-                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.enterTransition(this.routeId, true);
                 break;
             case 10:
-                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.exitTransition(this.routeId, true);
                 break;
             case 11:
-                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.enterTransition(this.routeId, false);
                 break;
             case 12:
-                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.exitTransition(this.routeId, false);
                 break;
             case 13:
-                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.exitTransition(this.routeId, true);
                 break;
             case 14:
-                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.enterTransition(this.routeId, false);
                 break;
             case 15:
-                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.exitTransition(this.routeId, false);
                 break;
             case 16:
-                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.enterTransition(this.routeId, true);
                 break;
             case 17:
-                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.exitTransition(this.routeId, true);
                 break;
             case 18:
-                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.enterTransition(this.routeId, false);
                 break;
             case 19:
-                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.exitTransition(this.routeId, false);
                 break;
             case 20:
-                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.enterTransition(this.routeId, true);
                 break;
             // Takes index 21 and every value not listed, including negative ones.
             default:
-                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.exitTransition(this.routeId, true);
                 break;
         }

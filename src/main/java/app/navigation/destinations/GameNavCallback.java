@@ -4,6 +4,7 @@ import com.jaldavan.znba.api.model.GameSummary;
 import com.jaldavan.znba.navigation.MainContentNavigationActions;
 import com.jaldavan.znba.navigation.RootDestination;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards four arguments, together with the destination fixed at construction, to
@@ -28,9 +29,9 @@ public final class GameNavCallback implements kotlin.jvm.functions.Function4 {
                 Boolean flag = (Boolean) second;
                 GameSummary gameSummary = (GameSummary) third;
                 String extra = (String) fourth;
-                ka.g_2.g(gameId, "gameID");
+                Intrinsics.checkNotNullParameter(gameId, "gameID");
                 // flag, gameSummary and extra pass through unchanged and may be null, since only
-                // gameId goes to ka.g_2.g. PayloadNavCallback kind 1 fixes flag to false and the
+                // gameId goes to Intrinsics.checkNotNullParameter. PayloadNavCallback kind 1 fixes flag to false and the
                 // summary to null instead.
                 this.navigator.navigateSleepTimer.invoke(this.destination, gameId, flag, gameSummary, extra);
                 return Unit.INSTANCE;
@@ -40,7 +41,7 @@ public final class GameNavCallback implements kotlin.jvm.functions.Function4 {
                 Boolean flag = (Boolean) second;
                 GameSummary gameSummary = (GameSummary) third;
                 String extra = (String) fourth;
-                ka.g_2.g(gameId, "gameID");
+                Intrinsics.checkNotNullParameter(gameId, "gameID");
                 this.navigator.navigateSleepTimer.invoke(this.destination, gameId, flag, gameSummary, extra);
                 return Unit.INSTANCE;
             }

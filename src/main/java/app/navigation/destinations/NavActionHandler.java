@@ -11,6 +11,7 @@ import com.jaldavan.znba.navigation.AppDestination;
 import com.jaldavan.znba.navigation.AppNavigationActions;
 import com.jaldavan.znba.navigation.RootDestination;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands one argument to an AppNavigationActions member chosen by kind. The argument's runtime type
@@ -33,13 +34,13 @@ public final class NavActionHandler implements ja.k {
         switch (this.kind) {
             case 0: {
                 Track track = (Track) value;
-                ka.g_2.g(track, "it");
+                Intrinsics.checkNotNullParameter(track, "it");
                 this.navigator.detailNavigationAction.invoke(track);
                 return Unit.INSTANCE;
             }
             case 1: {
                 String id = (String) value;
-                ka.g_2.g(id, "it");
+                Intrinsics.checkNotNullParameter(id, "it");
                 // The id goes out with ActionSheetUserPlaylist. Kind 5 sends the same id with
                 // UserPlaylist instead.
                 this.navigator.sleepTimerNavigationAction.invoke(id, AppDestination.ActionSheetUserPlaylist.INSTANCE);
@@ -47,31 +48,31 @@ public final class NavActionHandler implements ja.k {
             }
             case 2: {
                 UserPlaylistSummary userPlaylistSummary = (UserPlaylistSummary) value;
-                ka.g_2.g(userPlaylistSummary, "it");
+                Intrinsics.checkNotNullParameter(userPlaylistSummary, "it");
                 this.navigator.impressionNavigationAction.invoke(userPlaylistSummary);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Track track = (Track) value;
-                ka.g_2.g(track, "it");
+                Intrinsics.checkNotNullParameter(track, "it");
                 this.navigator.detailNavigationAction.invoke(track);
                 return Unit.INSTANCE;
             }
             case 4: {
                 PlaylistInfo.SharedUserPlaylistInfo sharedUserPlaylistInfo = (PlaylistInfo.SharedUserPlaylistInfo) value;
-                ka.g_2.g(sharedUserPlaylistInfo, "playlistInfo");
+                Intrinsics.checkNotNullParameter(sharedUserPlaylistInfo, "playlistInfo");
                 this.navigator.browseNavigationAction.invoke(sharedUserPlaylistInfo);
                 return Unit.INSTANCE;
             }
             case 5: {
                 String id = (String) value;
-                ka.g_2.g(id, "it");
+                Intrinsics.checkNotNullParameter(id, "it");
                 this.navigator.sleepTimerNavigationAction.invoke(id, AppDestination.UserPlaylist.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 6: {
                 String id = (String) value;
-                ka.g_2.g(id, "it");
+                Intrinsics.checkNotNullParameter(id, "it");
                 // This kind always passes Boolean.TRUE, never a caller value.
                 this.navigator.userPlaylistNavigationAction.invoke(id, Boolean.TRUE);
                 return Unit.INSTANCE;
@@ -104,7 +105,7 @@ public final class NavActionHandler implements ja.k {
                 return Unit.INSTANCE;
             case 15: {
                 UserPlaylistSummary userPlaylistSummary = (UserPlaylistSummary) value;
-                ka.g_2.g(userPlaylistSummary, "userPlaylist");
+                Intrinsics.checkNotNullParameter(userPlaylistSummary, "userPlaylist");
                 // FALSE and null are fixed here. Kind 17 passes the same pair after a
                 // TrackWithPlaylist.
                 this.navigator.snackbarNavigationAction.j(userPlaylistSummary, Boolean.FALSE, null);
@@ -112,7 +113,7 @@ public final class NavActionHandler implements ja.k {
             }
             case 16: {
                 UserPlaylistSummary userPlaylistSummary = (UserPlaylistSummary) value;
-                ka.g_2.g(userPlaylistSummary, "userPlaylist");
+                Intrinsics.checkNotNullParameter(userPlaylistSummary, "userPlaylist");
                 this.navigator.snackbarNavigationAction.j(userPlaylistSummary, Boolean.FALSE, null);
                 return Unit.INSTANCE;
             }
@@ -123,9 +124,9 @@ public final class NavActionHandler implements ja.k {
                 // Only Boot and Login lead anywhere. Any other destination returns without
                 // navigating.
                 RouteProvider routeProvider = (RouteProvider) value;
-                if (ka.g_2.b(routeProvider, AppDestination.Boot.INSTANCE)) {
+                if (Intrinsics.areEqual(routeProvider, AppDestination.Boot.INSTANCE)) {
                     this.navigator.searchNavigationAction.b();
-                } else if (ka.g_2.b(routeProvider, AppDestination.Login.INSTANCE)) {
+                } else if (Intrinsics.areEqual(routeProvider, AppDestination.Login.INSTANCE)) {
                     this.navigator.libraryNavigationAction.b();
                 }
                 return Unit.INSTANCE;

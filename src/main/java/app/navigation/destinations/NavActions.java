@@ -1,5 +1,7 @@
 package app.navigation.destinations;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavActions {
     public final NavigationCallback2 navHost;
 
@@ -7,7 +9,7 @@ public final class NavActions {
      * Differs from NavActionsFactory only by passing kind 27 instead of 28.
      */
     public NavActions(androidx.navigation.NavHostController navController) {
-        ka.g_2.g(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         this.navHost = new NavigationCallback2(navController, 27);
     }
 }

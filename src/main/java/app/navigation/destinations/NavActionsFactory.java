@@ -1,5 +1,7 @@
 package app.navigation.destinations;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavActionsFactory {
     public final NavigationCallback2 navHost;
 
@@ -7,7 +9,7 @@ public final class NavActionsFactory {
      * Same as NavActions except that kind 28 is passed.
      */
     public NavActionsFactory(androidx.navigation.NavHostController navController) {
-        ka.g_2.g(navController, "navController");
+        Intrinsics.checkNotNullParameter(navController, "navController");
         this.navHost = new NavigationCallback2(navController, 28);
     }
 }

@@ -5,6 +5,7 @@ import com.jaldavan.znba.navigation.AppDestination;
 import com.jaldavan.znba.navigation.RootDestination;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MenuAnimations;
 
 /**
@@ -28,21 +29,21 @@ public final class NavGraphBuilderAction implements ja.k {
         switch (this.index) {
             case 0: {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
-                ka.g_2.g(builder, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
                 builder.setType(NavTypes.trackWithPlaylistType);
                 invoke = Unit.INSTANCE;
                 break;
             }
             case 1: {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
-                ka.g_2.g(builder, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
                 builder.setType(c3.D_2.h);
                 invoke = Unit.INSTANCE;
                 break;
             }
             case 2: {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
-                ka.g_2.g(builder, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
                 // Here the flag on builder.a is set before builder.setType(...). Cases 10 and 15 set it
                 // after, so keep each case's order as written.
                 builder.setNullable(true);
@@ -52,7 +53,7 @@ public final class NavGraphBuilderAction implements ja.k {
             }
             case 3: {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
-                ka.g_2.g(builder, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
                 builder.setNullable(true);
                 builder.setType(c3.D_2.j);
                 invoke = Unit.INSTANCE;
@@ -62,31 +63,31 @@ public final class NavGraphBuilderAction implements ja.k {
             // and 7 return exit transitions. The first pair passes true and the second passes
             // false.
             case 4:
-                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.scaleEnterTransition(true);
                 break;
             case 5:
-                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.scaleExitTransition(true);
                 break;
             case 6:
-                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.scaleEnterTransition(false);
                 break;
             case 7:
-                ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+                Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
                 invoke = MenuAnimations.scaleExitTransition(false);
                 break;
             case 8: {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
-                ka.g_2.g(builder, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
                 builder.setType(NavTypes.officialPlaylistSummaryType);
                 invoke = Unit.INSTANCE;
                 break;
             }
             case 9: {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
-                ka.g_2.g(builder, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
                 builder.setNullable(true);
                 builder.setType(NavTypes.payloadSeedType);
                 invoke = Unit.INSTANCE;
@@ -94,7 +95,7 @@ public final class NavGraphBuilderAction implements ja.k {
             }
             case 10: {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
-                ka.g_2.g(builder, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
                 builder.setType(NavTypes.myMusicFilterTypeType);
                 builder.setNullable(true);
                 invoke = Unit.INSTANCE;
@@ -102,7 +103,7 @@ public final class NavGraphBuilderAction implements ja.k {
             }
             case 11: {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
-                ka.g_2.g(builder, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
                 builder.setType(c3.D_2.h);
                 // Only case 11 also writes the a and c fields of builder.a, setting them to
                 // Boolean.TRUE and true after builder.setType(c3.D_2.h).
@@ -113,7 +114,7 @@ public final class NavGraphBuilderAction implements ja.k {
             }
             case 12: {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
-                ka.g_2.g(builder, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
                 builder.setNullable(true);
                 builder.setType(NavTypes.screenSessionIdType);
                 invoke = Unit.INSTANCE;
@@ -121,21 +122,21 @@ public final class NavGraphBuilderAction implements ja.k {
             }
             case 13: {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
-                ka.g_2.g(builder, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
                 builder.setType(NavTypes.userPlaylistSummaryType);
                 invoke = Unit.INSTANCE;
                 break;
             }
             case 14: {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
-                ka.g_2.g(builder, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
                 builder.setType(c3.D_2.h);
                 invoke = Unit.INSTANCE;
                 break;
             }
             case 15: {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
-                ka.g_2.g(builder, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
                 builder.setType(NavTypes.myMusicFilterTypeType);
                 builder.setNullable(true);
                 invoke = Unit.INSTANCE;
@@ -143,21 +144,21 @@ public final class NavGraphBuilderAction implements ja.k {
             }
             case 16: {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
-                ka.g_2.g(builder, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
                 builder.setType(c3.D_2.j);
                 invoke = Unit.INSTANCE;
                 break;
             }
             case 17: {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
-                ka.g_2.g(builder, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
                 builder.setType(c3.D_2.j);
                 invoke = Unit.INSTANCE;
                 break;
             }
             case 18: {
                 androidx.navigation.NavArgumentBuilder builder = (androidx.navigation.NavArgumentBuilder) obj;
-                ka.g_2.g(builder, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
                 builder.setType(c3.D_2.j);
                 invoke = Unit.INSTANCE;
                 break;
@@ -166,14 +167,14 @@ public final class NavGraphBuilderAction implements ja.k {
                 // The number given to PopUpToAction names the popUpTo block it stands for and has
                 // nothing to do with this index; every such block pops the route inclusively.
                 androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
-                ka.g_2.g(options, "$this$navigate");
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
                 options.popUpTo(AppDestination.ActionSheetPlaylist.INSTANCE.getRoute(), new PopUpToAction(28));
                 invoke = Unit.INSTANCE;
                 break;
             }
             case 20: {
                 androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
-                ka.g_2.g(options, "$this$navigate");
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
                 // Cases 20, 22 and 23 set options.b to true. Case 23 sets only that and passes no
                 // route.
                 options.setLaunchSingleTop(true);
@@ -183,14 +184,14 @@ public final class NavGraphBuilderAction implements ja.k {
             }
             case 21: {
                 androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
-                ka.g_2.g(options, "$this$navigate");
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
                 options.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new PopUpToAction(9));
                 invoke = Unit.INSTANCE;
                 break;
             }
             case 22: {
                 androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
-                ka.g_2.g(options, "$this$navigate");
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
                 options.setLaunchSingleTop(true);
                 options.popUpTo(AppDestination.ActionSheetTrack.INSTANCE.getRoute(), new PopUpToAction(23));
                 invoke = Unit.INSTANCE;
@@ -198,42 +199,42 @@ public final class NavGraphBuilderAction implements ja.k {
             }
             case 23: {
                 androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
-                ka.g_2.g(options, "$this$navigate");
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
                 options.setLaunchSingleTop(true);
                 invoke = Unit.INSTANCE;
                 break;
             }
             case 24: {
                 androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
-                ka.g_2.g(options, "$this$navigate");
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
                 options.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new PopUpToAction(26));
                 invoke = Unit.INSTANCE;
                 break;
             }
             case 25: {
                 androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
-                ka.g_2.g(options, "$this$navigate");
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
                 options.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new PopUpToAction(29));
                 invoke = Unit.INSTANCE;
                 break;
             }
             case 26: {
                 androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
-                ka.g_2.g(options, "$this$navigate");
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
                 options.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new PopUpToAction(3));
                 invoke = Unit.INSTANCE;
                 break;
             }
             case 27: {
                 androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
-                ka.g_2.g(options, "$this$navigate");
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
                 options.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new PopUpToAction(8));
                 invoke = Unit.INSTANCE;
                 break;
             }
             case 28: {
                 androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
-                ka.g_2.g(options, "$this$navigate");
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
                 options.popUpTo(AppDestination.ActionSheetUserPlaylist.INSTANCE.getRoute(), new PopUpToAction(27));
                 invoke = Unit.INSTANCE;
                 break;
@@ -241,7 +242,7 @@ public final class NavGraphBuilderAction implements ja.k {
             // Takes index 29 and every other value not listed, including negative ones.
             default: {
                 androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
-                ka.g_2.g(options, "$this$navigate");
+                Intrinsics.checkNotNullParameter(options, "$this$navigate");
                 options.popUpTo(AppDestination.ActionSheetSharedUserPlaylist.INSTANCE.getRoute(), new PopUpToAction(20));
                 invoke = Unit.INSTANCE;
                 break;

@@ -3,6 +3,7 @@ package app.navigation.destinations;
 import com.jaldavan.znba.navigation.RootDestination;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MenuAnimations;
 import app.library.LocalTrack;
 import app.library.LocalTrackEntity;
@@ -32,23 +33,23 @@ public final class NavGraphConfigurator implements ja.k {
     switch (kind) {
         case 0: {
             androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) obj;
-            ka.g_2.g(popUpTo, "$this$popUpTo");
+            Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
             // Kind 0 sets flag b on the popUpTo builder, while kind 5 sets flag a; they are not
             // interchangeable.
             popUpTo.setSaveState(true);
             return Unit.INSTANCE;
         }
         case 1: {
-            ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$NavHost");
+            Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$NavHost");
             return androidx.compose.animation.EnterTransition.Companion.getNone();
         }
         case 2: {
-            ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$NavHost");
+            Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$NavHost");
             return androidx.compose.animation.ExitTransition.Companion.getNone();
         }
         case 3: {
             androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder) obj;
-            ka.g_2.g(argument, "$this$navArgument");
+            Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
             argument.setType(NavTypes.myMusicFilterTypeType);
             // Registers the filter type and then sets a.b; kind 7 sets a.b first and then uses
             // c3.D_2.j.
@@ -57,69 +58,69 @@ public final class NavGraphConfigurator implements ja.k {
         }
         case 4: {
             androidx.navigation.NavOptionsBuilder options = (androidx.navigation.NavOptionsBuilder) obj;
-            ka.g_2.g(options, "$this$navigate");
+            Intrinsics.checkNotNullParameter(options, "$this$navigate");
             // Pops back to the Main root route, with the popUpTo options coming from kind 5.
             options.popUpTo(RootDestination.Main.INSTANCE.getRoute(), new NavGraphConfigurator(5));
             return Unit.INSTANCE;
         }
         case 5: {
             androidx.navigation.PopUpToBuilder popUpTo2 = (androidx.navigation.PopUpToBuilder) obj;
-            ka.g_2.g(popUpTo2, "$this$popUpTo");
+            Intrinsics.checkNotNullParameter(popUpTo2, "$this$popUpTo");
             popUpTo2.setInclusive(true);
             return Unit.INSTANCE;
         }
         case 6: {
-            ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+            Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
             return MenuAnimations.scaleEnterTransition(true);
         }
         case 7: {
             androidx.navigation.NavArgumentBuilder argument2 = (androidx.navigation.NavArgumentBuilder) obj;
-            ka.g_2.g(argument2, "$this$navArgument");
+            Intrinsics.checkNotNullParameter(argument2, "$this$navArgument");
             argument2.setNullable(true);
             argument2.setType(c3.D_2.j);
             return Unit.INSTANCE;
         }
         case 8: {
-            ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+            Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
             return MenuAnimations.scaleExitTransition(true);
         }
         case 9: {
-            ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+            Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
             return MenuAnimations.scaleEnterTransition(false);
         }
         case 10: {
-            ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+            Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
             return MenuAnimations.scaleEnterTransition(true);
         }
         case 11: {
-            ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+            Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
             return MenuAnimations.scaleExitTransition(false);
         }
         case 12: {
-            ka.g_2.g((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
+            Intrinsics.checkNotNullParameter((androidx.compose.animation.AnimatedContentTransitionScope) obj, "$this$composable");
             return MenuAnimations.scaleExitTransition(false);
         }
         case 13: {
             androidx.navigation.NavArgumentBuilder argument3 = (androidx.navigation.NavArgumentBuilder) obj;
-            ka.g_2.g(argument3, "$this$navArgument");
+            Intrinsics.checkNotNullParameter(argument3, "$this$navArgument");
             argument3.setType(c3.D_2.j);
             return Unit.INSTANCE;
         }
         case 14: {
             androidx.navigation.NavArgumentBuilder argument4 = (androidx.navigation.NavArgumentBuilder) obj;
-            ka.g_2.g(argument4, "$this$navArgument");
+            Intrinsics.checkNotNullParameter(argument4, "$this$navArgument");
             argument4.setType(c3.D_2.j);
             return Unit.INSTANCE;
         }
         case 15: {
             androidx.navigation.NavArgumentBuilder argument5 = (androidx.navigation.NavArgumentBuilder) obj;
-            ka.g_2.g(argument5, "$this$navArgument");
+            Intrinsics.checkNotNullParameter(argument5, "$this$navArgument");
             argument5.setType(NavTypes.noticeType);
             return Unit.INSTANCE;
         }
         case 17: {
             String str = (String) obj;
-            ka.g_2.g(str, "it");
+            Intrinsics.checkNotNullParameter(str, "it");
             return zb.j_2.q0(str, "/");
         }
         case 18: {
@@ -154,7 +155,7 @@ public final class NavGraphConfigurator implements ja.k {
         }
         case 26: {
             PlayQueueItem playQueueItem = (PlayQueueItem) obj;
-            ka.g_2.g(playQueueItem, "it");
+            Intrinsics.checkNotNullParameter(playQueueItem, "it");
             return playQueueItem.playlistInfo;
         }
         case 27: {

@@ -2,6 +2,7 @@ package app.navigation.destinations;
 
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
+import kotlin.jvm.internal.Intrinsics;
 import media.TrackMetadata;
 import playback.PlaybackItem;
 import playback.PlaybackState;
@@ -32,7 +33,7 @@ public final class NavGraphConfiguratorLeftOut implements ja.k {
             // Builds a media item whose extras carry the serialized playback item.
             Pair[] pairs = new Pair[1];
             PlaybackItem playbackItem = (PlaybackItem) obj;
-            ka.g_2.g(playbackItem, "it");
+            Intrinsics.checkNotNullParameter(playbackItem, "it");
             K1.u_2 clipping = new K1.u_2();
             ImmutableMap.of();
             ImmutableList.of();
@@ -66,17 +67,17 @@ public final class NavGraphConfiguratorLeftOut implements ja.k {
         }
         case 21: {
             Map.Entry entry = (Map.Entry) obj;
-            ka.g_2.g(entry, "it");
+            Intrinsics.checkNotNullParameter(entry, "it");
             return ((Hb.b0_2) entry.getValue()).B();
         }
         case 22: {
             Map.Entry entry2 = (Map.Entry) obj;
-            ka.g_2.g(entry2, "it");
+            Intrinsics.checkNotNullParameter(entry2, "it");
             return ((Hb.b0_2) entry2.getValue()).B();
         }
         case 25: {
             PlaybackState playbackState = (PlaybackState) obj;
-            ka.g_2.g(playbackState, "it");
+            Intrinsics.checkNotNullParameter(playbackState, "it");
             return playbackState.value;
         }
         default:

@@ -4,6 +4,7 @@ import com.jaldavan.znba.navigation.AppDestination;
 import com.jaldavan.znba.navigation.PlayerDestination;
 import com.jaldavan.znba.navigation.RootDestination;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-argument navigation callback whose action is fixed by variant at construction. Every case
@@ -137,7 +138,7 @@ public final class NavigationCallback2 implements ja.a_2 {
                 navController = this.navController;
                 androidx.navigation.NavDestination destination = navController.getCurrentDestination();
                 // Pop unless the player screen is the current destination.
-                if (destination != null && !ka.g_2.b(destination.getRoute(), PlayerDestination.Player.INSTANCE.getRoute())) {
+                if (destination != null && !Intrinsics.areEqual(destination.getRoute(), PlayerDestination.Player.INSTANCE.getRoute())) {
                     navController.popBackStack();
                 }
                 return Unit.INSTANCE;

@@ -8,6 +8,7 @@ import com.jaldavan.znba.api.model.Notice;
 import com.jaldavan.znba.navigation.AppDestination;
 import com.jaldavan.znba.navigation.MainNavigationActions;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 treats obj as a Notice and opens its detail route. Any other index treats obj as a
@@ -27,12 +28,12 @@ public final class NoticeNavigationAction implements ja.k {
         switch (this.index) {
             case 0:
                 Notice notice = (Notice) obj;
-                ka.g_2.g(notice, "notice");
+                Intrinsics.checkNotNullParameter(notice, "notice");
                 androidx.navigation.d_2.q(this.navigationHost.navController, AppDestination.NoticeDetail.INSTANCE.createRoute(notice), null, 6);
                 break;
             default:
                 String str = (String) obj;
-                ka.g_2.g(str, "gameID");
+                Intrinsics.checkNotNullParameter(str, "gameID");
                 MainNavigationActions mainNavigationActions = this.navigationHost;
                 // If there is no entry, or its saved state is null, the gameID is not written, but
                 // navController.popBackStack() still runs.

@@ -5,6 +5,7 @@ import com.jaldavan.znba.model.analytics.SectionIDPayload;
 import com.jaldavan.znba.navigation.MainContentNavigationActions;
 import com.jaldavan.znba.navigation.RootDestination;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards two arguments, together with the destination fixed at construction, to a
@@ -24,19 +25,19 @@ public final class PayloadNavCallback implements ja.n_2 {
     @Override
     public final Object invoke(Object first, Object second) {
         // Kinds 0, 5, 6 and every kind outside 1 to 6 call navigateUp with the same fixed trailing
-        // values. Kind 6 differs only in also passing payloadSeed to ka.g_2.g.
+        // values. Kind 6 differs only in also passing payloadSeed to Intrinsics.checkNotNullParameter.
         switch (this.kind) {
             case 0: {
                 String playlistId = (String) first;
                 PayloadSeed payloadSeed = (PayloadSeed) second;
-                ka.g_2.g(playlistId, "playlistID");
+                Intrinsics.checkNotNullParameter(playlistId, "playlistID");
                 this.navigator.navigateUp.invoke(this.destination, playlistId, payloadSeed, null, null, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 1: {
                 String gameId = (String) first;
                 String extra = (String) second;
-                ka.g_2.g(gameId, "gameID");
+                Intrinsics.checkNotNullParameter(gameId, "gameID");
                 // Boolean.FALSE and a null third argument are fixed here. GameNavCallback forwards
                 // caller values in those positions instead.
                 this.navigator.navigateSleepTimer.invoke(this.destination, gameId, Boolean.FALSE, null, extra);
@@ -47,7 +48,7 @@ public final class PayloadNavCallback implements ja.n_2 {
                 // Unboxing throws NullPointerException when second is null, before any other check
                 // runs.
                 int index = ((Integer) second).intValue();
-                ka.g_2.g(sectionIDPayload, "sectionIDPayload");
+                Intrinsics.checkNotNullParameter(sectionIDPayload, "sectionIDPayload");
                 // Kinds 2, 3 and 4 differ only in the target: navigateToDetail, navigateToSection
                 // or navigateBack.
                 this.navigator.navigateToDetail.j(this.destination, sectionIDPayload, Integer.valueOf(index));
@@ -56,36 +57,36 @@ public final class PayloadNavCallback implements ja.n_2 {
             case 3: {
                 SectionIDPayload sectionIDPayload = (SectionIDPayload) first;
                 int index = ((Integer) second).intValue();
-                ka.g_2.g(sectionIDPayload, "sectionIDPayload");
+                Intrinsics.checkNotNullParameter(sectionIDPayload, "sectionIDPayload");
                 this.navigator.navigateToSection.j(this.destination, sectionIDPayload, Integer.valueOf(index));
                 return Unit.INSTANCE;
             }
             case 4: {
                 SectionIDPayload sectionIDPayload = (SectionIDPayload) first;
                 int index = ((Integer) second).intValue();
-                ka.g_2.g(sectionIDPayload, "sectionIDPayload");
+                Intrinsics.checkNotNullParameter(sectionIDPayload, "sectionIDPayload");
                 this.navigator.navigateBack.j(this.destination, sectionIDPayload, Integer.valueOf(index));
                 return Unit.INSTANCE;
             }
             case 5: {
                 String playlistId = (String) first;
                 PayloadSeed payloadSeed = (PayloadSeed) second;
-                ka.g_2.g(playlistId, "playlistID");
+                Intrinsics.checkNotNullParameter(playlistId, "playlistID");
                 this.navigator.navigateUp.invoke(this.destination, playlistId, payloadSeed, null, null, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             case 6: {
                 String playlistId = (String) first;
                 PayloadSeed payloadSeed = (PayloadSeed) second;
-                ka.g_2.g(playlistId, "playlistID");
-                ka.g_2.g(payloadSeed, "payloadSeed");
+                Intrinsics.checkNotNullParameter(playlistId, "playlistID");
+                Intrinsics.checkNotNullParameter(payloadSeed, "payloadSeed");
                 this.navigator.navigateUp.invoke(this.destination, playlistId, payloadSeed, null, null, Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             default: {
                 String playlistId = (String) first;
                 PayloadSeed payloadSeed = (PayloadSeed) second;
-                ka.g_2.g(playlistId, "playlistID");
+                Intrinsics.checkNotNullParameter(playlistId, "playlistID");
                 this.navigator.navigateUp.invoke(this.destination, playlistId, payloadSeed, null, null, Boolean.FALSE);
                 return Unit.INSTANCE;
             }

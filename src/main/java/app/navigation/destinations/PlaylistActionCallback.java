@@ -5,6 +5,7 @@ import com.jaldavan.znba.model.analytics.PayloadSeed;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
 import com.jaldavan.znba.navigation.AppNavigationActions;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The index selects which navigator action receives the three arguments. Every case returns
@@ -31,7 +32,7 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 bool.getClass();
                 Boolean bool2 = (Boolean) obj3;
                 bool2.getClass();
-                ka.g_2.g(officialPlaylistSummary, "officialPlaylistSummary");
+                Intrinsics.checkNotNullParameter(officialPlaylistSummary, "officialPlaylistSummary");
                 this.navigator.linkNavigationAction.j(officialPlaylistSummary, bool, bool2);
                 obj4 = Unit.INSTANCE;
                 break;
@@ -43,9 +44,9 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 String str = (String) obj;
                 String str2 = (String) obj2;
                 String str3 = (String) obj3;
-                ka.g_2.g(str, "trackName");
-                ka.g_2.g(str2, "gameName");
-                ka.g_2.g(str3, "rightNotation");
+                Intrinsics.checkNotNullParameter(str, "trackName");
+                Intrinsics.checkNotNullParameter(str2, "gameName");
+                Intrinsics.checkNotNullParameter(str3, "rightNotation");
                 this.navigator.restartNavigationAction.j(str, str2, str3);
                 obj4 = Unit.INSTANCE;
                 break;
@@ -53,20 +54,20 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 String str4 = (String) obj;
                 String str5 = (String) obj2;
                 String str6 = (String) obj3;
-                ka.g_2.g(str4, "trackName");
-                ka.g_2.g(str5, "gameName");
-                ka.g_2.g(str6, "rightNotation");
+                Intrinsics.checkNotNullParameter(str4, "trackName");
+                Intrinsics.checkNotNullParameter(str5, "gameName");
+                Intrinsics.checkNotNullParameter(str6, "rightNotation");
                 this.navigator.resumeNavigationAction.j(str4, str5, str6);
                 obj4 = Unit.INSTANCE;
                 break;
             case 3:
                 OfficialPlaylistSummary officialPlaylistSummary2 = (OfficialPlaylistSummary) obj;
-                // Only playlist and screenSessionID are passed to ka.g_2.g. payloadSeed goes to
+                // Only playlist and screenSessionID are passed to Intrinsics.checkNotNullParameter. payloadSeed goes to
                 // dialogNavigationAction without that call.
                 PayloadSeed payloadSeed = (PayloadSeed) obj2;
                 ScreenSessionID screenSessionID = (ScreenSessionID) obj3;
-                ka.g_2.g(officialPlaylistSummary2, "playlist");
-                ka.g_2.g(screenSessionID, "screenSessionID");
+                Intrinsics.checkNotNullParameter(officialPlaylistSummary2, "playlist");
+                Intrinsics.checkNotNullParameter(screenSessionID, "screenSessionID");
                 // Cases 3–6, 8–10 and default are identical: the third argument is always null and
                 // the fourth is always Boolean.FALSE. Choosing between these indices changes
                 // nothing.
@@ -77,8 +78,8 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 OfficialPlaylistSummary officialPlaylistSummary3 = (OfficialPlaylistSummary) obj;
                 PayloadSeed payloadSeed2 = (PayloadSeed) obj2;
                 ScreenSessionID screenSessionID2 = (ScreenSessionID) obj3;
-                ka.g_2.g(officialPlaylistSummary3, "playlist");
-                ka.g_2.g(screenSessionID2, "screenSessionID");
+                Intrinsics.checkNotNullParameter(officialPlaylistSummary3, "playlist");
+                Intrinsics.checkNotNullParameter(screenSessionID2, "screenSessionID");
                 this.navigator.dialogNavigationAction.invoke(officialPlaylistSummary3, payloadSeed2, null, Boolean.FALSE, screenSessionID2);
                 obj4 = Unit.INSTANCE;
                 break;
@@ -86,8 +87,8 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 OfficialPlaylistSummary officialPlaylistSummary4 = (OfficialPlaylistSummary) obj;
                 PayloadSeed payloadSeed3 = (PayloadSeed) obj2;
                 ScreenSessionID screenSessionID3 = (ScreenSessionID) obj3;
-                ka.g_2.g(officialPlaylistSummary4, "playlist");
-                ka.g_2.g(screenSessionID3, "screenSessionID");
+                Intrinsics.checkNotNullParameter(officialPlaylistSummary4, "playlist");
+                Intrinsics.checkNotNullParameter(screenSessionID3, "screenSessionID");
                 this.navigator.dialogNavigationAction.invoke(officialPlaylistSummary4, payloadSeed3, null, Boolean.FALSE, screenSessionID3);
                 obj4 = Unit.INSTANCE;
                 break;
@@ -95,8 +96,8 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 OfficialPlaylistSummary officialPlaylistSummary5 = (OfficialPlaylistSummary) obj;
                 PayloadSeed payloadSeed4 = (PayloadSeed) obj2;
                 ScreenSessionID screenSessionID4 = (ScreenSessionID) obj3;
-                ka.g_2.g(officialPlaylistSummary5, "playlist");
-                ka.g_2.g(screenSessionID4, "screenSessionID");
+                Intrinsics.checkNotNullParameter(officialPlaylistSummary5, "playlist");
+                Intrinsics.checkNotNullParameter(screenSessionID4, "screenSessionID");
                 this.navigator.dialogNavigationAction.invoke(officialPlaylistSummary5, payloadSeed4, null, Boolean.FALSE, screenSessionID4);
                 obj4 = Unit.INSTANCE;
                 break;
@@ -106,9 +107,9 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 String str9 = (String) obj3;
                 // The order is playlistID, playlistName, sourcePlaylistID. All three are Strings,
                 // so swapping two of them compiles silently.
-                ka.g_2.g(str7, "playlistID");
-                ka.g_2.g(str8, "playlistName");
-                ka.g_2.g(str9, "sourcePlaylistID");
+                Intrinsics.checkNotNullParameter(str7, "playlistID");
+                Intrinsics.checkNotNullParameter(str8, "playlistName");
+                Intrinsics.checkNotNullParameter(str9, "sourcePlaylistID");
                 this.navigator.dortaTraNavigationAction.j(str7, str8, str9);
                 obj4 = Unit.INSTANCE;
                 break;
@@ -116,8 +117,8 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 OfficialPlaylistSummary officialPlaylistSummary6 = (OfficialPlaylistSummary) obj;
                 PayloadSeed payloadSeed5 = (PayloadSeed) obj2;
                 ScreenSessionID screenSessionID5 = (ScreenSessionID) obj3;
-                ka.g_2.g(officialPlaylistSummary6, "playlist");
-                ka.g_2.g(screenSessionID5, "screenSessionID");
+                Intrinsics.checkNotNullParameter(officialPlaylistSummary6, "playlist");
+                Intrinsics.checkNotNullParameter(screenSessionID5, "screenSessionID");
                 this.navigator.dialogNavigationAction.invoke(officialPlaylistSummary6, payloadSeed5, null, Boolean.FALSE, screenSessionID5);
                 obj4 = Unit.INSTANCE;
                 break;
@@ -125,8 +126,8 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 OfficialPlaylistSummary officialPlaylistSummary7 = (OfficialPlaylistSummary) obj;
                 PayloadSeed payloadSeed6 = (PayloadSeed) obj2;
                 ScreenSessionID screenSessionID6 = (ScreenSessionID) obj3;
-                ka.g_2.g(officialPlaylistSummary7, "playlist");
-                ka.g_2.g(screenSessionID6, "screenSessionID");
+                Intrinsics.checkNotNullParameter(officialPlaylistSummary7, "playlist");
+                Intrinsics.checkNotNullParameter(screenSessionID6, "screenSessionID");
                 this.navigator.dialogNavigationAction.invoke(officialPlaylistSummary7, payloadSeed6, null, Boolean.FALSE, screenSessionID6);
                 obj4 = Unit.INSTANCE;
                 break;
@@ -134,8 +135,8 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 OfficialPlaylistSummary officialPlaylistSummary8 = (OfficialPlaylistSummary) obj;
                 PayloadSeed payloadSeed7 = (PayloadSeed) obj2;
                 ScreenSessionID screenSessionID7 = (ScreenSessionID) obj3;
-                ka.g_2.g(officialPlaylistSummary8, "playlist");
-                ka.g_2.g(screenSessionID7, "screenSessionID");
+                Intrinsics.checkNotNullParameter(officialPlaylistSummary8, "playlist");
+                Intrinsics.checkNotNullParameter(screenSessionID7, "screenSessionID");
                 this.navigator.dialogNavigationAction.invoke(officialPlaylistSummary8, payloadSeed7, null, Boolean.FALSE, screenSessionID7);
                 obj4 = Unit.INSTANCE;
                 break;
@@ -144,8 +145,8 @@ public final class PlaylistActionCallback implements ja.o_2 {
                 OfficialPlaylistSummary officialPlaylistSummary9 = (OfficialPlaylistSummary) obj;
                 PayloadSeed payloadSeed8 = (PayloadSeed) obj2;
                 ScreenSessionID screenSessionID8 = (ScreenSessionID) obj3;
-                ka.g_2.g(officialPlaylistSummary9, "playlist");
-                ka.g_2.g(screenSessionID8, "screenSessionID");
+                Intrinsics.checkNotNullParameter(officialPlaylistSummary9, "playlist");
+                Intrinsics.checkNotNullParameter(screenSessionID8, "screenSessionID");
                 this.navigator.dialogNavigationAction.invoke(officialPlaylistSummary9, payloadSeed8, null, Boolean.FALSE, screenSessionID8);
                 obj4 = Unit.INSTANCE;
                 break;

@@ -5,6 +5,7 @@ import com.jaldavan.znba.model.analytics.PayloadSeed;
 import com.jaldavan.znba.navigation.AppDestination;
 import com.jaldavan.znba.navigation.RootDestination;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistNavigator implements kotlin.jvm.functions.Function6 {
     public final androidx.navigation.NavHostController navController;
@@ -30,8 +31,8 @@ public final class PlaylistNavigator implements kotlin.jvm.functions.Function6 {
         MyMusicFilterType myMusicFilterType = (MyMusicFilterType) obj4;
         String str2 = (String) obj5;
         boolean booleanValue = ((Boolean) obj6).booleanValue();
-        ka.g_2.g(rootDestination, "root");
-        ka.g_2.g(str, "playlistID");
+        Intrinsics.checkNotNullParameter(rootDestination, "root");
+        Intrinsics.checkNotNullParameter(str, "playlistID");
         // Seed, filter and the second string are not checked here and go into the route as they
         // are.
         String createRoute = AppDestination.Playlist.INSTANCE.createRoute(rootDestination, str, payloadSeed, myMusicFilterType, str2, booleanValue);

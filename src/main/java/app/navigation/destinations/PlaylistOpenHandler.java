@@ -4,6 +4,7 @@ import com.jaldavan.znba.model.MyMusicFilterType;
 import com.jaldavan.znba.navigation.MainContentNavigationActions;
 import com.jaldavan.znba.navigation.RootDestination;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a playlist by ID in the player from Home with the ALL filter; both kinds behave the same.
@@ -23,13 +24,13 @@ public final class PlaylistOpenHandler implements ja.k {
         case 0: {
             String str = (String) obj;
             // The argument must be a String, otherwise the cast above throws before this check.
-            ka.g_2.g(str, "playlistID");
+            Intrinsics.checkNotNullParameter(str, "playlistID");
             this.navigator.navigateToPlayer.j(RootDestination.Home.INSTANCE, str, MyMusicFilterType.ALL);
             return Unit.INSTANCE;
         }
         default: {
             String str2 = (String) obj;
-            ka.g_2.g(str2, "playlistID");
+            Intrinsics.checkNotNullParameter(str2, "playlistID");
             this.navigator.navigateToPlayer.j(RootDestination.Home.INSTANCE, str2, MyMusicFilterType.ALL);
             return Unit.INSTANCE;
         }

@@ -2,6 +2,7 @@ package app.navigation.destinations;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The popUpTo block of NavGraphBuilderAction's navigations that leave an action sheet or go back to
@@ -18,7 +19,7 @@ public final class PopUpToAction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         androidx.navigation.PopUpToBuilder popUpTo = (androidx.navigation.PopUpToBuilder) argument;
-        ka.g_2.g(popUpTo, "$this$popUpTo");
+        Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
         popUpTo.setInclusive(true);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@ import com.jaldavan.znba.model.analytics.ScreenSessionID;
 import com.jaldavan.znba.model.analytics.SectionID;
 import com.jaldavan.znba.navigation.AppDestination;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one two-argument navigation call chosen by switching_field. Each index expects its own
@@ -30,8 +31,8 @@ public final class RouteInvoker2 implements ja.n_2 {
             case 0:
                 String name = (String) baasUserID;
                 String description = (String) playlistID;
-                ka.g_2.g(name, "name");
-                ka.g_2.g(description, "description");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(description, "description");
                 String route = AppDestination.ActionSheetPlaylistDescription.INSTANCE.createRoute(name, description);
                 // NavOptionsAction index 14 only sets b to true on its argument, as index 7 used
                 // below does.
@@ -41,8 +42,8 @@ public final class RouteInvoker2 implements ja.n_2 {
             case 1:
                 TrackWithPlaylist trackWithPlaylist = (TrackWithPlaylist) baasUserID;
                 ScreenSessionID screenSessionID = (ScreenSessionID) playlistID;
-                ka.g_2.g(trackWithPlaylist, "trackWithPlaylist");
-                ka.g_2.g(screenSessionID, "screenSessionID");
+                Intrinsics.checkNotNullParameter(trackWithPlaylist, "trackWithPlaylist");
+                Intrinsics.checkNotNullParameter(screenSessionID, "screenSessionID");
                 String route2 = AppDestination.ActionSheetUserPlaylistTrack.INSTANCE.createRoute(trackWithPlaylist, screenSessionID);
                 NavOptionsAction navOptionsAction2 = new NavOptionsAction(7);
                 this.navController.navigate(route2, navOptionsAction2);
@@ -50,8 +51,8 @@ public final class RouteInvoker2 implements ja.n_2 {
             case 2:
                 String baasUserID2 = (String) baasUserID;
                 String playlistID2 = (String) playlistID;
-                ka.g_2.g(baasUserID2, "baasUserID");
-                ka.g_2.g(playlistID2, "playlistID");
+                Intrinsics.checkNotNullParameter(baasUserID2, "baasUserID");
+                Intrinsics.checkNotNullParameter(playlistID2, "playlistID");
                 String route3 = AppDestination.AddToUserPlaylist.INSTANCE.createRoute(baasUserID2, playlistID2);
                 NavGraphBuilderAction navGraphBuilderAction = new NavGraphBuilderAction(29);
                 this.navController.navigate(route3, navGraphBuilderAction);
@@ -61,19 +62,19 @@ public final class RouteInvoker2 implements ja.n_2 {
                 // Unboxing throws NullPointerException on a null second argument here, before the
                 // route is created.
                 boolean booleanValue = ((Boolean) playlistID).booleanValue();
-                ka.g_2.g(supportCode, "supportCode");
+                Intrinsics.checkNotNullParameter(supportCode, "supportCode");
                 String route4 = AppDestination.InvalidAccount.INSTANCE.createRoute(supportCode, booleanValue);
                 NavGraphBuilderAction navGraphBuilderAction2 = new NavGraphBuilderAction(25);
                 this.navController.navigate(route4, navGraphBuilderAction2);
                 return Unit.INSTANCE;
             case 4:
                 String playlistID3 = (String) baasUserID;
-                // In this branch neither argument is passed to ka.g_2.g.
+                // In this branch neither argument is passed to Intrinsics.checkNotNullParameter.
                 AppDestination routePrefixToPop = (AppDestination) playlistID;
                 String route5 = AppDestination.UserPlaylistEdit.INSTANCE.createRoute(playlistID3);
                 // Pops an open AddToUserPlaylist (inclusive) when that is the screen the edit opens from
                 kotlin.jvm.functions.Function1<androidx.navigation.NavOptionsBuilder, kotlin.Unit> destinationHandler = navigateOptions -> {
-                    if (ka.g_2.b(routePrefixToPop, AppDestination.AddToUserPlaylist.INSTANCE)) {
+                    if (Intrinsics.areEqual(routePrefixToPop, AppDestination.AddToUserPlaylist.INSTANCE)) {
                         navigateOptions.popUpTo(AppDestination.AddToUserPlaylist.INSTANCE.getRoute(), new NavGraphBuilderHandler(2));
                     }
                     return kotlin.Unit.INSTANCE;
@@ -83,7 +84,7 @@ public final class RouteInvoker2 implements ja.n_2 {
             case 5:
                 String sourcePlaylistID = (String) baasUserID;
                 boolean booleanValue2 = ((Boolean) playlistID).booleanValue();
-                ka.g_2.g(sourcePlaylistID, "sourcePlaylistID");
+                Intrinsics.checkNotNullParameter(sourcePlaylistID, "sourcePlaylistID");
                 String route6 = AppDestination.UserPlaylistSearchTrack.INSTANCE.createRoute(sourcePlaylistID, booleanValue2);
                 // Index 5 and the default pass null and 6 to androidx.navigation.d_2.q instead of
                 // an action object.
@@ -94,7 +95,7 @@ public final class RouteInvoker2 implements ja.n_2 {
             default:
                 SectionID sectionID = (SectionID) baasUserID;
                 int intValue = ((Integer) playlistID).intValue();
-                ka.g_2.g(sectionID, "sectionID");
+                Intrinsics.checkNotNullParameter(sectionID, "sectionID");
                 String route7 = AppDestination.GameplayRecommended.INSTANCE.createRoute(sectionID, intValue);
                 androidx.navigation.d_2.q(this.navController, route7, null, 6);
                 return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import com.jaldavan.znba.model.analytics.SectionIDPayload;
 import com.jaldavan.znba.navigation.AppDestination;
 import com.jaldavan.znba.navigation.RootDestination;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument counterpart of RouteInvoker2. switching_field picks the destination, and each
@@ -35,10 +36,10 @@ public final class RouteInvoker3 implements ja.o_2 {
             case 0:
                 TrackWithPlaylist trackWithPlaylist = (TrackWithPlaylist) first;
                 // A null second argument throws NullPointerException on unboxing. Only the first
-                // argument is passed to ka.g_2.g; screenSessionID goes to createRoute as cast.
+                // argument is passed to Intrinsics.checkNotNullParameter; screenSessionID goes to createRoute as cast.
                 boolean booleanValue = ((Boolean) second).booleanValue();
                 ScreenSessionID screenSessionID = (ScreenSessionID) third;
-                ka.g_2.g(trackWithPlaylist, "trackWithPlaylist");
+                Intrinsics.checkNotNullParameter(trackWithPlaylist, "trackWithPlaylist");
                 String route = AppDestination.ActionSheetTrack.INSTANCE.createRoute(trackWithPlaylist, booleanValue, screenSessionID);
                 NavGraphBuilderAction navGraphBuilderAction = new NavGraphBuilderAction(23);
                 this.navController.navigate(route, navGraphBuilderAction);
@@ -46,10 +47,10 @@ public final class RouteInvoker3 implements ja.o_2 {
             case 1:
                 UserPlaylistSummary userPlaylistSummary = (UserPlaylistSummary) first;
                 boolean booleanValue2 = ((Boolean) second).booleanValue();
-                // Unlike index 6, myMusicFilterType is not passed to ka.g_2.g in this branch and
+                // Unlike index 6, myMusicFilterType is not passed to Intrinsics.checkNotNullParameter in this branch and
                 // reaches createRoute as cast.
                 MyMusicFilterType myMusicFilterType = (MyMusicFilterType) third;
-                ka.g_2.g(userPlaylistSummary, "playlist");
+                Intrinsics.checkNotNullParameter(userPlaylistSummary, "playlist");
                 String route2 = AppDestination.ActionSheetUserPlaylist.INSTANCE.createRoute(userPlaylistSummary, booleanValue2, myMusicFilterType);
                 // NavOptionsAction index 10 only sets b to true on its argument.
                 NavOptionsAction navOptionsAction = new NavOptionsAction(10);
@@ -61,7 +62,7 @@ public final class RouteInvoker3 implements ja.o_2 {
                 // NullPointerException.
                 boolean booleanValue3 = ((Boolean) second).booleanValue();
                 boolean booleanValue4 = ((Boolean) third).booleanValue();
-                ka.g_2.g(officialPlaylist, "officialPlaylist");
+                Intrinsics.checkNotNullParameter(officialPlaylist, "officialPlaylist");
                 String route3 = AppDestination.AddToUserPlaylist.INSTANCE.createRoute(officialPlaylist, booleanValue3, booleanValue4);
                 NavGraphBuilderAction navGraphBuilderAction2 = new NavGraphBuilderAction(19);
                 this.navController.navigate(route3, navGraphBuilderAction2);
@@ -70,9 +71,9 @@ public final class RouteInvoker3 implements ja.o_2 {
                 String trackName = (String) first;
                 String gameName = (String) second;
                 String rightNotation = (String) third;
-                ka.g_2.g(trackName, "trackName");
-                ka.g_2.g(gameName, "gameName");
-                ka.g_2.g(rightNotation, "rightNotation");
+                Intrinsics.checkNotNullParameter(trackName, "trackName");
+                Intrinsics.checkNotNullParameter(gameName, "gameName");
+                Intrinsics.checkNotNullParameter(rightNotation, "rightNotation");
                 String route4 = AppDestination.ActionSheetRightNotation.INSTANCE.createRoute(trackName, gameName, rightNotation);
                 NavGraphBuilderAction navGraphBuilderAction3 = new NavGraphBuilderAction(22);
                 this.navController.navigate(route4, navGraphBuilderAction3);
@@ -81,9 +82,9 @@ public final class RouteInvoker3 implements ja.o_2 {
                 String trackName2 = (String) first;
                 String gameName2 = (String) second;
                 String rightNotation2 = (String) third;
-                ka.g_2.g(trackName2, "trackName");
-                ka.g_2.g(gameName2, "gameName");
-                ka.g_2.g(rightNotation2, "rightNotation");
+                Intrinsics.checkNotNullParameter(trackName2, "trackName");
+                Intrinsics.checkNotNullParameter(gameName2, "gameName");
+                Intrinsics.checkNotNullParameter(rightNotation2, "rightNotation");
                 String route5 = AppDestination.ActionSheetRightNotation.INSTANCE.createRoute(trackName2, gameName2, rightNotation2);
                 // Indices 3 and 4 build the same ActionSheetRightNotation route from the same
                 // three strings. They differ only in the NavGraphBuilderAction index: 22 for index
@@ -95,9 +96,9 @@ public final class RouteInvoker3 implements ja.o_2 {
                 String playlistID = (String) first;
                 String playlistName = (String) second;
                 String sourcePlaylistID = (String) third;
-                ka.g_2.g(playlistID, "playlistID");
-                ka.g_2.g(playlistName, "playlistName");
-                ka.g_2.g(sourcePlaylistID, "sourcePlaylistID");
+                Intrinsics.checkNotNullParameter(playlistID, "playlistID");
+                Intrinsics.checkNotNullParameter(playlistName, "playlistName");
+                Intrinsics.checkNotNullParameter(sourcePlaylistID, "sourcePlaylistID");
                 String route6 = AppDestination.UserPlaylistSearchPlaylist.INSTANCE.createRoute(playlistID, playlistName, sourcePlaylistID);
                 // From index 5 on, branches pass null and 6 to androidx.navigation.d_2.q instead
                 // of an action object.
@@ -107,9 +108,9 @@ public final class RouteInvoker3 implements ja.o_2 {
                 RootDestination root = (RootDestination) first;
                 String playlistID2 = (String) second;
                 MyMusicFilterType myMusicFilterType2 = (MyMusicFilterType) third;
-                ka.g_2.g(root, "root");
-                ka.g_2.g(playlistID2, "playlistID");
-                ka.g_2.g(myMusicFilterType2, "myMusicFilterType");
+                Intrinsics.checkNotNullParameter(root, "root");
+                Intrinsics.checkNotNullParameter(playlistID2, "playlistID");
+                Intrinsics.checkNotNullParameter(myMusicFilterType2, "myMusicFilterType");
                 String route7 = AppDestination.UserPlaylist.INSTANCE.createRoute(root, playlistID2, myMusicFilterType2);
                 androidx.navigation.d_2.q(this.navController, route7, null, 6);
                 return Unit.INSTANCE;
@@ -117,9 +118,9 @@ public final class RouteInvoker3 implements ja.o_2 {
                 RootDestination root2 = (RootDestination) first;
                 String baasUserID = (String) second;
                 String playlistID3 = (String) third;
-                ka.g_2.g(root2, "root");
-                ka.g_2.g(baasUserID, "baasUserID");
-                ka.g_2.g(playlistID3, "playlistID");
+                Intrinsics.checkNotNullParameter(root2, "root");
+                Intrinsics.checkNotNullParameter(baasUserID, "baasUserID");
+                Intrinsics.checkNotNullParameter(playlistID3, "playlistID");
                 String route8 = AppDestination.SharedUserPlaylist.INSTANCE.createRoute(root2, baasUserID, playlistID3);
                 androidx.navigation.d_2.q(this.navController, route8, null, 6);
                 return Unit.INSTANCE;
@@ -129,8 +130,8 @@ public final class RouteInvoker3 implements ja.o_2 {
                 // The int unboxing throws NullPointerException on a null third argument. The same
                 // holds for index 9 and the default.
                 int intValue = ((Integer) third).intValue();
-                ka.g_2.g(root3, "root");
-                ka.g_2.g(sectionIDPayload, "sectionIDPayload");
+                Intrinsics.checkNotNullParameter(root3, "root");
+                Intrinsics.checkNotNullParameter(sectionIDPayload, "sectionIDPayload");
                 String route9 = AppDestination.SectionDetail.INSTANCE.createRoute(root3, sectionIDPayload, intValue);
                 androidx.navigation.d_2.q(this.navController, route9, null, 6);
                 return Unit.INSTANCE;
@@ -138,8 +139,8 @@ public final class RouteInvoker3 implements ja.o_2 {
                 RootDestination root4 = (RootDestination) first;
                 SectionIDPayload sectionIDPayload2 = (SectionIDPayload) second;
                 int intValue2 = ((Integer) third).intValue();
-                ka.g_2.g(root4, "root");
-                ka.g_2.g(sectionIDPayload2, "sectionIDPayload");
+                Intrinsics.checkNotNullParameter(root4, "root");
+                Intrinsics.checkNotNullParameter(sectionIDPayload2, "sectionIDPayload");
                 String route10 = AppDestination.LoopDetail.INSTANCE.createRoute(root4, sectionIDPayload2, intValue2);
                 androidx.navigation.d_2.q(this.navController, route10, null, 6);
                 return Unit.INSTANCE;
@@ -148,8 +149,8 @@ public final class RouteInvoker3 implements ja.o_2 {
                 RootDestination root5 = (RootDestination) first;
                 SectionIDPayload sectionIDPayload3 = (SectionIDPayload) second;
                 int intValue3 = ((Integer) third).intValue();
-                ka.g_2.g(root5, "root");
-                ka.g_2.g(sectionIDPayload3, "sectionIDPayload");
+                Intrinsics.checkNotNullParameter(root5, "root");
+                Intrinsics.checkNotNullParameter(sectionIDPayload3, "sectionIDPayload");
                 String route11 = AppDestination.SleepTimerDetail.INSTANCE.createRoute(root5, sectionIDPayload3, intValue3);
                 androidx.navigation.d_2.q(this.navController, route11, null, 6);
                 return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import com.jaldavan.znba.navigation.AppDestination;
 import com.jaldavan.znba.navigation.AppNavigationActions;
 import com.jaldavan.znba.navigation.RootDestination;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five-argument dispatcher whose target type depends on switching_field. Indices 0 and 1 cast
@@ -38,8 +39,8 @@ public final class RouteInvoker5 implements kotlin.jvm.functions.Function5 {
                 MyMusicFilterType myMusicFilterType = (MyMusicFilterType) third;
                 boolean booleanValue = ((Boolean) fourth).booleanValue();
                 ScreenSessionID screenSessionID = (ScreenSessionID) fifth;
-                ka.g_2.g(officialPlaylistSummary, "playlist");
-                ka.g_2.g(screenSessionID, "screenSessionID");
+                Intrinsics.checkNotNullParameter(officialPlaylistSummary, "playlist");
+                Intrinsics.checkNotNullParameter(screenSessionID, "screenSessionID");
                 String route = AppDestination.ActionSheetPlaylist.INSTANCE.createRoute(officialPlaylistSummary, payloadSeed, myMusicFilterType, booleanValue, screenSessionID);
                 // NavOptionsAction index 0 only sets b to true on its argument.
                 NavOptionsAction navOptionsAction = new NavOptionsAction(0);
@@ -49,12 +50,12 @@ public final class RouteInvoker5 implements kotlin.jvm.functions.Function5 {
                 RootDestination root = (RootDestination) first;
                 String gameID = (String) second;
                 // Kept boxed, so a null third argument passes without an unboxing error. Only root
-                // and gameID go through ka.g_2.g.
+                // and gameID go through Intrinsics.checkNotNullParameter.
                 Boolean bool = (Boolean) third;
                 GameSummary gameSummary = (GameSummary) fourth;
                 String str = (String) fifth;
-                ka.g_2.g(root, "root");
-                ka.g_2.g(gameID, "gameID");
+                Intrinsics.checkNotNullParameter(root, "root");
+                Intrinsics.checkNotNullParameter(gameID, "gameID");
                 String route2 = AppDestination.Game.INSTANCE.createRoute(root, gameID, bool, gameSummary, str);
                 androidx.navigation.d_2.q((androidx.navigation.NavHostController) this.target, route2, null, 6);
                 return Unit.INSTANCE;
@@ -66,8 +67,8 @@ public final class RouteInvoker5 implements kotlin.jvm.functions.Function5 {
                 MyMusicFilterType myMusicFilterType2 = (MyMusicFilterType) third;
                 boolean booleanValue2 = ((Boolean) fourth).booleanValue();
                 ScreenSessionID screenSessionID2 = (ScreenSessionID) fifth;
-                ka.g_2.g(officialPlaylistSummary2, "playlist");
-                ka.g_2.g(screenSessionID2, "screenSessionID");
+                Intrinsics.checkNotNullParameter(officialPlaylistSummary2, "playlist");
+                Intrinsics.checkNotNullParameter(screenSessionID2, "screenSessionID");
                 ((AppNavigationActions) this.target).dialogNavigationAction.invoke(officialPlaylistSummary2, payloadSeed2, myMusicFilterType2, booleanValue2, screenSessionID2);
                 return Unit.INSTANCE;
         }

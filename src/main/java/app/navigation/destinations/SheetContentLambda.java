@@ -7,6 +7,7 @@ import app.ui.notation.TrackNotationViewModel;
 import app.playback.TrackNotationSheetKt;
 import app.playback.Ranges;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import utils.AppUtils;
 
 /**
@@ -33,8 +34,8 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function4 
             androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
             androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj3);
             ((Number) obj4).intValue();
-            ka.g_2.g(cardScope, "$this$bremenBottomSheet");
-            ka.g_2.g(entry, "it");
+            Intrinsics.checkNotNullParameter(cardScope, "$this$bremenBottomSheet");
+            Intrinsics.checkNotNullParameter(entry, "it");
             composer.U(1890788296);
             androidx.lifecycle.ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // With no ViewModelStoreOwner in composition no view model can be obtained, so the
@@ -64,8 +65,8 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function4 
             androidx.navigation.NavBackStackEntry entry2 = (androidx.navigation.NavBackStackEntry) obj2;
             androidx.compose.runtime.d_2 composer2 = androidx.compose.runtime.d_2.wrap(obj3);
             ((Number) obj4).intValue();
-            ka.g_2.g(cardScope2, "$this$bremenBottomSheet");
-            ka.g_2.g(entry2, "it");
+            Intrinsics.checkNotNullParameter(cardScope2, "$this$bremenBottomSheet");
+            Intrinsics.checkNotNullParameter(entry2, "it");
             composer2.U(1890788296);
             androidx.lifecycle.ViewModelStoreOwner owner2 = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 0);
             if (owner2 == null) {
@@ -89,8 +90,8 @@ public final class SheetContentLambda implements kotlin.jvm.functions.Function4 
             androidx.navigation.NavBackStackEntry entry3 = (androidx.navigation.NavBackStackEntry) obj2;
             androidx.compose.runtime.d_2 composer3 = androidx.compose.runtime.d_2.wrap(obj3);
             ((Number) obj4).intValue();
-            ka.g_2.g(cardScope3, "$this$Destination");
-            ka.g_2.g(entry3, "it");
+            Intrinsics.checkNotNullParameter(cardScope3, "$this$Destination");
+            Intrinsics.checkNotNullParameter(entry3, "it");
             return unit;
         }
     }

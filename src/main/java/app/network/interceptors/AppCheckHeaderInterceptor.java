@@ -14,7 +14,7 @@ import com.jaldavan.znba.repository.AppCheckRepository;
 
 import java.util.Map;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.text.Regex;
@@ -35,7 +35,7 @@ public final class AppCheckHeaderInterceptor implements Interceptor {
         Request request = chain.request();
         // Only POST requests whose URL contains "rights/token" get extra headers; every other
         // request passes through unchanged.
-        if (!StringsKt.contains(request.url().toString(), "rights/token", false) || !g_2.b(request.method(), "POST")) {
+        if (!StringsKt.contains(request.url().toString(), "rights/token", false) || !Intrinsics.areEqual(request.method(), "POST")) {
             return chain.proceed(request);
         }
 

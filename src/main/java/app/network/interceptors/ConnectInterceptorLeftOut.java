@@ -19,7 +19,7 @@ import app.playback.ApiOutcome;
 import app.playback.SharedUtilsKt;
 import java.io.IOException;
 import java.net.ProtocolException;
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.internal.http2.ConnectionShutdownException;
 
 /**
@@ -40,7 +40,7 @@ public final class ConnectInterceptorLeftOut {
                 default: {
                     // This mode requires the chain to carry an exchange.
                     CallExchange exchange = chain.exchange;
-                    g_2.d(exchange);
+                    Intrinsics.checkNotNull(exchange);
                     AudioProfileState call = (AudioProfileState) exchange.call;
                     StreamCodec codec = (StreamCodec) exchange.codec;
                     okhttp3.internal.connection.a_2 connection = (okhttp3.internal.connection.a_2) exchange.connection;
@@ -54,11 +54,11 @@ public final class ConnectInterceptorLeftOut {
                     ResponseBuilder response = null;
                     IOException sendRequestException = null;
                     try {
-                        g_2.g(call, "call");
+                        Intrinsics.checkNotNullParameter(call, "call");
                         try {
                             codec.writeRequestHeaders(request);
                         } catch (IOException e) {
-                            g_2.g(call, "call");
+                            Intrinsics.checkNotNullParameter(call, "call");
                             // trackFailure runs before the rethrow. The outer catch goes on to
                             // read a response only when exchange.hasFailure is set.
                             exchange.trackFailure(e);
@@ -74,20 +74,20 @@ public final class ConnectInterceptorLeftOut {
                                 } catch (Exception e) {
                                     // flushRequest() declares no checked exception, so an IOException is detected at run time.
                                     if (e instanceof IOException) {
-                                        g_2.g(call, "call");
+                                        Intrinsics.checkNotNullParameter(call, "call");
                                         exchange.trackFailure((IOException) e);
                                     }
                                     throw e;
                                 }
                                 response = exchange.readResponseHeaders(true);
-                                g_2.g(call, "call");
+                                Intrinsics.checkNotNullParameter(call, "call");
                                 invokeStartEvent = false;
                             }
                             if (response == null) {
                                 RequestPayload body = request.body;
-                                g_2.d(body);
+                                Intrinsics.checkNotNull(body);
                                 long contentLength = body.contentLength();
-                                g_2.g(call, "call");
+                                Intrinsics.checkNotNullParameter(call, "call");
                                 ByteSink sink = codec.createRequestBody(request, contentLength);
                                 BufferedByteSink bufferedSink = ApiOutcome.buffer(new ExchangeBodySink(exchange, sink, contentLength));
                                 requestBody.writeTo(bufferedSink);
@@ -128,9 +128,9 @@ public final class ConnectInterceptorLeftOut {
                     try {
                         if (response == null) {
                             response = exchange.readResponseHeaders(false);
-                            g_2.d(response);
+                            Intrinsics.checkNotNull(response);
                             if (invokeStartEvent) {
-                                g_2.g(call, "call");
+                                Intrinsics.checkNotNullParameter(call, "call");
                                 invokeStartEvent = false;
                             }
                         }
@@ -145,9 +145,9 @@ public final class ConnectInterceptorLeftOut {
                             // Only one further header read is done, and its code replaces the
                             // earlier one for the checks below.
                             ResponseBuilder response3 = exchange.readResponseHeaders(false);
-                            g_2.d(response3);
+                            Intrinsics.checkNotNull(response3);
                             if (invokeStartEvent) {
-                                g_2.g(call, "call");
+                                Intrinsics.checkNotNullParameter(call, "call");
                             }
                             response3.request = request;
                             response3.handshake = connection.e;
@@ -156,7 +156,7 @@ public final class ConnectInterceptorLeftOut {
                             response2 = response3.build();
                             code = response2.code;
                         }
-                        g_2.g(call, "call");
+                        Intrinsics.checkNotNullParameter(call, "call");
                         ResponseBuilder response4 = response2.newBuilder();
                         response4.body = exchange.openResponseBody(response2);
                         ApiResponseBody _response = response4.build();

@@ -21,7 +21,7 @@ import com.jaldavan.znba.api.model.ErrorCode;
 import java.io.EOFException;
 import java.nio.charset.Charset;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.SerializationException;
 
@@ -43,7 +43,7 @@ public final class ErrorStateInterceptor implements Interceptor {
             // Only 503 responses are inspected; all other responses are returned untouched.
             if (response.code() == 503) {
                 ResponseBody responseBody = response.body();
-                g_2.d(responseBody);
+                Intrinsics.checkNotNull(responseBody);
                 // Copy the body through a peeked source so the response itself stays readable.
                 BufferedSource source = responseBody.source().peek();
                 Buffer buffer = new Buffer();

@@ -37,6 +37,7 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Property;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$Type;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$TypeParameter;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf$ValueParameter;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
 
@@ -63,7 +64,7 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
      */
     public PlayerWrapper(kb.a_2 protocol) {
         this.type = 7;
-        ka.g_2.g(protocol, "protocol");
+        Intrinsics.checkNotNullParameter(protocol, "protocol");
         this.target = protocol;
     }
 
@@ -203,7 +204,7 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
 
     @Override
     public List E0(S5.e_2 container, ProtoBuf$EnumEntry entry) {
-        ka.g_2.g(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         List list = (List) entry.i(((kb.a_2) this.target).h);
         if (list == null) {
             list = EmptyList.INSTANCE;
@@ -249,7 +250,7 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
 
     @Override
     public ArrayList H0(jb.v_2 container) {
-        ka.g_2.g(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         Xa.l_2 extension = ((kb.a_2) this.target).c;
         List list = (List) container.e.i(extension);
         if (list == null) {
@@ -298,7 +299,7 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
 
     @Override
     public List L(S5.e_2 container, GeneratedMessageLite.ExtendableMessage callableProto, AnnotatedCallableKind kind, int parameterIndex, ProtoBuf$ValueParameter parameter) {
-        ka.g_2.g(callableProto, "callableProto");
+        Intrinsics.checkNotNullParameter(callableProto, "callableProto");
         List list = (List) parameter.i(((kb.a_2) this.target).j);
         if (list == null) {
             list = EmptyList.INSTANCE;
@@ -321,7 +322,7 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
             default:
                 ExoPlayerWrapper exoPlayerWrapper = (ExoPlayerWrapper) this.target;
                 exoPlayerWrapper.getClass();
-                ka.g_2.g(mediaItem, "mediaItem");
+                Intrinsics.checkNotNullParameter(mediaItem, "mediaItem");
                 exoPlayerWrapper.delegate.addMediaItem(i, mediaItem);
                 return;
         }
@@ -329,8 +330,8 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
 
     @Override
     public ArrayList M(ProtoBuf$Type proto, Ta.f_2 nameResolver) {
-        ka.g_2.g(proto, "proto");
-        ka.g_2.g(nameResolver, "nameResolver");
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
         List list = (List) proto.i(((kb.a_2) this.target).k);
         if (list == null) {
             list = EmptyList.INSTANCE;
@@ -540,8 +541,8 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
 
     @Override
     public ArrayList b1(ProtoBuf$TypeParameter proto, Ta.f_2 nameResolver) {
-        ka.g_2.g(proto, "proto");
-        ka.g_2.g(nameResolver, "nameResolver");
+        Intrinsics.checkNotNullParameter(proto, "proto");
+        Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
         List list = (List) proto.i(((kb.a_2) this.target).l);
         if (list == null) {
             list = EmptyList.INSTANCE;
@@ -592,7 +593,7 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
     public void setTrackSelectionParameters(j0_2 parameters) {
         ExoPlayerWrapper exoPlayerWrapper = (ExoPlayerWrapper) this.target;
         exoPlayerWrapper.getClass();
-        ka.g_2.g(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
         exoPlayerWrapper.delegate.setTrackSelectionParameters(parameters);
     }
 
@@ -611,7 +612,7 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
             default:
                 ExoPlayerWrapper exoPlayerWrapper = (ExoPlayerWrapper) this.target;
                 exoPlayerWrapper.getClass();
-                ka.g_2.g(list, "mediaItems");
+                Intrinsics.checkNotNullParameter(list, "mediaItems");
                 exoPlayerWrapper.delegate.setMediaItems(list);
                 return;
         }
@@ -641,7 +642,7 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
      */
     @Override
     public List i0(S5.e_2 container, GeneratedMessageLite.ExtendableMessage proto, AnnotatedCallableKind kind) {
-        ka.g_2.g(proto, "proto");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         boolean isConstructor = proto instanceof ProtoBuf$Constructor;
         ib.a_2 protocol = (kb.a_2) this.target;
         List list = null;
@@ -796,7 +797,7 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
         U1.E_2 delegate = ((ExoPlayerWrapper) this.target).delegate;
         delegate.g3();
         M1.c_2 cues = delegate.j0;
-        ka.g_2.f(cues, "getCurrentCues(...)");
+        Intrinsics.checkNotNullExpressionValue(cues, "getCurrentCues(...)");
         return cues;
     }
 
@@ -808,7 +809,7 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
 
     @Override
     public List r0(S5.e_2 container, ProtoBuf$Property proto) {
-        ka.g_2.g(proto, "proto");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         ((kb.a_2) this.target).getClass();
         List list = EmptyList.INSTANCE;
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -883,7 +884,7 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
      */
     @Override
     public List u0(S5.e_2 container, GeneratedMessageLite.ExtendableMessage proto, AnnotatedCallableKind kind) {
-        ka.g_2.g(proto, "proto");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         boolean isFunction = proto instanceof ProtoBuf$Function;
         kb.a_2 protocol = (kb.a_2) this.target;
         if (isFunction) {
@@ -917,7 +918,7 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
      */
     @Override
     public List v0(S5.e_2 container, ProtoBuf$Property proto) {
-        ka.g_2.g(proto, "proto");
+        Intrinsics.checkNotNullParameter(proto, "proto");
         ((kb.a_2) this.target).getClass();
         List list = EmptyList.INSTANCE;
         ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
@@ -930,7 +931,7 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
 
     public j0_2 getTrackSelectionParameters2() {
         j0_2 parameters = ((ExoPlayerWrapper) this.target).delegate.getTrackSelectionParameters2();
-        ka.g_2.f(parameters, "getTrackSelectionParameters(...)");
+        Intrinsics.checkNotNullExpressionValue(parameters, "getTrackSelectionParameters(...)");
         return parameters;
     }
 
@@ -938,7 +939,7 @@ public abstract class PlayerWrapper implements V_2, Pa.n_2, hb.d_2, i4.e_2, jb.e
         U1.E_2 delegate = ((ExoPlayerWrapper) this.target).delegate;
         delegate.g3();
         o0_2 videoSize = delegate.o0;
-        ka.g_2.f(videoSize, "getVideoSize(...)");
+        Intrinsics.checkNotNullExpressionValue(videoSize, "getVideoSize(...)");
         return videoSize;
     }
 

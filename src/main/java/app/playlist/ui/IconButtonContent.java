@@ -5,6 +5,7 @@ import Q.M_2;
 import app.reference.x;
 import com.jaldavan.znba.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content picked by id. Ids 0 to 4 draw one icon from a drawable resource. Any other
@@ -103,7 +104,7 @@ public final class IconButtonContent implements ja.n_2 {
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
                     // The key hash is written when inserting, or when the stored value no longer
                     // matches. Otherwise the write is skipped.
-                    if (composer6.O || !ka.g_2.b(composer6.H(), compoundKeyHash)) {
+                    if (composer6.O || !Intrinsics.areEqual(composer6.H(), compoundKeyHash)) {
                         A1.a_2.v(compoundKeyHash, composer6, compoundKeyHash, setCompositeKeyHash);
                     }
                     Q.b_2.o(composer6, androidx.compose.ui.node.d_2.c, materialized);

@@ -8,6 +8,7 @@ import app.ui.layout.E_2;
 import app.ui.layout.F_2;
 import com.jaldavan.znba.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument composable content picked by id. Ids 0 and 2 take an item scope and emit a single
@@ -37,7 +38,7 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
                 // Only bits 0x01 and 0x10 are tested. A value of 0x10 (16) may skip; 0x11 (17) or
                 // 0 always composes.
                 int changed = ((Number) changedObject).intValue();
-                ka.g_2.g(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Recomposition is skipped only when nothing changed and the composer allows skipping
                 if ((changed & 0x11) != 16 || !composer.x()) {
                     z.b_2.a(composer, androidx.compose.foundation.layout.q_2.d(b0.l_2.a, 16));
@@ -50,7 +51,7 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
                 F_2 rowScope = (F_2) scopeObject;
                 androidx.compose.runtime.d_2 composer2 = androidx.compose.runtime.d_2.wrap(composerObject);
                 int changed2 = ((Number) changedObject).intValue();
-                ka.g_2.g(rowScope, "$this$LargeCapsuleButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$LargeCapsuleButton");
                 if ((changed2 & 0x11) != 16 || !composer2.x()) {
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                     androidx.compose.ui.Alignment.Vertical verticalAlignment = b0.c_2.w;
@@ -73,7 +74,7 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
                     kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
                     // The key hash is set on insert, or when the stored value differs from the
                     // current one.
-                    if (composer2.O || !ka.g_2.b(composer2.H(), compoundKeyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.H(), compoundKeyHash)) {
                         A1.a_2.v(compoundKeyHash, composer2, compoundKeyHash, setCompositeKeyHash);
                     }
                     Q.b_2.o(composer2, androidx.compose.ui.node.d_2.c, materialized);
@@ -95,7 +96,7 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
                 Object itemScope2 = scopeObject;
                 androidx.compose.runtime.d_2 composer3 = androidx.compose.runtime.d_2.wrap(composerObject);
                 int changed3 = ((Number) changedObject).intValue();
-                ka.g_2.g(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((changed3 & 0x11) != 16 || !composer3.x()) {
                     // Same as id 0, but the spacer is 8 instead of 16. ComposableSingletons
                     // exposes this item as volumeLambda.
@@ -109,7 +110,7 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
                 F_2 rowScope2 = (F_2) scopeObject;
                 androidx.compose.runtime.d_2 composer4 = androidx.compose.runtime.d_2.wrap(composerObject);
                 int changed4 = ((Number) changedObject).intValue();
-                ka.g_2.g(rowScope2, "$this$LargeCapsuleButton");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$LargeCapsuleButton");
                 if ((changed4 & 0x11) != 16 || !composer4.x()) {
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement2 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                     androidx.compose.ui.Alignment.Vertical verticalAlignment2 = b0.c_2.w;
@@ -129,7 +130,7 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
                     Q.b_2.o(composer4, androidx.compose.ui.node.d_2.e, rowMeasurePolicy2);
                     Q.b_2.o(composer4, androidx.compose.ui.node.d_2.d, currentCompositionLocalMap2);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash2 = androidx.compose.ui.node.d_2.f;
-                    if (composer4.O || !ka.g_2.b(composer4.H(), compoundKeyHash2)) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.H(), compoundKeyHash2)) {
                         A1.a_2.v(compoundKeyHash2, composer4, compoundKeyHash2, setCompositeKeyHash2);
                     }
                     Q.b_2.o(composer4, androidx.compose.ui.node.d_2.c, materialized2);
@@ -151,7 +152,7 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
                 F_2 rowScope3 = (F_2) scopeObject;
                 androidx.compose.runtime.d_2 composer5 = androidx.compose.runtime.d_2.wrap(composerObject);
                 int changed5 = ((Number) changedObject).intValue();
-                ka.g_2.g(rowScope3, "$this$LargeCapsuleButton");
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$LargeCapsuleButton");
                 if ((changed5 & 0x11) != 16 || !composer5.x()) {
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement3 = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                     androidx.compose.ui.Alignment.Vertical verticalAlignment3 = b0.c_2.w;
@@ -171,7 +172,7 @@ public final class LargeCapsuleItemContent implements ja.o_2 {
                     Q.b_2.o(composer5, androidx.compose.ui.node.d_2.e, rowMeasurePolicy3);
                     Q.b_2.o(composer5, androidx.compose.ui.node.d_2.d, currentCompositionLocalMap3);
                     kotlin.jvm.functions.Function2 setCompositeKeyHash3 = androidx.compose.ui.node.d_2.f;
-                    if (composer5.O || !ka.g_2.b(composer5.H(), compoundKeyHash3)) {
+                    if (composer5.O || !Intrinsics.areEqual(composer5.H(), compoundKeyHash3)) {
                         A1.a_2.v(compoundKeyHash3, composer5, compoundKeyHash3, setCompositeKeyHash3);
                     }
                     Q.b_2.o(composer5, androidx.compose.ui.node.d_2.c, materialized3);

@@ -17,6 +17,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a LazyVerticalGrid. A header is always added first. When trackCount is 0, only the empty
@@ -71,7 +72,7 @@ public final class UserPlaylistGridContent implements ja.k {
     @Override
     public final Object invoke(Object scopeObject) {
         androidx.compose.foundation.lazy.grid.d_2 scope = (androidx.compose.foundation.lazy.grid.d_2) scopeObject;
-        ka.g_2.g(scope, "$this$LazyVerticalGrid");
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyVerticalGrid");
         UserPlaylistViewModel.ContentType headerType = UserPlaylistViewModel.ContentType.HEADER;
         DispatchingFunction1 headerFunction = new DispatchingFunction1(8);
         ja.k headerOnChange = this.headerOnChange;

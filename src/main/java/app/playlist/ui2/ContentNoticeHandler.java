@@ -1,6 +1,7 @@
 package app.playlist.ui2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Analytics;
 import app.library.LocalContentNotice;
 import app.settings.TaggedHolder;
@@ -24,8 +25,8 @@ public final class ContentNoticeHandler implements ja.n_2 {
             case 0:
                 String name = (String) obj;
                 String description = (String) obj2;
-                ka.g_2.g(name, "name");
-                ka.g_2.g(description, "description");
+                Intrinsics.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(description, "description");
                 Analytics.INSTANCE.setTag("Action");
                 TaggedHolder.logVerbose();
                 this.handler.invoke(name, description);
@@ -38,7 +39,7 @@ public final class ContentNoticeHandler implements ja.n_2 {
                 // A null index throws NullPointerException at unboxing, so the handler is never
                 // reached. Otherwise the boxed value is forwarded as is.
                 index.intValue();
-                ka.g_2.g(localContentNotice, "localContentNotice");
+                Intrinsics.checkNotNullParameter(localContentNotice, "localContentNotice");
                 this.handler.invoke(localContentNotice, index);
                 return Unit.INSTANCE;
         }

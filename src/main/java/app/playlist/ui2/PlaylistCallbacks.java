@@ -6,6 +6,7 @@ import app.library.PlayQueueItem;
 import app.navigation.destinations.NavTypes;
 import app.navigation.destinations.SerializableNavType;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 
 
@@ -36,86 +37,86 @@ public final class PlaylistCallbacks implements ja.k {
       // 0 belong to related playlists and 1 to 4 to related games.
       case 0:
         {
-          ka.g_2.g((LazyGridItemSpanScope) data, "$this$item");
+          Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) data, "$this$item");
           long span = s0.c_2.e(6);
           return new B.b_2(span);
         }
       case 1:
         {
-          ka.g_2.g((LazyGridItemSpanScope) data, "$this$item");
+          Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) data, "$this$item");
           long span = s0.c_2.e(6);
           return new B.b_2(span);
         }
       case 2:
         {
-          ka.g_2.g((LazyGridItemSpanScope) data, "$this$item");
+          Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) data, "$this$item");
           long span = s0.c_2.e(6);
           return new B.b_2(span);
         }
       case 3:
         {
-          ka.g_2.g((LazyGridItemSpanScope) data, "$this$item");
+          Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) data, "$this$item");
           long span = s0.c_2.e(6);
           return new B.b_2(span);
         }
       case 4:
         {
-          ka.g_2.g((LazyGridItemSpanScope) data, "$this$item");
+          Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) data, "$this$item");
           long span = s0.c_2.e(6);
           return new B.b_2(span);
         }
       case 5:
         {
-          ka.g_2.g((LazyGridItemSpanScope) data, "$this$item");
+          Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) data, "$this$item");
           long span = s0.c_2.e(6);
           return new B.b_2(span);
         }
       case 6:
         {
-          ka.g_2.g((LazyGridItemSpanScope) data, "$this$item");
+          Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) data, "$this$item");
           long span = s0.c_2.e(6);
           return new B.b_2(span);
         }
       case 7:
         {
-          ka.g_2.g((LazyGridItemSpanScope) data, "$this$item");
+          Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) data, "$this$item");
           long span = s0.c_2.e(6);
           return new B.b_2(span);
         }
       case 8:
         {
-          ka.g_2.g((LazyGridItemSpanScope) data, "$this$item");
+          Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) data, "$this$item");
           long span = s0.c_2.e(6);
           return new B.b_2(span);
         }
       case 9:
         {
-          ka.g_2.g((LazyGridItemSpanScope) data, "$this$item");
+          Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) data, "$this$item");
           long span = s0.c_2.e(6);
           return new B.b_2(span);
         }
       case 10:
         {
-          ka.g_2.g((LazyGridItemSpanScope) data, "$this$item");
+          Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) data, "$this$item");
           long span = s0.c_2.e(6);
           return new B.b_2(span);
         }
       case 11:
         {
-          ka.g_2.g((LazyGridItemSpanScope) data, "$this$item");
+          Intrinsics.checkNotNullParameter((LazyGridItemSpanScope) data, "$this$item");
           long span = s0.c_2.e(6);
           return new B.b_2(span);
         }
       case 23:
-        ka.g_2.g((String) data, "it");
+        Intrinsics.checkNotNullParameter((String) data, "it");
         return unit;
       case 24:
-        ka.g_2.g((PlayQueueItem) data, "it");
+        Intrinsics.checkNotNullParameter((PlayQueueItem) data, "it");
         return unit;
       case 27:
         {
           androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder) data;
-          ka.g_2.g(argument, "$this$navArgument");
+          Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
           // Unlike 28 and the default, this case also sets argument.a.b to true.
           argument.setType(NavTypes.myMusicFilterTypeType);
           argument.setNullable(true);
@@ -124,7 +125,7 @@ public final class PlaylistCallbacks implements ja.k {
       case 28:
         {
           androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder) data;
-          ka.g_2.g(argument, "$this$navArgument");
+          Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
           argument.setType(serializableType);
           return unit;
         }
@@ -132,7 +133,7 @@ public final class PlaylistCallbacks implements ja.k {
       default:
         {
           androidx.navigation.NavArgumentBuilder argument = (androidx.navigation.NavArgumentBuilder) data;
-          ka.g_2.g(argument, "$this$navArgument");
+          Intrinsics.checkNotNullParameter(argument, "$this$navArgument");
           argument.setType(serializableType);
           return unit;
         }

@@ -8,6 +8,7 @@ import app.queue.PlayQueueItemHolder;
 
 import kotlin.Unit;
 import kotlin.collections.builders.SetBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cases of PlaylistCallbacks that no file constructs (12 to 22, 25, 26: semantics setters, queue keys and a Room
@@ -27,7 +28,7 @@ final class PlaylistCallbacksLeftOut {
         {
           // Cases 12 and 19 are identical, as are 13 and 16, 14 and 18, and 17 and 20.
           H0.j_2 receiver = (H0.j_2) data;
-          ka.g_2.g(receiver, "$this$semantics");
+          Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
           qa.v_2[] delegatedProperties = androidx.compose.ui.semantics.e_2.a;
           receiver.o(androidx.compose.ui.semantics.c_2.n, unit);
           return unit;
@@ -35,49 +36,49 @@ final class PlaylistCallbacksLeftOut {
       case 13:
         {
           H0.j_2 receiver = (H0.j_2) data;
-          ka.g_2.g(receiver, "$this$semantics");
+          Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
           androidx.compose.ui.semantics.e_2.g(receiver);
           return unit;
         }
       case 14:
         {
           H0.j_2 receiver = (H0.j_2) data;
-          ka.g_2.g(receiver, "$this$semantics");
+          Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
           androidx.compose.ui.semantics.e_2.h(receiver, 0.0F);
           return unit;
         }
       case 15:
         {
           H0.j_2 receiver = (H0.j_2) data;
-          ka.g_2.g(receiver, "$this$semantics");
+          Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
           androidx.compose.ui.semantics.e_2.h(receiver, 2.0F);
           return unit;
         }
       case 16:
         {
           H0.j_2 receiver = (H0.j_2) data;
-          ka.g_2.g(receiver, "$this$semantics");
+          Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
           androidx.compose.ui.semantics.e_2.g(receiver);
           return unit;
         }
       case 17:
         {
           H0.j_2 receiver = (H0.j_2) data;
-          ka.g_2.g(receiver, "$this$semantics");
+          Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
           androidx.compose.ui.semantics.e_2.h(receiver, 1.0F);
           return unit;
         }
       case 18:
         {
           H0.j_2 receiver = (H0.j_2) data;
-          ka.g_2.g(receiver, "$this$semantics");
+          Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
           androidx.compose.ui.semantics.e_2.h(receiver, 0.0F);
           return unit;
         }
       case 19:
         {
           H0.j_2 receiver = (H0.j_2) data;
-          ka.g_2.g(receiver, "$this$semantics");
+          Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
           qa.v_2[] delegatedProperties = androidx.compose.ui.semantics.e_2.a;
           receiver.o(androidx.compose.ui.semantics.c_2.n, unit);
           return unit;
@@ -85,14 +86,14 @@ final class PlaylistCallbacksLeftOut {
       case 20:
         {
           H0.j_2 receiver = (H0.j_2) data;
-          ka.g_2.g(receiver, "$this$semantics");
+          Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
           androidx.compose.ui.semantics.e_2.h(receiver, 1.0F);
           return unit;
         }
       case 21:
         {
           PlayQueueEntry entry = (PlayQueueEntry) data;
-          ka.g_2.g(entry, "it");
+          Intrinsics.checkNotNullParameter(entry, "it");
           return ((PlayQueueImpl) entry).id;
         }
       case 22:
@@ -110,13 +111,13 @@ final class PlaylistCallbacksLeftOut {
       case 25:
         {
           r3.c_2 statement = new r3.c_2((androidx.sqlite.SQLiteStatement) data);
-          ka.g_2.g(statement, "it");
+          Intrinsics.checkNotNullParameter(statement, "it");
           return statement.H();
         }
       case 26:
         {
           r3.c_2 statement = new r3.c_2((androidx.sqlite.SQLiteStatement) data);
-          ka.g_2.g(statement, "statement");
+          Intrinsics.checkNotNullParameter(statement, "statement");
           SetBuilder builder = new SetBuilder<>();
           // Loops while H is true, reading column 0 of each row. The long is narrowed to int, so
           // 4294967297 becomes 1, and repeated values collapse into one set entry.

@@ -12,6 +12,7 @@ import app.ui.support.DispatchLambda;
 import app.sleeptimer.SizeChangeHandler;
 import app.library.PlaylistCoverArt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content that draws the playlist header from uiState. It builds three callbacks that are
@@ -55,7 +56,7 @@ public final class PlaylistItemContent implements ja.o_2 {
         androidx.compose.foundation.lazy.grid.LazyGridItemScope lazyItemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj; // the playlist's grid item
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj2);
         int intValue = ((Number) obj3).intValue();
-        ka.g_2.g(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((intValue & 17) == 16) {
             if (composer.x()) {
                 composer.N();

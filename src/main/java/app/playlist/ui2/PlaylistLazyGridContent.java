@@ -25,6 +25,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Fills the playlist grid: header, spoiler card or volume row, tracks, related playlists and related games. */
 public final class PlaylistLazyGridContent implements ja.k {
@@ -121,7 +122,7 @@ public final class PlaylistLazyGridContent implements ja.k {
   public final Object invoke(Object p0)
   {
     LazyGridScope activity = (LazyGridScope) p0;
-    ka.g_2.g(activity, "$this$LazyVerticalGrid");
+    Intrinsics.checkNotNullParameter(activity, "$this$LazyVerticalGrid");
     // The header alone takes its span lambda from CacheQueries; every other single item uses a
     // PlaylistCallbacks instance.
     CacheQueries headerSpan = new CacheQueries(29);

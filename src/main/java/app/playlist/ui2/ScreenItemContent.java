@@ -6,6 +6,7 @@ import com.jaldavan.znba.ui.playlist.PlaylistKt;
 import app.playback.TrackPlaybackHelper;
 import app.search.SearchSelectAction;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item content that sets up the session tracker for the playlist screen, keeping one select
@@ -27,7 +28,7 @@ public final class ScreenItemContent implements ja.o_2 {
         androidx.compose.foundation.lazy.grid.LazyGridItemScope lazyItemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) obj; // the playlist's grid item
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj2);
         int intValue = ((Number) obj3).intValue();
-        ka.g_2.g(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Early return is only possible when bit 16 is set and bit 1 is clear. For example, 16
         // qualifies while 17 and 0 do not. It also needs composer.x() to be true.
         if ((intValue & 17) == 16) {

@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 import Q0.a_2;
 import Q0.b_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.LocaleList;
 import android.view.inputmethod.EditorInfo;
@@ -22,7 +22,7 @@ public final class LocaleHintsApplier {
         b_2 emptyLocales = b_2.o;
         // An empty set clears the hint rather than setting an empty LocaleList, so no locale
         // preference is sent to the input method.
-        if (g_2.b(localeSet, b_2.o)) {
+        if (Intrinsics.areEqual(localeSet, b_2.o)) {
             editorInfo.hintLocales = null;
             return;
         }

@@ -8,6 +8,7 @@ import J0.z_2;
 
 import app.ui.lambda.ConfirmButtonLambda;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.state.CompositionLocalKey;
 
 
@@ -55,8 +56,8 @@ public abstract class AlertDialogs {
      * dialog gets no subtitle slot.
      */
     public static final void confirmDialog(String title, String subtitle, String confirmButtonText, ja.a_2 onConfirm, ja.a_2 onDismiss, d_2 composer, int changed){
-        ka.g_2.g(title, "title");
-        ka.g_2.g(confirmButtonText, "confirmButtonText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(confirmButtonText, "confirmButtonText");
         composer.V(-1110633708);
         int dirty = changed;
         dirty |= (composer.g(title) ? 4 : 2);

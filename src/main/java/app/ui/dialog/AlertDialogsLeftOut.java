@@ -3,6 +3,7 @@ package app.ui.dialog;
 import app.ui.TextSectionContent;
 import app.theme.ReplacementTheme;
 import app.theme.ReplacementColors;
+import kotlin.jvm.internal.Intrinsics;
 import utils.AppUtils;
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType;
 import app.adapters.ButtonContentLambda;
@@ -42,9 +43,9 @@ public abstract class AlertDialogsLeftOut {
      */
     public static final void dialogWithCancel(String title, String subtitle, String confirmButtonText,
                                           String cancelButtonText, ja.a_2 onConfirm, ja.a_2 onDismiss, d_2 composer, int changed){
-        ka.g_2.g(title, "title");
-        ka.g_2.g(confirmButtonText, "confirmButtonText");
-        ka.g_2.g(cancelButtonText, "cancelButtonText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(confirmButtonText, "confirmButtonText");
+        Intrinsics.checkNotNullParameter(cancelButtonText, "cancelButtonText");
         composer.V(-370786673);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -95,8 +96,8 @@ public abstract class AlertDialogsLeftOut {
      */
     public static final void textDialog(String title, String subtitle, String cancelButtonText,
                                          String confirmButtonText, ja.a_2 onConfirm, ja.a_2 onDismiss, d_2 composer, int changed) {
-        ka.g_2.g(title, "title");
-        ka.g_2.g(confirmButtonText, "confirmButtonText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(confirmButtonText, "confirmButtonText");
         composer.V(1569552471);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -167,7 +168,7 @@ public abstract class AlertDialogsLeftOut {
             ChangedFlags.set(composer, androidx.compose.ui.node.d_2.e, measurePolicy);
             ChangedFlags.set(composer, androidx.compose.ui.node.d_2.d, density);
             ja.n_2 setBlock = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !ka.g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 HashUtils.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setBlock);
             }
             ChangedFlags.set(composer, androidx.compose.ui.node.d_2.c, resolvedModifier);
@@ -215,9 +216,9 @@ public abstract class AlertDialogsLeftOut {
      * always null here.
      */
     public static final void customDialog(String title, String subtitle, a_2 slot3, String confirmButtonText,        String cancelButtonText, ja.a_2 onConfirm, ja.a_2 onDismiss, d_2 composer, int changed){
-        ka.g_2.g(title, "title");
-        ka.g_2.g(confirmButtonText, "confirmButtonText");
-        ka.g_2.g(cancelButtonText, "cancelButtonText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(confirmButtonText, "confirmButtonText");
+        Intrinsics.checkNotNullParameter(cancelButtonText, "cancelButtonText");
         composer.V(2092880464);
         int dirty = changed;
         if ((changed & 6) == 0) {

@@ -1,6 +1,7 @@
 package app.ui.lambda;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DropdownMenu {
     public final String currentItemName;
@@ -10,7 +11,7 @@ public final class DropdownMenu {
      * currentItemName is not checked. If it is null, hashCode and equals treat null as a value.
      */
     public DropdownMenu(String str, List list) {
-        ka.g_2.g(list, "items");
+        Intrinsics.checkNotNullParameter(list, "items");
         this.currentItemName = str;
         this.items = list;
     }
@@ -18,7 +19,7 @@ public final class DropdownMenu {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof DropdownMenu) && ka.g_2.b(this.currentItemName, ((DropdownMenu) obj).currentItemName) && ka.g_2.b(this.items, ((DropdownMenu) obj).items);
+            return (obj instanceof DropdownMenu) && Intrinsics.areEqual(this.currentItemName, ((DropdownMenu) obj).currentItemName) && Intrinsics.areEqual(this.items, ((DropdownMenu) obj).items);
         }
         return true;
     }

@@ -1,6 +1,7 @@
 package app.ui.lambda;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a state value to the graphics layer.
@@ -22,15 +23,15 @@ public final class GraphicsAlphaLambda implements ja.k {
         // alter the outcome. The state must hold a Number.
         switch (mode) {
             case 0:
-                ka.g_2.g(layerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 layerScope.a(((Number) alphaState.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 1:
-                ka.g_2.g(layerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 layerScope.a(((Number) alphaState.getValue()).floatValue());
                 return Unit.INSTANCE;
             default:
-                ka.g_2.g(layerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 layerScope.a(((Number) alphaState.getValue()).floatValue());
                 return Unit.INSTANCE;
         }

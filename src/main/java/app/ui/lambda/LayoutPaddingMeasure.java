@@ -1,5 +1,7 @@
 package app.ui.lambda;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Measures the content with constraints derived from the provided value.
  */
@@ -20,8 +22,8 @@ public final class LayoutPaddingMeasure implements ja.o_2 {
         U0.a_2 constraints = (U0.a_2) o3;
         switch (mode) {
             case 0:
-                ka.g_2.g(measureScope, "$this$layout");
-                ka.g_2.g(measurable, "measurable");
+                Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
+                Intrinsics.checkNotNullParameter(measurable, "measurable");
                 // Only a negative value gives a size: -12.7 becomes 12.7 and is truncated to 12.
                 // Zero, positive values and NaN give 0.
                 float floatValue = ((Number) paddingProvider.b()).floatValue();
@@ -31,8 +33,8 @@ public final class LayoutPaddingMeasure implements ja.o_2 {
                 app.reference.F_2 placeable = measurable.b(U0.a_2.a(constraints.a, i, i, 0, 0, 12));
                 return y0.z_2.H(measureScope, placeable.k, placeable.n, new LayoutPlacer(placeable, 0));
             case 1:
-                ka.g_2.g(measureScope, "$this$layout");
-                ka.g_2.g(measurable, "measurable");
+                Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
+                Intrinsics.checkNotNullParameter(measurable, "measurable");
                 float floatValue2 = ((Number) paddingProvider.b()).floatValue();
                 // The negated test also maps NaN to 0. A positive 8.9 is truncated to 8.
                 if (!(floatValue2 > 0.0f)) {
@@ -44,8 +46,8 @@ public final class LayoutPaddingMeasure implements ja.o_2 {
                 // do not follow the measure mode.
                 return y0.z_2.H(measureScope, placeable2.k, placeable2.n, new LayoutPlacer(placeable2, 2));
             default:
-                ka.g_2.g(measureScope, "$this$layout");
-                ka.g_2.g(measurable, "measurable");
+                Intrinsics.checkNotNullParameter(measureScope, "$this$layout");
+                Intrinsics.checkNotNullParameter(measurable, "measurable");
                 float floatValue3 = ((Number) paddingProvider.b()).floatValue();
                 float f4 = floatValue3 < 0.0f ? (-1.0f) * floatValue3 : 0.0f;
                 int i3 = (int) f4;

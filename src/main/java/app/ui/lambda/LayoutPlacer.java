@@ -1,6 +1,7 @@
 package app.ui.lambda;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every kind places placeable at offset (0, 0).
@@ -25,18 +26,18 @@ public final class LayoutPlacer implements ja.k {
         switch (i) {
             // Kinds 0, 1, 2 and 5, and any unmatched kind, run the same code.
             case 0:
-                ka.g_2.g(scope, "$this$layout");
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 app.reference.E_2.d(scope, this.placeable, 0, 0);
                 return Unit.INSTANCE;
             case 1:
-                ka.g_2.g(scope, "$this$layout");
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 app.reference.E_2.d(scope, this.placeable, 0, 0);
                 return Unit.INSTANCE;
             case 2:
-                ka.g_2.g(scope, "$this$layout");
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 app.reference.E_2.d(scope, this.placeable, 0, 0);
                 return Unit.INSTANCE;
-            // Unlike the other kinds, kind 3 skips the ka.g_2.g call on scope.
+            // Unlike the other kinds, kind 3 skips the Intrinsics.checkNotNullParameter call on scope.
             case 3:
                 app.reference.E_2.d(scope, this.placeable, 0, 0);
                 return Unit.INSTANCE;
@@ -45,11 +46,11 @@ public final class LayoutPlacer implements ja.k {
                 app.reference.E_2.f(scope, this.placeable, 0, 0);
                 return Unit.INSTANCE;
             case 5:
-                ka.g_2.g(scope, "$this$layout");
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 app.reference.E_2.d(scope, this.placeable, 0, 0);
                 return Unit.INSTANCE;
             default:
-                ka.g_2.g(scope, "$this$layout");
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 app.reference.E_2.d(scope, this.placeable, 0, 0);
                 return Unit.INSTANCE;
         }

@@ -3,6 +3,7 @@ package app.ui.lambda;
 import android.view.MotionEvent;
 import app.settings.TaggedHolder;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invokes [callback] for offset, touch, graphics layer and unit events.
@@ -20,7 +21,7 @@ public final class MotionHandlerLambda implements ja.k {
     public final Object invoke(Object o) {
         switch (mode) {
             case 0:
-                ka.g_2.g((U0.c_2) o, "$this$offset");
+                Intrinsics.checkNotNullParameter((U0.c_2) o, "$this$offset");
                 float floatValue = ((Number) callback.b()).floatValue();
                 // The cast truncates toward zero: 3.9 gives x = 3, so the packed value is 3L <<
                 // 32.
@@ -30,7 +31,7 @@ public final class MotionHandlerLambda implements ja.k {
                 return new U0.j_2(j);
             case 1:
                 MotionEvent event = (MotionEvent) o;
-                ka.g_2.g(event, "motionEvent");
+                Intrinsics.checkNotNullParameter(event, "motionEvent");
                 // Action 0 is MotionEvent.ACTION_DOWN. callback runs and true is returned only for
                 // that action; every other action returns false without calling callback.
                 boolean z = event.getAction() == 0;
@@ -40,14 +41,14 @@ public final class MotionHandlerLambda implements ja.k {
                 return Boolean.valueOf(z);
             case 2:
                 MotionEvent event2 = (MotionEvent) o;
-                ka.g_2.g(event2, "motionEvent");
+                Intrinsics.checkNotNullParameter(event2, "motionEvent");
                 boolean z2 = event2.getAction() == 0;
                 if (z2) {
                     callback.b();
                 }
                 return Boolean.valueOf(z2);
             case 3:
-                ka.g_2.g((U0.c_2) o, "$this$offset");
+                Intrinsics.checkNotNullParameter((U0.c_2) o, "$this$offset");
                 float floatValue2 = ((Number) callback.b()).floatValue();
                 int i2 = (int) floatValue2;
                 long j2 = (0 & 4294967295L) | ((long) i2 << 32);
@@ -58,7 +59,7 @@ public final class MotionHandlerLambda implements ja.k {
                 return Unit.INSTANCE;
             case 5:
                 i0.D_2 layerScope = (i0.D_2) o;
-                ka.g_2.g(layerScope, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layerScope, "$this$graphicsLayer");
                 // Dividing by 0.5 doubles the value, so 0.25 gives 0.5 and 0.5 gives 1. The result
                 // is passed with bounds 0 and 1.
                 float floatValue3 = ((Number) callback.b()).floatValue() / 0.5f;
@@ -66,12 +67,12 @@ public final class MotionHandlerLambda implements ja.k {
                 return Unit.INSTANCE;
             case 6:
                 i0.D_2 layerScope2 = (i0.D_2) o;
-                ka.g_2.g(layerScope2, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layerScope2, "$this$graphicsLayer");
                 layerScope2.a(((Number) callback.b()).floatValue());
                 return Unit.INSTANCE;
             case 7:
                 i0.D_2 layerScope3 = (i0.D_2) o;
-                ka.g_2.g(layerScope3, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layerScope3, "$this$graphicsLayer");
                 // This equals 1 - 2v: 0 gives 1, 0.25 gives 0.5 and 0.5 gives 0. It runs opposite
                 // to mode 5 over the same range.
                 float floatValue4 = (((Number) callback.b()).floatValue() - 0.5f) / (-0.5f);
@@ -94,7 +95,7 @@ public final class MotionHandlerLambda implements ja.k {
                 return Unit.INSTANCE;
             default:
                 // Only this branch returns callback's result instead of Unit.
-                ka.g_2.g(o, "it");
+                Intrinsics.checkNotNullParameter(o, "it");
                 return callback.b();
         }
     }

@@ -2,6 +2,7 @@ package app.ui.lambda;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placement step for one or two measured children, each offset vertically by half the gap between
@@ -39,7 +40,7 @@ public final class PlaceChildrenLambda implements ja.k {
         // default branch needs at least one.
         switch (i) {
             case 0:
-                ka.g_2.g(placementScope, "$this$layout");
+                Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 app.reference.F_2 first = (app.reference.F_2) this.placeables.get(0);
                 // Vertical offset is (maxHeight - first.n) / 2; for example, maxHeight 48 and n 20
                 // give 14.0.
@@ -49,21 +50,21 @@ public final class PlaceChildrenLambda implements ja.k {
                 app.reference.E_2.f(placementScope, second, U0.a_2.h(this.width) - second.k, A1.a_2.a(1, 0.0f, (this.maxHeight - second.n) / 2.0f));
                 return Unit.INSTANCE;
             case 1:
-                ka.g_2.g(placementScope, "$this$layout");
+                Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 app.reference.F_2 first2 = (app.reference.F_2) this.placeables.get(0);
                 app.reference.E_2.f(placementScope, first2, 0, A1.a_2.a(1, 0.0f, (this.maxHeight - first2.n) / 2.0f));
                 app.reference.F_2 second2 = (app.reference.F_2) this.placeables.get(1);
                 app.reference.E_2.f(placementScope, second2, U0.a_2.h(this.width) - second2.k, A1.a_2.a(1, 0.0f, (this.maxHeight - second2.n) / 2.0f));
                 return Unit.INSTANCE;
             case 2:
-                ka.g_2.g(placementScope, "$this$layout");
+                Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 app.reference.F_2 first3 = (app.reference.F_2) this.placeables.get(0);
                 app.reference.E_2.f(placementScope, first3, 0, A1.a_2.a(1, 0.0f, (this.maxHeight - first3.n) / 2.0f));
                 app.reference.F_2 second3 = (app.reference.F_2) this.placeables.get(1);
                 app.reference.E_2.f(placementScope, second3, U0.a_2.h(this.width) - second3.k, A1.a_2.a(1, 0.0f, (this.maxHeight - second3.n) / 2.0f));
                 return Unit.INSTANCE;
             default:
-                ka.g_2.g(placementScope, "$this$layout");
+                Intrinsics.checkNotNullParameter(placementScope, "$this$layout");
                 // A single child, placed with the same x formula as the second child above.
                 app.reference.F_2 only = (app.reference.F_2) this.placeables.get(0);
                 app.reference.E_2.f(placementScope, only, U0.a_2.h(this.width) - only.k, A1.a_2.a(1, 0.0f, (this.maxHeight - only.n) / 2.0f));

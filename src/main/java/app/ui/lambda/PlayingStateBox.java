@@ -6,6 +6,7 @@ import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 import com.jaldavan.znba.R;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the playing indicator inside the enclosing box. Kind 0 and every other kind run identical
@@ -30,7 +31,7 @@ public final class PlayingStateBox implements ja.o_2 {
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
                 // obj3 must be a non-null Number, or the cast throws.
                 int intValue = ((Number) obj3).intValue();
-                ka.g_2.g(scope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // Skip recomposition when nothing changed
                 if ((((intValue & 6) == 0 ? intValue | (composer.g(scope) ? 4 : 2) : intValue) & 19) == 18 && composer.x()) {
                     // Worked flags: intValue 18 keeps bits 2 and 16, and 18 & 19 is 18, so
@@ -74,7 +75,7 @@ public final class PlayingStateBox implements ja.o_2 {
                 androidx.compose.foundation.layout.h_2 scope = (androidx.compose.foundation.layout.h_2) obj;
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                ka.g_2.g(scope, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
                 // Skip recomposition when nothing changed
                 if ((((intValue & 6) == 0 ? intValue | (composer.g(scope) ? 4 : 2) : intValue) & 19) == 18 && composer.x()) {
                     composer.N();

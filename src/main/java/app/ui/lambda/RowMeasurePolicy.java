@@ -4,14 +4,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RowMeasurePolicy implements y0.x {
     public static final RowMeasurePolicy INSTANCE = new RowMeasurePolicy();
 
     @Override
     public final y0.y_2 g(y0.z_2 measureScope, List list, long j) {
-        ka.g_2.g(measureScope, "$this$Layout");
-        ka.g_2.g(list, "measurableList");
+        Intrinsics.checkNotNullParameter(measureScope, "$this$Layout");
+        Intrinsics.checkNotNullParameter(list, "measurableList");
         int maxWidth = U0.a_2.h(j);
         // Integer half, so an odd value drops the remainder: 361 gives 180, leaving 1 unassigned.
         int iH = maxWidth / 2;

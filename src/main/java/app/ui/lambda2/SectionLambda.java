@@ -27,6 +27,7 @@ import kotlin.collections.builders.ListBuilder;
 
 import app.ui.layout.E_2;
 import app.ui.layout.F_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable lambda bodies (spacers, headers, capsule button contents, search grid previews), chosen by kind.
 public final class SectionLambda implements ja.o_2 {
@@ -77,7 +78,7 @@ public final class SectionLambda implements ja.o_2 {
                 Object lambdaArg = arg1;
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
                 int i = ((Number) changedFlagsArg).intValue();
-                ka.g_2.g((B.f_2) lambdaArg, "$this$item");
+                Intrinsics.checkNotNullParameter((B.f_2) lambdaArg, "$this$item");
                 // The test needs bit 0 clear and bit 4 set. For example, 16 & 17 = 16 matches,
                 // while 17 and 0 do not. x() is only consulted when the bits match, because &&
                 // short-circuits.
@@ -93,7 +94,7 @@ public final class SectionLambda implements ja.o_2 {
                 Object lambdaArg2 = arg1;
                 androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composerArg;
                 int i = ((Number) changedFlagsArg).intValue();
-                ka.g_2.g((B.f_2) lambdaArg2, "$this$item");
+                Intrinsics.checkNotNullParameter((B.f_2) lambdaArg2, "$this$item");
                 if ((i & 17) == 16 && composer2.x()) {
                     composer2.N();
                 } else {
@@ -105,7 +106,7 @@ public final class SectionLambda implements ja.o_2 {
                 Object lambdaArg3 = arg1;
                 androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) composerArg;
                 int i = ((Number) changedFlagsArg).intValue();
-                ka.g_2.g((B.f_2) lambdaArg3, "$this$item");
+                Intrinsics.checkNotNullParameter((B.f_2) lambdaArg3, "$this$item");
                 if ((i & 17) == 16 && composer3.x()) {
                     composer3.N();
                 } else {
@@ -117,7 +118,7 @@ public final class SectionLambda implements ja.o_2 {
                 Object lambdaArg4 = arg1;
                 androidx.compose.runtime.d_2 composer4 = (androidx.compose.runtime.d_2) composerArg;
                 int i = ((Number) changedFlagsArg).intValue();
-                ka.g_2.g((B.f_2) lambdaArg4, "$this$item");
+                Intrinsics.checkNotNullParameter((B.f_2) lambdaArg4, "$this$item");
                 if ((i & 17) == 16 && composer4.x()) {
                     composer4.N();
                 } else {
@@ -129,7 +130,7 @@ public final class SectionLambda implements ja.o_2 {
                 Object lambdaArg5 = arg1;
                 androidx.compose.runtime.d_2 composer5 = (androidx.compose.runtime.d_2) composerArg;
                 int i = ((Number) changedFlagsArg).intValue();
-                ka.g_2.g((B.f_2) lambdaArg5, "$this$item");
+                Intrinsics.checkNotNullParameter((B.f_2) lambdaArg5, "$this$item");
                 if ((i & 17) == 16 && composer5.x()) {
                     composer5.N();
                 } else {
@@ -156,7 +157,7 @@ public final class SectionLambda implements ja.o_2 {
                     ja.n_2 hashSetter = androidx.compose.ui.node.d_2.f;
                     // v runs when O is true or when H() differs from the captured hash; otherwise
                     // it is skipped.
-                    if (composer5.O || !ka.g_2.b(composer5.H(), hash)) {
+                    if (composer5.O || !Intrinsics.areEqual(composer5.H(), hash)) {
                         A1.a_2.v(hash, composer5, hash, hashSetter);
                     }
                     Q.b_2.o(composer5, androidx.compose.ui.node.d_2.c, mat);
@@ -185,7 +186,7 @@ public final class SectionLambda implements ja.o_2 {
                 int i = ((Number) changedFlagsArg).intValue();
                 // Only the F_2 cast is checked here. The row below builds its own arrangement and
                 // alignment rather than using the scope.
-                ka.g_2.g((F_2) scopeArg, "$this$LargeCapsuleButton");
+                Intrinsics.checkNotNullParameter((F_2) scopeArg, "$this$LargeCapsuleButton");
                 if ((i & 17) == 16 && composer6.x()) {
                     composer6.N();
                 } else {
@@ -207,7 +208,7 @@ public final class SectionLambda implements ja.o_2 {
                     Q.b_2.o(composer6, androidx.compose.ui.node.d_2.e, policy2);
                     Q.b_2.o(composer6, androidx.compose.ui.node.d_2.d, localDensity2);
                     ja.n_2 hashSetter2 = androidx.compose.ui.node.d_2.f;
-                    if (composer6.O || !ka.g_2.b(composer6.H(), hash2)) {
+                    if (composer6.O || !Intrinsics.areEqual(composer6.H(), hash2)) {
                         A1.a_2.v(hash2, composer6, hash2, hashSetter2);
                     }
                     Q.b_2.o(composer6, androidx.compose.ui.node.d_2.c, mat2);
@@ -224,7 +225,7 @@ public final class SectionLambda implements ja.o_2 {
                 Object lambdaArg6 = arg1;
                 androidx.compose.runtime.d_2 composer7 = (androidx.compose.runtime.d_2) composerArg;
                 int i = ((Number) changedFlagsArg).intValue();
-                ka.g_2.g((B.f_2) lambdaArg6, "$this$item");
+                Intrinsics.checkNotNullParameter((B.f_2) lambdaArg6, "$this$item");
                 if ((i & 17) == 16 && composer7.x()) {
                     composer7.N();
                 } else {
@@ -236,7 +237,7 @@ public final class SectionLambda implements ja.o_2 {
                 Object lambdaArg7 = arg1;
                 androidx.compose.runtime.d_2 composer8 = (androidx.compose.runtime.d_2) composerArg;
                 int i = ((Number) changedFlagsArg).intValue();
-                ka.g_2.g((B.f_2) lambdaArg7, "$this$item");
+                Intrinsics.checkNotNullParameter((B.f_2) lambdaArg7, "$this$item");
                 if ((i & 17) == 16 && composer8.x()) {
                     composer8.N();
                 } else {
@@ -248,7 +249,7 @@ public final class SectionLambda implements ja.o_2 {
                 Object lambdaArg8 = arg1;
                 androidx.compose.runtime.d_2 composer9 = (androidx.compose.runtime.d_2) composerArg;
                 int i = ((Number) changedFlagsArg).intValue();
-                ka.g_2.g((B.f_2) lambdaArg8, "$this$item");
+                Intrinsics.checkNotNullParameter((B.f_2) lambdaArg8, "$this$item");
                 if ((i & 17) == 16 && composer9.x()) {
                     composer9.N();
                 } else {
@@ -261,7 +262,7 @@ public final class SectionLambda implements ja.o_2 {
                 androidx.compose.foundation.layout.h_2 scopeArg2 = (androidx.compose.foundation.layout.h_2) arg1;
                 androidx.compose.runtime.d_2 composer10 = (androidx.compose.runtime.d_2) composerArg;
                 int i = ((Number) changedFlagsArg).intValue();
-                ka.g_2.g(scopeArg2, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(scopeArg2, "$this$BoxWithConstraints");
                 // When bits 1 and 2 are both clear, the scope's result fills them: 4 if g is true,
                 // 2 if false. This is why the skip mask widens to 19.
                 if ((i & 6) == 0) {
@@ -361,7 +362,7 @@ public final class SectionLambda implements ja.o_2 {
                 Object lambdaArg9 = arg1;
                 androidx.compose.runtime.d_2 composer11 = (androidx.compose.runtime.d_2) composerArg;
                 int i = ((Number) changedFlagsArg).intValue();
-                ka.g_2.g((B.f_2) lambdaArg9, "$this$item");
+                Intrinsics.checkNotNullParameter((B.f_2) lambdaArg9, "$this$item");
                 if ((i & 17) == 16 && composer11.x()) {
                     composer11.N();
                 } else {
@@ -373,7 +374,7 @@ public final class SectionLambda implements ja.o_2 {
                 Object lambdaArg10 = arg1;
                 androidx.compose.runtime.d_2 composer12 = (androidx.compose.runtime.d_2) composerArg;
                 int i = ((Number) changedFlagsArg).intValue();
-                ka.g_2.g((B.f_2) lambdaArg10, "$this$item");
+                Intrinsics.checkNotNullParameter((B.f_2) lambdaArg10, "$this$item");
                 if ((i & 17) == 16 && composer12.x()) {
                     composer12.N();
                 } else {
@@ -385,7 +386,7 @@ public final class SectionLambda implements ja.o_2 {
                 Object scopeArg3 = arg1;
                 androidx.compose.runtime.d_2 composer13 = (androidx.compose.runtime.d_2) composerArg;
                 int i = ((Number) changedFlagsArg).intValue();
-                ka.g_2.g((F_2) scopeArg3, "$this$LargeCapsuleButton");
+                Intrinsics.checkNotNullParameter((F_2) scopeArg3, "$this$LargeCapsuleButton");
                 if ((i & 17) == 16 && composer13.x()) {
                     composer13.N();
                 } else {
@@ -407,7 +408,7 @@ public final class SectionLambda implements ja.o_2 {
                     Q.b_2.o(composer13, androidx.compose.ui.node.d_2.e, policy3);
                     Q.b_2.o(composer13, androidx.compose.ui.node.d_2.d, localDensity3);
                     ja.n_2 hashSetter3 = androidx.compose.ui.node.d_2.f;
-                    if (composer13.O || !ka.g_2.b(composer13.H(), hash3)) {
+                    if (composer13.O || !Intrinsics.areEqual(composer13.H(), hash3)) {
                         A1.a_2.v(hash3, composer13, hash3, hashSetter3);
                     }
                     Q.b_2.o(composer13, androidx.compose.ui.node.d_2.c, mat3);
@@ -423,7 +424,7 @@ public final class SectionLambda implements ja.o_2 {
                 androidx.compose.foundation.layout.h_2 scopeArg4 = (androidx.compose.foundation.layout.h_2) arg1;
                 androidx.compose.runtime.d_2 composer14 = (androidx.compose.runtime.d_2) composerArg;
                 int i = ((Number) changedFlagsArg).intValue();
-                ka.g_2.g(scopeArg4, "$this$BoxWithConstraints");
+                Intrinsics.checkNotNullParameter(scopeArg4, "$this$BoxWithConstraints");
                 if ((i & 6) == 0) {
                     i |= composer14.g(scopeArg4) ? 4 : 2;
                 }

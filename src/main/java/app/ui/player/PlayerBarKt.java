@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import ja.k;
 import ja.n_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.PlayerProgressBarLambda;
 
@@ -55,12 +55,12 @@ public abstract class PlayerBarKt
             int changed,
             int defaults
     ) {
-        g_2.g(title, "title");
-        g_2.g(subTitle, "subTitle");
-        g_2.g(progressProvider, "progressProvider");
-        g_2.g(onClickTrackInfo, "onClickTrackInfo");
-        g_2.g(onClickPlayOrPause, "onClickPlayOrPause");
-        g_2.g(onClickSkipToNext, "onClickSkipToNext");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(progressProvider, "progressProvider");
+        Intrinsics.checkNotNullParameter(onClickTrackInfo, "onClickTrackInfo");
+        Intrinsics.checkNotNullParameter(onClickPlayOrPause, "onClickPlayOrPause");
+        Intrinsics.checkNotNullParameter(onClickSkipToNext, "onClickSkipToNext");
         composer.V(-1658829101);
         int dirty;
         // The slot masks run 6, 48, 384 and so on, each shifted left by 3. For example, title gets
@@ -147,7 +147,7 @@ public abstract class PlayerBarKt
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
             // The hash is written when inserting, or when the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
@@ -212,7 +212,7 @@ public abstract class PlayerBarKt
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, boxPolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
@@ -301,7 +301,7 @@ public abstract class PlayerBarKt
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, columnPolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import ja.a_2;
 import ja.k;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
@@ -30,7 +30,7 @@ public final class ProgressDrawBehindLambda implements k
         switch (kind) {
             case 0: {
                 DrawScope drawScope = (DrawScope)scope;
-                g_2.g(drawScope, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 float width = ProgressDraw.drawWidth(drawScope);
                 // progress is not clamped here. With width 300, a progress of 0.4 gives 120 and a
                 // progress of 1.5 gives 450.
@@ -41,7 +41,7 @@ public final class ProgressDrawBehindLambda implements k
             }
             default: {
                 DrawScope drawScope = (DrawScope)scope;
-                g_2.g(drawScope, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 float width = ProgressDraw.drawWidth(drawScope);
                 float progress = ((Number)this.progressProvider.b()).floatValue();
                 ProgressDraw.drawPlayedPart(drawScope, color, progress * width);
