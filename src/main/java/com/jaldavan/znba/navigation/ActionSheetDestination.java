@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import sheet.BottomSheetSizes;
 
 import java.util.WeakHashMap;
@@ -63,8 +64,8 @@ public final class ActionSheetDestination implements Function4 {
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                     ((Number) changedArg).intValue();
-                    ka.g_2.g(sheetScope, "$this$bremenBottomSheet");
-                    ka.g_2.g(entry, "it");
+                    Intrinsics.checkNotNullParameter(sheetScope, "$this$bremenBottomSheet");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.U(1890788296);
                     // Without an owner no view model can be obtained, so drawing stops here with
                     // IllegalStateException instead of showing a sheet with no view model.
@@ -133,8 +134,8 @@ public final class ActionSheetDestination implements Function4 {
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                     ((Number) changedArg).intValue();
-                    ka.g_2.g(sheetScope, "$this$bremenBottomSheet");
-                    ka.g_2.g(entry, "it");
+                    Intrinsics.checkNotNullParameter(sheetScope, "$this$bremenBottomSheet");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.U(1890788296);
                     ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {
@@ -216,8 +217,8 @@ public final class ActionSheetDestination implements Function4 {
                     NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                     androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                     ((Number) changedArg).intValue();
-                    ka.g_2.g(sheetScope, "$this$bremenBottomSheet");
-                    ka.g_2.g(entry, "it");
+                    Intrinsics.checkNotNullParameter(sheetScope, "$this$bremenBottomSheet");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     composer.U(1890788296);
                     ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                     if (owner == null) {

@@ -15,6 +15,7 @@ import app.navigation.destinations.NavRouteGraph;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MenuAnimations;
 
 public abstract class AppNavGraphKt {
@@ -23,11 +24,11 @@ public abstract class AppNavGraphKt {
     * body is skipped when no tracked input has changed.
     */
    public static final void setupNavGraph(androidx.navigation.NavHostController navController, MainViewModel mainViewModel, AppNavigationActions appNavigationAction, MainContentNavigationActions mainContentNavigationAction, RootDestination startDestination, b0.o_2 modifier, androidx.compose.runtime.d_2 composer, int changed) {
-      ka.g_2.g(navController, "navController");
-      ka.g_2.g(mainViewModel, "mainViewModel");
-      ka.g_2.g(appNavigationAction, "appNavigationAction");
-      ka.g_2.g(mainContentNavigationAction, "mainContentNavigationAction");
-      ka.g_2.g(startDestination, "startDestination");
+      Intrinsics.checkNotNullParameter(navController, "navController");
+      Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+      Intrinsics.checkNotNullParameter(appNavigationAction, "appNavigationAction");
+      Intrinsics.checkNotNullParameter(mainContentNavigationAction, "mainContentNavigationAction");
+      Intrinsics.checkNotNullParameter(startDestination, "startDestination");
       composer.V(971272341);
       // Bit mask of which parameters changed since the last composition
       int dirty = changed | (composer.i(navController) ? 4 : 2) | (composer.i(mainViewModel) ? 32 : 16)
@@ -176,7 +177,7 @@ public abstract class AppNavGraphKt {
     * yield Home.
     */
    public static final RootDestination currentRootDestination(androidx.navigation.NavController navController) {
-      ka.g_2.g(navController, "<this>");
+      Intrinsics.checkNotNullParameter(navController, "<this>");
       androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)navController.getCurrentBackStackEntry();
       kotlin.sequences.Sequence hierarchy;
       if (entry != null) {
@@ -196,7 +197,7 @@ public abstract class AppNavGraphKt {
          Iterator homeIterator = hierarchy.iterator();
 
          while(homeIterator.hasNext()) {
-            if (ka.g_2.b(((androidx.navigation.NavDestination)homeIterator.next()).getRoute(), RootDestination.Home.INSTANCE.getRoute())) {
+            if (Intrinsics.areEqual(((androidx.navigation.NavDestination)homeIterator.next()).getRoute(), RootDestination.Home.INSTANCE.getRoute())) {
                return RootDestination.Home.INSTANCE;
             }
          }
@@ -206,7 +207,7 @@ public abstract class AppNavGraphKt {
          Iterator searchIterator = hierarchy.iterator();
 
          while(searchIterator.hasNext()) {
-            if (ka.g_2.b(((androidx.navigation.NavDestination)searchIterator.next()).getRoute(), RootDestination.Search.INSTANCE.getRoute())) {
+            if (Intrinsics.areEqual(((androidx.navigation.NavDestination)searchIterator.next()).getRoute(), RootDestination.Search.INSTANCE.getRoute())) {
                return RootDestination.Search.INSTANCE;
             }
          }
@@ -216,7 +217,7 @@ public abstract class AppNavGraphKt {
          Iterator myMusicIterator = hierarchy.iterator();
 
          while(myMusicIterator.hasNext()) {
-            if (ka.g_2.b(((androidx.navigation.NavDestination)myMusicIterator.next()).getRoute(), RootDestination.MyMusic.INSTANCE.getRoute())) {
+            if (Intrinsics.areEqual(((androidx.navigation.NavDestination)myMusicIterator.next()).getRoute(), RootDestination.MyMusic.INSTANCE.getRoute())) {
                return RootDestination.MyMusic.INSTANCE;
             }
          }

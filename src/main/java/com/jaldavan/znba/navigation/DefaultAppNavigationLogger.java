@@ -6,6 +6,7 @@ import java.util.Iterator;
 
 import app.navigation.destinations.AppNavigationLogger;
 import app.navigation.destinations.RouteProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Records the current main and player destinations and sends analytics from coroutines launched in
@@ -21,14 +22,14 @@ public final class DefaultAppNavigationLogger implements AppNavigationLogger {
     public RouteProvider sheetState;
 
     public DefaultAppNavigationLogger(kotlinx.coroutines.CoroutineScope coroutineScope, AnalyticsService analyticsService) {
-        ka.g_2.g(coroutineScope, "coroutineScope");
-        ka.g_2.g(analyticsService, "analyticsService");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         this.coroutineScope = coroutineScope;
         this.analyticsService = analyticsService;
     }
 
     public final void logDestinationChanged(androidx.navigation.NavDestination navDestination, androidx.navigation.NavBackStackEntry backStackEntry) {
-        ka.g_2.g(navDestination, "navDestination");
+        Intrinsics.checkNotNullParameter(navDestination, "navDestination");
         // Logging runs asynchronously, so this returns before the analytics work finishes.
         // backStackEntry is not checked and may be null.
         Hb.z_2.n(this.coroutineScope, null, null, new DefaultAppNavigationLogger$onDestinationChanged$1(navDestination, backStackEntry, this, null), 3);
@@ -45,7 +46,7 @@ public final class DefaultAppNavigationLogger implements AppNavigationLogger {
             while (it2.hasNext()) {
                 androidx.navigation.NavDestination navDestination2 = (androidx.navigation.NavDestination) it2.next();
                 RootDestination rootDestinationINSTANCE4 = RootDestination.Home.INSTANCE;
-                if (ka.g_2.b(navDestination2.s, rootDestinationINSTANCE4.getRoute())) {
+                if (Intrinsics.areEqual(navDestination2.s, rootDestinationINSTANCE4.getRoute())) {
                     rootDestinationINSTANCE = rootDestinationINSTANCE4;
                     break;
                 }
@@ -55,7 +56,7 @@ public final class DefaultAppNavigationLogger implements AppNavigationLogger {
                 while (it3.hasNext()) {
                     androidx.navigation.NavDestination navDestination3 = (androidx.navigation.NavDestination) it3.next();
                     RootDestination rootDestinationINSTANCE3 = RootDestination.Search.INSTANCE;
-                    if (ka.g_2.b(navDestination3.s, rootDestinationINSTANCE3.getRoute())) {
+                    if (Intrinsics.areEqual(navDestination3.s, rootDestinationINSTANCE3.getRoute())) {
                         rootDestinationINSTANCE = rootDestinationINSTANCE3;
                         break;
                     }
@@ -66,7 +67,7 @@ public final class DefaultAppNavigationLogger implements AppNavigationLogger {
                 while (it4.hasNext()) {
                     androidx.navigation.NavDestination navDestination4 = (androidx.navigation.NavDestination) it4.next();
                     RootDestination rootDestinationINSTANCE2 = RootDestination.MyMusic.INSTANCE;
-                    if (ka.g_2.b(navDestination4.s, rootDestinationINSTANCE2.getRoute())) {
+                    if (Intrinsics.areEqual(navDestination4.s, rootDestinationINSTANCE2.getRoute())) {
                         rootDestinationINSTANCE = rootDestinationINSTANCE2;
                         break;
                     }
@@ -84,7 +85,7 @@ public final class DefaultAppNavigationLogger implements AppNavigationLogger {
     }
 
     public final void onMainContentDestinationChanged(androidx.navigation.NavDestination navDestination) {
-        ka.g_2.g(navDestination, "navDestination");
+        Intrinsics.checkNotNullParameter(navDestination, "navDestination");
         // Main-content changes are logged only while the player is closed. The destination is
         // still recorded either way, so findRootDestination reflects it later.
         if (!this.isPlayerOpen) {
@@ -94,7 +95,7 @@ public final class DefaultAppNavigationLogger implements AppNavigationLogger {
     }
 
     public final void onPlayerDestinationChanged(androidx.navigation.NavDestination navDestination) {
-        ka.g_2.g(navDestination, "navDestination");
+        Intrinsics.checkNotNullParameter(navDestination, "navDestination");
         // This mirrors the main-content rule: changes are logged only while the player is open,
         // and the destination is always recorded.
         if (this.isPlayerOpen) {

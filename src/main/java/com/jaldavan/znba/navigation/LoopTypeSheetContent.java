@@ -8,6 +8,7 @@ import app.playback.ui.LoopState;
 import app.playback.ui.PlayerUiState;
 import app.playback.ui.UiStateMerger;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import sheet.LoopTypeSheet;
 import utils.AppUtils;
 
@@ -33,8 +34,8 @@ public final class LoopTypeSheetContent implements kotlin.jvm.functions.Function
         z.m_2 bremenBottomSheet = (z.m_2) scope;
         androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entry;
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
-        ka.g_2.g(bremenBottomSheet, "$this$bremenBottomSheet");
-        ka.g_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(bremenBottomSheet, "$this$bremenBottomSheet");
+        Intrinsics.checkNotNullParameter(it, "it");
         PlayerUiState playbackUiState = ((UiStateMerger) androidx.compose.runtime.e_2.d(this.$playerViewModel.uiState, composer).getValue()).playbackUiState;
         final LoopState loopState = playbackUiState != null ? playbackUiState.loopState : null;
         // Throws IllegalArgumentException when there is no playback UI state or it has no loop

@@ -5,6 +5,7 @@ import app.navigation.destinations.PlaylistNavigator;
 import app.navigation.destinations.RouteAction;
 import app.navigation.destinations.RouteInvoker3;
 import app.navigation.destinations.RouteInvoker5;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation callbacks bound to the main content controller, created once per instance.
@@ -30,7 +31,7 @@ public final class MainContentNavigationActions {
    public MainContentNavigationActions(androidx.navigation.NavHostController mainContentNavController) {
       super();
       // A null controller is rejected before any wrapper captures it.
-      ka.g_2.g(mainContentNavController, "mainContentNavController");
+      Intrinsics.checkNotNullParameter(mainContentNavController, "mainContentNavController");
       // Each wrapper class takes an integer that selects its action. A number only has meaning
       // within one class, so RouteAction 8 and RouteInvoker3 8 are different actions. Changing a
       // number retargets that field.

@@ -18,6 +18,7 @@ import app.navigation.destinations.RouteInvoker2;
 
 import destinations.RouteProvider;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for the main destination. It obtains a HomeViewModel, builds the HomeScreen
@@ -44,8 +45,8 @@ public final class MainDestinationContent implements kotlin.jvm.functions.Functi
       androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope)scopeArg;
       androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry)entryArg;
       androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;
-      ka.g_2.g(scope, "$this$composable");
-      ka.g_2.g(entry, "it");
+      Intrinsics.checkNotNullParameter(scope, "$this$composable");
+      Intrinsics.checkNotNullParameter(entry, "it");
       ((Number)changedArg).intValue();
       // This opens the first of two groups that the two p(false) calls after the ViewModel lookup
       // close. The open and close calls must stay paired.

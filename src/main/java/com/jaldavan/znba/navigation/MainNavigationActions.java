@@ -6,6 +6,7 @@ import app.navigation.destinations.NoticeNavigationAction;
 import app.navigation.destinations.SettingsNavigationAction;
 
 import com.jaldavan.znba.MainViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one action object per target, all created once in the constructor and each given this
@@ -33,8 +34,8 @@ public final class MainNavigationActions {
     public final SettingsNavigationAction storeAction;
 
     public MainNavigationActions(final androidx.navigation.NavHostController navHostController, MainViewModel mainViewModel) {
-        ka.g_2.g(mainViewModel, "mainViewModel");
-        ka.g_2.g(navHostController, "navController");
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(navHostController, "navController");
         // navController is set before any action receives this, so an action reading it while
         // being built sees the controller.
         this.navController = navHostController;

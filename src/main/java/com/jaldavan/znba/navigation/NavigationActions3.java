@@ -6,6 +6,7 @@ import app.ui.support.DispatchLambda;
 import app.navigation.destinations.NavigationCallback2;
 import app.navigation.destinations.RouteAction;
 import app.navigation.destinations.RouteInvoker2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the Home, Search and My Music actions and a player action, all bound to one
@@ -19,8 +20,8 @@ public final class NavigationActions3 {
     public final DispatchLambda playerAction;
 
     public NavigationActions3(androidx.navigation.NavHostController navController, MainViewModel mainViewModel) {
-        ka.g_2.g(navController, "navController");
-        ka.g_2.g(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         this.homeAction = new NavigationCallback2(navController, 18);
         this.searchAction = new RouteAction(navController, 7);
         this.myMusicAction = new RouteInvoker2(navController, 6);

@@ -2,6 +2,7 @@ package com.jaldavan.znba.navigation;
 
 import app.navigation.destinations.NavigationCallback2;
 import app.navigation.destinations.RouteAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two callbacks bound to navController. The integers select each wrapper's action and determine
@@ -13,7 +14,7 @@ public final class NavigationCallbacks {
 
    public NavigationCallbacks(androidx.navigation.NavHostController navController) {
       super();
-      ka.g_2.g(navController, "navController");
+      Intrinsics.checkNotNullParameter(navController, "navController");
       this.navigateToProfile = new NavigationCallback2(navController, 20);
       this.navigateToLibrary = new RouteAction(navController, 14);
    }

@@ -9,6 +9,7 @@ import app.adapters.NavigationContentLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import app.navigation.destinations.AppNavGraph;
 import app.navigation.destinations.NavGraphBuilderHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the top-level navigation graph. It starts at AppDestination.startDestination, uses the
@@ -16,10 +17,10 @@ import app.navigation.destinations.NavGraphBuilderHandler;
  */
 public abstract class NavigationHost {
     public static final void AppNavigation(final MainViewModel mainViewModel, final PlayerViewModel playerViewModel, final androidx.navigation.NavHostController navController, final AppNavigationActions appNavigationAction, final androidx.compose.material3.SheetState bottomSheetState, final b0.o_2 modifier, androidx.compose.runtime.d_2 composer, final int i) {
-        ka.g_2.g(mainViewModel, "mainViewModel");
-        ka.g_2.g(navController, "navController");
-        ka.g_2.g(appNavigationAction, "appNavigationAction");
-        ka.g_2.g(bottomSheetState, "bottomSheetState");
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        Intrinsics.checkNotNullParameter(appNavigationAction, "appNavigationAction");
+        Intrinsics.checkNotNullParameter(bottomSheetState, "bottomSheetState");
         composer.V(646668662);
         // Each argument owns a 3-bit slot. The "unchanged" bits 2, 16, 128, 1024 and 8192 come
         // from the equality checks here. The modifier slot (65536) and bit 0 come only from the

@@ -13,6 +13,7 @@ import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.player.PlayerViewModel;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the player route: builds the navigation graph when its inputs change and registers itself
@@ -20,14 +21,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
  */
 public abstract class PlayerNavigation {
     public static final void addPlayerDestination(final NavBackStackEntry navBackStackEntry, final androidx.navigation.NavHostController navHostController, final NavigationActions navigationActions, final AppNavigationActions appNavigationActions, final MainContentNavigationActions mainContentNavigationAction, final PlayerViewModel playerViewModel, final MainViewModel mainViewModel, final PlayerUiState playerUiState, final boolean z4, final ja.k function1, final ja.a_2 function0, final b0.o_2 modifier, androidx.compose.runtime.d_2 composer, final int i10) {
-        ka.g_2.g(navHostController, "navController");
-        ka.g_2.g(navigationActions, "playerNavigationAction");
-        ka.g_2.g(appNavigationActions, "appNavigationAction");
-        ka.g_2.g(mainContentNavigationAction, "mainContentNavigationAction");
-        ka.g_2.g(mainViewModel, "mainViewModel");
-        ka.g_2.g(playerUiState, "playerUiState");
-        ka.g_2.g(function1, "onClickCollapse");
-        ka.g_2.g(function0, "onBack");
+        Intrinsics.checkNotNullParameter(navHostController, "navController");
+        Intrinsics.checkNotNullParameter(navigationActions, "playerNavigationAction");
+        Intrinsics.checkNotNullParameter(appNavigationActions, "appNavigationAction");
+        Intrinsics.checkNotNullParameter(mainContentNavigationAction, "mainContentNavigationAction");
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(playerUiState, "playerUiState");
+        Intrinsics.checkNotNullParameter(function1, "onClickCollapse");
+        Intrinsics.checkNotNullParameter(function0, "onBack");
         composer.V(780946617);
         int i12;
         // i10 packs one slot per argument, starting at bit 1. A zero slot is filled with 4 or 2

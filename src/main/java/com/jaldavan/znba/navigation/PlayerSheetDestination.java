@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import sheet.BottomSheetSizes;
 
 import java.util.WeakHashMap;
@@ -38,8 +39,8 @@ public final class PlayerSheetDestination implements Function4 {
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
         ((Number) changedArg).intValue();
-        ka.g_2.g(sheetScope, "$this$bremenBottomSheet");
-        ka.g_2.g(entry, "it");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$bremenBottomSheet");
+        Intrinsics.checkNotNullParameter(entry, "it");
         composer.U(1890788296);
         // With no owner, drawing stops with IllegalStateException before any sheet is shown.
         ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);

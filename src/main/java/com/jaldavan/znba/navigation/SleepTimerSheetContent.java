@@ -16,6 +16,7 @@ import app.playback.ui.PlayerUiState;
 import app.playback.ui.SleepTimerState;
 import app.playback.ui.UiStateMerger;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import sheet.SleepTimerSheet;
 import utils.AppUtils;
 
@@ -42,8 +43,8 @@ public final class SleepTimerSheetContent implements kotlin.jvm.functions.Functi
         androidx.navigation.NavBackStackEntry it = (androidx.navigation.NavBackStackEntry) entry;
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
         Instant stopTimeInstant;
-        ka.g_2.g(bremenBottomSheet, "$this$bremenBottomSheet");
-        ka.g_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(bremenBottomSheet, "$this$bremenBottomSheet");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Needs a ViewModelStoreOwner from the composition and throws IllegalStateException when
         // none is present. Extras come from the owner when it is an n_2, and the defaults are used
         // otherwise.

@@ -14,6 +14,7 @@ import com.jaldavan.znba.ui.actionsheet.ActionSheetUserPlaylistViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import sheet.BottomSheetSizes;
 
 import java.util.WeakHashMap;
@@ -39,8 +40,8 @@ public final class TrackSheetDestination implements Function4 {
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
         ((Number) changedArg).intValue();
-        ka.g_2.g(sheetScope, "$this$bremenBottomSheet");
-        ka.g_2.g(entry, "it");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$bremenBottomSheet");
+        Intrinsics.checkNotNullParameter(entry, "it");
         composer.U(1890788296);
         ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
         // With no owner, drawing stops with IllegalStateException.

@@ -1,5 +1,7 @@
 package com.jaldavan.npf.sdk.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * ファイルデータソースの設定値を返す実装です。
  */
@@ -10,7 +12,7 @@ public final class FileBackedSettings implements FileSettings {
     public final FileDataSource fileDataSource;
 
     public FileBackedSettings(FileDataSource fileDataSource) {
-        ka.g_2.g(fileDataSource, "fileDataSource");
+        Intrinsics.checkNotNullParameter(fileDataSource, "fileDataSource");
         this.fileDataSource = fileDataSource;
     }
 

@@ -1,6 +1,7 @@
 package com.jaldavan.npf.sdk.core;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /** HTTP Response class */
 public final class LoadResult {
@@ -50,10 +51,10 @@ public final class LoadResult {
         if (statusCode != that.statusCode) {
             return false;
         }
-        if (!ka.g_2.b(headers, that.headers)) {
+        if (!Intrinsics.areEqual(headers, that.headers)) {
             return false;
         }
-        return ka.g_2.b(body, that.body);
+        return Intrinsics.areEqual(body, that.body);
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.jaldavan.npf.sdk.user.NintendoAccount;
 import app.api.callbacks.ApiResponseHandler;
 import callbacks.LinkNintendoAccountCallback;
 import callbacks.LoginWithSessionTokenCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Nintendo Account のログインと連携の API 呼び出しを行うクラスです。
@@ -21,11 +22,11 @@ public final class NintendoAccountApi {
     public final ErrorFactory errorFactory;
 
     public NintendoAccountApi(ja.a_2 accountApiClientProvider, ja.a_2 accountClientProvider, NintendoAccountMapper nintendoAccountMapper, ja.a_2 nintendoAccountHelperProvider, ErrorFactory errorFactory) {
-        ka.g_2.g(accountApiClientProvider, "accountApiClientProvider");
-        ka.g_2.g(accountClientProvider, "accountClientProvider");
-        ka.g_2.g(nintendoAccountMapper, "nintendoAccountMapper");
-        ka.g_2.g(nintendoAccountHelperProvider, "nintendoAccountHelperProvider");
-        ka.g_2.g(errorFactory, "errorFactory");
+        Intrinsics.checkNotNullParameter(accountApiClientProvider, "accountApiClientProvider");
+        Intrinsics.checkNotNullParameter(accountClientProvider, "accountClientProvider");
+        Intrinsics.checkNotNullParameter(nintendoAccountMapper, "nintendoAccountMapper");
+        Intrinsics.checkNotNullParameter(nintendoAccountHelperProvider, "nintendoAccountHelperProvider");
+        Intrinsics.checkNotNullParameter(errorFactory, "errorFactory");
         this.accountApiClientProvider = accountApiClientProvider;
         this.accountClientProvider = accountClientProvider;
         this.nintendoAccountMapper = nintendoAccountMapper;
@@ -38,8 +39,8 @@ public final class NintendoAccountApi {
      * instance, as well as block.
      */
     public final void loginWithSessionToken(String sessionToken, ja.n_2 block) {
-        ka.g_2.g(sessionToken, "sessionToken");
-        ka.g_2.g(block, "block");
+        Intrinsics.checkNotNullParameter(sessionToken, "sessionToken");
+        Intrinsics.checkNotNullParameter(block, "block");
         ((NintendoAccountTokenClient) accountApiClientProvider.b()).requestSession(sessionToken, new LoginWithSessionTokenCallback(sessionToken, this, block));
     }
 
@@ -48,9 +49,9 @@ public final class NintendoAccountApi {
      * client.
      */
     public final void loginWithSessionTokenCode(String sessionTokenCode, String verifier, ja.n_2 block) {
-        ka.g_2.g(sessionTokenCode, "sessionTokenCode");
-        ka.g_2.g(verifier, "verifier");
-        ka.g_2.g(block, "block");
+        Intrinsics.checkNotNullParameter(sessionTokenCode, "sessionTokenCode");
+        Intrinsics.checkNotNullParameter(verifier, "verifier");
+        Intrinsics.checkNotNullParameter(block, "block");
         ((AppCheckRepository) accountClientProvider.b()).loginWithSessionTokenCode(sessionTokenCode, verifier, new ApiResponseHandler(block, this, 1));
     }
 
@@ -59,10 +60,10 @@ public final class NintendoAccountApi {
      * checked before the request is sent.
      */
     public final void linkNintendoAccount(NintendoAccount nintendoAccount, String applicationName, String market, String deviceLanguage, String applicationVersion, ja.k block) {
-        ka.g_2.g(nintendoAccount, "nintendoAccount");
-        ka.g_2.g(applicationName, "applicationName");
-        ka.g_2.g(market, "market");
-        ka.g_2.g(block, "block");
+        Intrinsics.checkNotNullParameter(nintendoAccount, "nintendoAccount");
+        Intrinsics.checkNotNullParameter(applicationName, "applicationName");
+        Intrinsics.checkNotNullParameter(market, "market");
+        Intrinsics.checkNotNullParameter(block, "block");
         ((AppCheckRepository) accountClientProvider.b()).linkNintendoAccount(nintendoAccount, applicationName, market, deviceLanguage, applicationVersion, new LinkNintendoAccountCallback(block, 1));
     }
 }

@@ -1,6 +1,7 @@
 package com.jaldavan.npf.sdk.core;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * publish するメッセージのデータと属性を保持する値オブジェクトです。
@@ -11,8 +12,8 @@ public final class PublishMessage {
     public final Map attributes;
 
     public PublishMessage(String data, Map attributes) {
-        ka.g_2.g(data, "data");
-        ka.g_2.g(attributes, "attributes");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(attributes, "attributes");
         this.data = data;
         this.attributes = attributes;
     }
@@ -38,10 +39,10 @@ public final class PublishMessage {
             return false;
         }
         PublishMessage that = (PublishMessage) other;
-        if (!ka.g_2.b(data, that.data)) {
+        if (!Intrinsics.areEqual(data, that.data)) {
             return false;
         }
-        return ka.g_2.b(attributes, that.attributes);
+        return Intrinsics.areEqual(attributes, that.attributes);
     }
 
     @Override

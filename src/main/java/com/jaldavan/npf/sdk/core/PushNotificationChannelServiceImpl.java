@@ -3,6 +3,7 @@ package com.jaldavan.npf.sdk.core;
 import com.jaldavan.npf.sdk.notification.PushNotificationChannelService;
 
 import callbacks.RegisterDeviceTokenCallback;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.DeviceTokenTask;
 
 /**
@@ -16,19 +17,19 @@ public final class PushNotificationChannelServiceImpl implements PushNotificatio
     public final ja.a_2 pushNotificationChannelImplProvider;
 
     public PushNotificationChannelServiceImpl(ja.a_2 pushNotificationChannelImplProvider) {
-        ka.g_2.g(pushNotificationChannelImplProvider, "pushNotificationChannelImplProvider");
+        Intrinsics.checkNotNullParameter(pushNotificationChannelImplProvider, "pushNotificationChannelImplProvider");
         this.pushNotificationChannelImplProvider = pushNotificationChannelImplProvider;
     }
 
     @Override
     public void getDeviceToken(ja.n_2 callback) {
-        ka.g_2.g(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         ((PushNotificationChannelImpl) pushNotificationChannelImplProvider.b()).fetchToken(new DeviceTokenTask(6, callback));
     }
 
     @Override
     public void registerDeviceToken(String deviceToken, ja.k callback) {
-        ka.g_2.g(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         ((PushNotificationChannelImpl) pushNotificationChannelImplProvider.b()).registerToken(deviceToken, new RegisterDeviceTokenCallback(callback));
     }
 }

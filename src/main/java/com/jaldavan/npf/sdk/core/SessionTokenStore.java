@@ -1,5 +1,7 @@
 package com.jaldavan.npf.sdk.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * SharedPreferences データソースを介してトークン類を読み書きするストレージ実装です。
  */
@@ -12,7 +14,7 @@ public final class SessionTokenStore implements SessionTokenStorage {
     public final SharedPreferencesDataSource sharedPreferencesDataSource;
 
    public SessionTokenStore(SharedPreferencesDataSource sharedPreferencesDataSource) {
-        ka.g_2.g(sharedPreferencesDataSource, "sharedPreferencesDataSource");
+        Intrinsics.checkNotNullParameter(sharedPreferencesDataSource, "sharedPreferencesDataSource");
         this.sharedPreferencesDataSource = sharedPreferencesDataSource;
     }
 

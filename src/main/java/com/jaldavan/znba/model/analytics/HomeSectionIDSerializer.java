@@ -2,6 +2,7 @@ package com.jaldavan.znba.model.analytics;
 
 import Xb.A_2;
 import Xb.W_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 
 import Zb.n_2;
@@ -37,8 +38,8 @@ public final class HomeSectionIDSerializer implements A_2 {
    @Override
    public final void b(n_2 encoder, Object value) {
       SectionID.HomeSectionID section = (SectionID.HomeSectionID)value;
-      ka.g_2.g(encoder, "encoder");
-      ka.g_2.g(section, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(section, "value");
       Vb.g_2 serialDescriptor = descriptor;
       n_2 structure = encoder.a(serialDescriptor);
       HomeSectionIDCompanion companion = SectionID.HomeSectionID.Companion;
@@ -50,7 +51,7 @@ public final class HomeSectionIDSerializer implements A_2 {
 
    @Override
    public final Object c(Wb.b_2 decoder) {
-      ka.g_2.g(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       Vb.g_2 serialDescriptor = descriptor;
       Wb.a_2 structure = decoder.D(serialDescriptor);
       // Bit 1 is set when element 0 is read and bit 2 when element 1 is. A mask of 1 means

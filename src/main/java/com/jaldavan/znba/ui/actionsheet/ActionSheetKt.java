@@ -17,6 +17,7 @@ import com.jaldavan.znba.R;
 import com.jaldavan.znba.api.model.Track;
 import com.jaldavan.znba.navigation.NavigationEffect;
 
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambdas;
 
 import app.ui.components.ViewTypeContent;
@@ -59,9 +60,9 @@ public abstract class ActionSheetKt {
             NavigationEffect navigationEffect, Function0 navigateToUserPlaylistEdit, Function2 navigateToAddToUserPlaylist,
             Modifier modifier, Composer composerIn, int changed) {
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerIn);
-        ka.g_2.g(viewModel, "viewModel");
-        ka.g_2.g(navigateToUserPlaylistEdit, "navigateToUserPlaylistEdit");
-        ka.g_2.g(navigateToAddToUserPlaylist, "navigateToAddToUserPlaylist");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navigateToUserPlaylistEdit, "navigateToUserPlaylistEdit");
+        Intrinsics.checkNotNullParameter(navigateToAddToUserPlaylist, "navigateToAddToUserPlaylist");
         composer.V(2041550138);
         // Each argument contributes two bits telling whether it changed since the last composition.
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(navigationEffect) ? 32 : 16)
@@ -165,12 +166,12 @@ public abstract class ActionSheetKt {
             Function3 navigateToActionSheetRightNotation, Function0 collapsePlayer, Modifier modifier,
             Composer composerIn, int changed) {
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerIn);
-        ka.g_2.g(mainViewModel, "mainViewModel");
-        ka.g_2.g(viewModel, "viewModel");
-        ka.g_2.g(navigateToAddToUserPlaylist, "navigateToAddToUserPlaylist");
-        ka.g_2.g(navigateToGame, "navigateToGame");
-        ka.g_2.g(navigateToActionSheetRightNotation, "navigateToActionSheetRightNotation");
-        ka.g_2.g(collapsePlayer, "collapsePlayer");
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navigateToAddToUserPlaylist, "navigateToAddToUserPlaylist");
+        Intrinsics.checkNotNullParameter(navigateToGame, "navigateToGame");
+        Intrinsics.checkNotNullParameter(navigateToActionSheetRightNotation, "navigateToActionSheetRightNotation");
+        Intrinsics.checkNotNullParameter(collapsePlayer, "collapsePlayer");
         composer.V(-1722014134);
         int dirty = changed | (composer.i(mainViewModel) ? 4 : 2) | (composer.i(viewModel) ? 32 : 16)
                 | (composer.i(navigationEffect) ? 256 : 128)
@@ -295,12 +296,12 @@ public abstract class ActionSheetKt {
             Function1 navigateToAddToUserPlaylist, Function4 navigateToGame, Function3 navigateToActionSheetRightNotation,
             Function0 collapsePlayer, Modifier modifier, Composer composerIn, int changed) {
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerIn);
-        ka.g_2.g(mainViewModel, "mainViewModel");
-        ka.g_2.g(viewModel, "viewModel");
-        ka.g_2.g(navigateToAddToUserPlaylist, "navigateToAddToUserPlaylist");
-        ka.g_2.g(navigateToGame, "navigateToGame");
-        ka.g_2.g(navigateToActionSheetRightNotation, "navigateToActionSheetRightNotation");
-        ka.g_2.g(collapsePlayer, "collapsePlayer");
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navigateToAddToUserPlaylist, "navigateToAddToUserPlaylist");
+        Intrinsics.checkNotNullParameter(navigateToGame, "navigateToGame");
+        Intrinsics.checkNotNullParameter(navigateToActionSheetRightNotation, "navigateToActionSheetRightNotation");
+        Intrinsics.checkNotNullParameter(collapsePlayer, "collapsePlayer");
         composer.V(-722229369);
         int dirty = changed | (composer.i(mainViewModel) ? 4 : 2) | (composer.i(viewModel) ? 32 : 16)
                 | (composer.i(navigationEffect) ? 256 : 128)

@@ -16,6 +16,7 @@ import actionsheet.TrackRemoveFromMyMusicItem;
 import actionsheet.TrackShareItem;
 import actionsheet.UserPlaylistActionSheetState;
 
+import kotlin.jvm.internal.Intrinsics;
 import logging.Analytics;
 
 import com.jaldavan.znba.MainViewModel;
@@ -74,7 +75,7 @@ public final class ActionSheetUserPlaylistActionHandler implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         TrackActionItem type = (TrackActionItem) arg;
-        ka.g_2.g(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         TrackEditItem editItem = TrackEditItem.instance;
         boolean isEdit = type.equals(editItem);
         kotlin.Unit unit = Unit.INSTANCE;
@@ -107,7 +108,7 @@ public final class ActionSheetUserPlaylistActionHandler implements Function1 {
             boolean fromUserPlaylist = viewModel.fromUserPlaylist;
             mainViewModel.getClass();
             String playlistID = playlist.id;
-            ka.g_2.g(playlistID, "playlistID");
+            Intrinsics.checkNotNullParameter(playlistID, "playlistID");
             Analytics.INSTANCE.setTag("Action");
             TaggedHolder.logVerbose();
             // Retry until the delete request is stored atomically in the UI state.

@@ -42,7 +42,7 @@ import ja.n_2;
 
 import java.util.Collection;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.lambda.MultiLambda;
 
@@ -85,9 +85,9 @@ public abstract class AvoidSpoilerAddKt {
      */
     public static final void AvoidSpoilerAddContent(AvoidSpoilerAddUiState uiState, SettingsNavigationAction navigator,
             k onClickCell, ja.a_2 onReloadClick, o_2 modifier, d_2 composer, int changed) {
-        g_2.g(uiState, "uiState");
-        g_2.g(onClickCell, "onClickCell");
-        g_2.g(onReloadClick, "onReloadClick");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onClickCell, "onClickCell");
+        Intrinsics.checkNotNullParameter(onReloadClick, "onReloadClick");
         composer.V(545968791);
         int dirty;
         // Each parameter owns three bits of changed. A zero slot means the caller gave no answer,
@@ -140,7 +140,7 @@ public abstract class AvoidSpoilerAddKt {
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
             // The key hash is written only when composer.O is set or the stored value differs from
             // compositeKeyHash, so an unchanged hash is not written again on every pass.
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 HashUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.d_2.c;
@@ -185,7 +185,7 @@ public abstract class AvoidSpoilerAddKt {
                 }
                 Q.b_2.o(composer, setMeasurePolicy, boxPolicy);
                 Q.b_2.o(composer, setLocalMap, boxLocalMap);
-                if (composer.O || !g_2.b(composer.H(), boxKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), boxKeyHash)) {
                     HashUtils.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 Q.b_2.o(composer, setModifier, boxMaterializedModifier);
@@ -241,8 +241,8 @@ public abstract class AvoidSpoilerAddKt {
     public static final void AvoidSpoilerAddScreen(AvoidSpoilerAddViewModel viewModel, MainViewModel mainViewModel,
             SettingsNavigationAction navigator, NoticeNavigationAction navigationHost, o_2 modifier, d_2 composer,
             int changed) {
-        g_2.g(viewModel, "viewModel");
-        g_2.g(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         composer.V(-2137198340);
         // Every parameter is checked on each call, whatever the caller put in changed, and the
         // result is ORed into it.
@@ -375,7 +375,7 @@ public abstract class AvoidSpoilerAddKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, columnPolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             kotlin.jvm.functions.Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 HashUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);

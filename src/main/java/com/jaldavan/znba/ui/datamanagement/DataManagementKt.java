@@ -68,6 +68,7 @@ import app.ui.layout.E_2;
 import app.ui.layout.l_2;
 import app.ui.layout.m_2;
 import com.jaldavan.znba.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DataManagementKt {
     /**
@@ -132,7 +133,7 @@ public abstract class DataManagementKt {
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
             // The key hash is written only when composer.O is set or the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !ka.g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 HashUtils.initUpdater(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             n_2 setModifier = androidx.compose.ui.node.d_2.c;
@@ -174,7 +175,7 @@ public abstract class DataManagementKt {
                 }
                 Q.b_2.o(composer, setMeasurePolicy, columnMeasurePolicy2);
                 Q.b_2.o(composer, setLocalMap, localMap2);
-                if (composer.O || !ka.g_2.b(composer.H(), compositeKeyHash2)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash2)) {
                     HashUtils.initUpdater(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                 }
                 Q.b_2.o(composer, setModifier, modifierMaterializeModifier2);
@@ -388,7 +389,7 @@ public abstract class DataManagementKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, columnMeasurePolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !ka.g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 HashUtils.initUpdater(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, modifierMaterializeModifier);
@@ -448,7 +449,7 @@ public abstract class DataManagementKt {
             n_2 setLocalMap = androidx.compose.ui.node.d_2.d;
             Q.b_2.o(composer, setLocalMap, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !ka.g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 HashUtils.initUpdater(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             n_2 setModifier = androidx.compose.ui.node.d_2.c;
@@ -480,7 +481,7 @@ public abstract class DataManagementKt {
             }
             Q.b_2.o(composer, setMeasurePolicy, rowMeasurePolicy);
             Q.b_2.o(composer, setLocalMap, localMap2);
-            if (composer.O || !ka.g_2.b(composer.H(), compositeKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash2)) {
                 HashUtils.initUpdater(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             Q.b_2.o(composer, setModifier, modifierMaterializeModifier2);
@@ -548,7 +549,7 @@ public abstract class DataManagementKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, columnMeasurePolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !ka.g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 HashUtils.initUpdater(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, modifierMaterializeModifier);

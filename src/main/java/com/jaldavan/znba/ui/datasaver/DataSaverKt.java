@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import ja.k;
 import ja.n_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.playlist.ui2.ActionDispatcher;
 import app.playlist.ui2.LambdaDispatcher;
@@ -59,7 +59,7 @@ public abstract class DataSaverKt {
     public static final void DataSaverScreen(final DataSaverViewModel viewModel, final SettingsNavigationAction onNavigationIconClick, final SettingsNavigationAction onDataSaverCellularCellClick, final SettingsNavigationAction onMediaQualityWiFiCellClick, o_2 modifier, LifecycleOwner lifecycleOwner, d_2 composer, final int changed) {
         LifecycleOwner currentLifecycleOwner;
         int updatedDirty;
-        g_2.g(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.V(-490183063);
         // Each argument owns a 3-bit slot starting at bit 1 (slot k mask 7·2·8^k): 4·8^k marks it
         // changed, 2·8^k unchanged. 65536 is 2·8^5, so lifecycleOwner always reads as unchanged
@@ -181,7 +181,7 @@ public abstract class DataSaverKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, measurePolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 HashUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -199,12 +199,12 @@ public abstract class DataSaverKt {
      * Stateless screen body; every argument except modifier is null-checked before composing.
      */
     public static final void DataSaverScreenContent(final DataSaverUiState uiState, final ja.a_2 onNavigationIconClick, final ja.a_2 onDataSaverCellularCellClick, final ja.a_2 onMediaQualityWiFiCellClick, final k onDownloadCellClick, final k onAdjustVolumeCellClick, o_2 modifier, d_2 composer, final int changed) {
-        g_2.g(uiState, "uiState");
-        g_2.g(onNavigationIconClick, "onNavigationIconClick");
-        g_2.g(onDataSaverCellularCellClick, "onDataSaverCellularCellClick");
-        g_2.g(onMediaQualityWiFiCellClick, "onMediaQualityWiFiCellClick");
-        g_2.g(onDownloadCellClick, "onDownloadCellClick");
-        g_2.g(onAdjustVolumeCellClick, "onAdjustVolumeCellClick");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onNavigationIconClick, "onNavigationIconClick");
+        Intrinsics.checkNotNullParameter(onDataSaverCellularCellClick, "onDataSaverCellularCellClick");
+        Intrinsics.checkNotNullParameter(onMediaQualityWiFiCellClick, "onMediaQualityWiFiCellClick");
+        Intrinsics.checkNotNullParameter(onDownloadCellClick, "onDownloadCellClick");
+        Intrinsics.checkNotNullParameter(onAdjustVolumeCellClick, "onAdjustVolumeCellClick");
         composer.V(606293058);
         int dirty;
         // A slot the caller already filled (non-zero bits in changed) is trusted as given; only
@@ -259,7 +259,7 @@ public abstract class DataSaverKt {
             n_2 setLocalMap = androidx.compose.ui.node.d_2.d;
             Q.b_2.o(composer, setLocalMap, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 HashUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             n_2 setModifier = androidx.compose.ui.node.d_2.c;
@@ -303,7 +303,7 @@ public abstract class DataSaverKt {
                 }
                 Q.b_2.o(composer, setMeasurePolicy, sectionsMeasurePolicy);
                 Q.b_2.o(composer, setLocalMap, sectionsLocalMap);
-                if (composer.O || !g_2.b(composer.H(), sectionsKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), sectionsKeyHash)) {
                     HashUtils.updateCompositeKeyHash(sectionsKeyHash, composer, sectionsKeyHash, setCompositeKeyHash);
                 }
                 Q.b_2.o(composer, setModifier, sectionsModifier);

@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import ja.k;
 import ja.n_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.destinations.SettingsNavigationAction;
 
@@ -49,8 +49,8 @@ import com.jaldavan.znba.R;
 public abstract class DataSaverCellularKt {
     public static final void DataSaverCellularContent(final DataSaverCellularState uiState, final SettingsNavigationAction navigator, final k onDataSaverCellularCellClick, o_2 modifier, d_2 composer, final int changed) {
         int dirty;
-        g_2.g(uiState, "uiState");
-        g_2.g(onDataSaverCellularCellClick, "onDataSaverCellularCellClick");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onDataSaverCellularCellClick, "onDataSaverCellularCellClick");
         composer.V(1382683454);
         if ((changed & 6) == 0) {
             dirty = (composer.g(uiState) ? 4 : 2) | changed;
@@ -93,7 +93,7 @@ public abstract class DataSaverCellularKt {
             n_2 setLocalMap = androidx.compose.ui.node.d_2.d;
             Q.b_2.o(composer, setLocalMap, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 HashUtils.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             n_2 setModifier = androidx.compose.ui.node.d_2.c;
@@ -124,7 +124,7 @@ public abstract class DataSaverCellularKt {
             }
             Q.b_2.o(composer, setMeasurePolicy, listMeasurePolicy);
             Q.b_2.o(composer, setLocalMap, listLocalMap);
-            if (composer.O || !g_2.b(composer.H(), listKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), listKeyHash)) {
                 HashUtils.updateCompositeKeyHash(listKeyHash, composer, listKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, setModifier, listMaterializedModifier);
@@ -179,7 +179,7 @@ public abstract class DataSaverCellularKt {
     }
 
     public static final void DataSaverCellularScreen(final DataSaverCellularViewModel viewModel, final SettingsNavigationAction navigator, o_2 modifier, d_2 composer, final int changed) {
-        g_2.g(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.V(1448120389);
         // Slot 0 viewModel, slot 1 navigator, slot 2 modifier; mask 147 = 1+2+16+128.
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(navigator) ? 32 : 16) | (composer.g(modifier) ? 256 : 128);

@@ -15,7 +15,7 @@ import app.settings.TaggedHolder;
 
 import ja.k;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Analytics;
 
@@ -29,7 +29,7 @@ public final class GalnoRiaClickHandler implements k {
   @Override
   public final Object invoke(Object notice) {
     LocalContentNotice contentNotice = (LocalContentNotice) notice;
-    g_2.g(contentNotice, "contentNotice");
+    Intrinsics.checkNotNullParameter(contentNotice, "contentNotice");
     Analytics.log.tag("Action");
     contentNotice.toString();
     TaggedHolder.logFormatted();

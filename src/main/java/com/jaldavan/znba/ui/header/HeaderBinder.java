@@ -8,7 +8,7 @@ import android.widget.Button;
 import ja.a_2;
 import ja.n_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderBinder implements n_2 {
     public final Button headerView;
@@ -25,7 +25,7 @@ public final class HeaderBinder implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         HeaderType headerType = (HeaderType) obj;
         Rect rect = (Rect) obj2;
-        g_2.g(headerType, "headerType");
+        Intrinsics.checkNotNullParameter(headerType, "headerType");
         Button btn = this.headerView;
         if (rect != null) {
             btn.setLeft(rect.left);

@@ -14,6 +14,7 @@ import app.ui.lambda.ComposeLambdaK;
 
 import app.playlist.ui2.ActionDispatcher;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.state.CompositionLocalKey;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.foundation.layout.u_2;
@@ -118,7 +119,7 @@ public abstract class PlayQueueScreenKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, columnPolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !ka.g_2.b(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 ComposerOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materialized);
@@ -204,7 +205,7 @@ public abstract class PlayQueueScreenKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, columnPolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !ka.g_2.b(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 ComposerOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materialized);
@@ -247,12 +248,12 @@ public abstract class PlayQueueScreenKt {
     public static final void NowPlayingBar(String title, String subTitle, boolean isPlaying, ja.a_2 progressProvider,
             ja.a_2 onClickTrackInfo, ja.a_2 onClickPlayOrPause, ja.a_2 onClickSkipToNext, o_2 modifier,
             androidx.compose.runtime.internal.a_2 artwork, androidx.compose.runtime.d_2 composer, int changed) {
-        ka.g_2.g(title, "title");
-        ka.g_2.g(subTitle, "subTitle");
-        ka.g_2.g(progressProvider, "progressProvider");
-        ka.g_2.g(onClickTrackInfo, "onClickTrackInfo");
-        ka.g_2.g(onClickPlayOrPause, "onClickPlayOrPause");
-        ka.g_2.g(onClickSkipToNext, "onClickSkipToNext");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(progressProvider, "progressProvider");
+        Intrinsics.checkNotNullParameter(onClickTrackInfo, "onClickTrackInfo");
+        Intrinsics.checkNotNullParameter(onClickPlayOrPause, "onClickPlayOrPause");
+        Intrinsics.checkNotNullParameter(onClickSkipToNext, "onClickSkipToNext");
         composer.V(-470869942);
         int dirty;
         if ((changed & 6) == 0) {
@@ -304,7 +305,7 @@ public abstract class PlayQueueScreenKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, columnPolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !ka.g_2.b(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 ComposerOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materialized);
@@ -366,7 +367,7 @@ public abstract class PlayQueueScreenKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, boxPolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !ka.g_2.b(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 ComposerOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materialized);
@@ -463,7 +464,7 @@ public abstract class PlayQueueScreenKt {
                 n_2 setLocalMap = androidx.compose.ui.node.d_2.d;
                 Q.b_2.o(composer, setLocalMap, localMap);
                 n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
-                if (composer.O || !ka.g_2.b(composer.H(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                     ComposerOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 n_2 setModifier = androidx.compose.ui.node.d_2.c;
@@ -498,7 +499,7 @@ public abstract class PlayQueueScreenKt {
                 }
                 Q.b_2.o(composer, setMeasurePolicy, queuePolicy);
                 Q.b_2.o(composer, setLocalMap, queueLocalMap);
-                if (composer.O || !ka.g_2.b(composer.H(), queueKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), queueKeyHash)) {
                     ComposerOutlines.updateCompositeKeyHash(queueKeyHash, composer, queueKeyHash, setKeyHash);
                 }
                 Q.b_2.o(composer, setModifier, queueMaterialized);
@@ -545,8 +546,8 @@ public abstract class PlayQueueScreenKt {
     public static final void PlayQueueScreen(PlayQueueViewModel viewModel, MainViewModel mainViewModel,
             PlayerViewModel playerViewModel, NavigationCallback2 navigationCallback, o_2 modifier,
             androidx.compose.runtime.d_2 composer, int changed) {
-        ka.g_2.g(viewModel, "viewModel");
-        ka.g_2.g(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         composer.V(988347403);
         // All four view model and callback slots are checked on every call, whatever changed
         // already holds. The modifier slot (bit 13) can only come from changed.
@@ -756,7 +757,7 @@ public abstract class PlayQueueScreenKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, columnPolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !ka.g_2.b(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 ComposerOutlines.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materialized);

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 
 import ja.k;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the queue screen: a FrameLayout holding the list and a single Button that the sticky
@@ -43,7 +43,7 @@ public final class PlayQueueViewFactory implements k {
     @Override
     public final Object invoke(Object o) {
         Context context = (Context) o;
-        g_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Used as bottom padding for the list. With clipToPadding off, rows still draw into this
         // padding and the last row can scroll up past it.
         final int actionHeightPx = this.stateHolder.M(32);

@@ -31,7 +31,7 @@ import java.util.ListIterator;
 
 import kc.d_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.a_2;
@@ -54,8 +54,8 @@ public final class QueueHeaderDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void onDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
-        g_2.g(canvas, "canvas");
-        g_2.g(state, "state");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(state, "state");
         ConcatAdapter concatAdapter;
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         // Only a ConcatAdapter is handled; any other adapter returns without touching the header
@@ -73,7 +73,7 @@ public final class QueueHeaderDecoration extends RecyclerView.ItemDecoration {
         int firstVisiblePosition = firstChild != null ? firstChild.getAbsoluteAdapterPosition() : -1;
         ArrayList headerTypeList = new ArrayList();
         List<? extends RecyclerView.Adapter> nAdapters = concatAdapter.getAdapters();
-        g_2.f(nAdapters, "getAdapters(...)");
+        Intrinsics.checkNotNullExpressionValue(nAdapters, "getAdapters(...)");
         for (RecyclerView.Adapter childAdapter : nAdapters) {
             List playQueueHeaders;
             if (childAdapter.getItemCount() > 0) {
@@ -141,7 +141,7 @@ public final class QueueHeaderDecoration extends RecyclerView.ItemDecoration {
                 Object obj0 = concatAdapter.getAdapters().get(0);
                 SecondActionAdapter nextActionAdapter = obj0 instanceof SecondActionAdapter ? (SecondActionAdapter) obj0 : null;
                 if (nextActionAdapter != null) {
-                    g_2.d(headerView);
+                    Intrinsics.checkNotNull(headerView);
                     SerializerProvider nextActionHandler = new SerializerProvider(27);
 
                     TextView textView = (TextView) headerView.findViewById(R.id.view_action_category);
@@ -175,7 +175,7 @@ public final class QueueHeaderDecoration extends RecyclerView.ItemDecoration {
                 Object obj1 = concatAdapter.getAdapters().get(3);
                 InfoAdapter infoAdapter = obj1 instanceof InfoAdapter ? (InfoAdapter) obj1 : null;
                 if (infoAdapter != null) {
-                    g_2.d(headerView);
+                    Intrinsics.checkNotNull(headerView);
                     TextView textView = (TextView) headerView.findViewById(R.id.view_action_category);
                     if (textView != null) {
                         textView.setText(infoAdapter.title);
@@ -199,7 +199,7 @@ public final class QueueHeaderDecoration extends RecyclerView.ItemDecoration {
                 Object obj2 = concatAdapter.getAdapters().get(6);
                 ActionAdapter lastActionAdapter = obj2 instanceof ActionAdapter ? (ActionAdapter) obj2 : null;
                 if (lastActionAdapter != null) {
-                    g_2.d(headerView);
+                    Intrinsics.checkNotNull(headerView);
                     SerializerProvider actionHandler = new SerializerProvider(27);
                     TextView categoryView = (TextView) headerView.findViewById(R.id.view_action_category);
                     if (categoryView != null) {
@@ -226,7 +226,7 @@ public final class QueueHeaderDecoration extends RecyclerView.ItemDecoration {
                 }
                 break;
         }
-        g_2.d(headerView);
+        Intrinsics.checkNotNull(headerView);
         this.headerView = headerView;
 
         // The width is EXACTLY the list width and the height is UNSPECIFIED, so the header takes
@@ -332,8 +332,8 @@ public final class QueueHeaderDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
-        g_2.g(canvas, "canvas");
-        g_2.g(state, "state");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(state, "state");
         View headView = this.headerView;
         if (headView != null) {
             canvas.save();

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import ja.k;
 import ja.o_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that receives a queue row's view holder.
@@ -39,7 +39,7 @@ public final class QueueItemBinder implements k {
         // Dragging only starts while the view model has nothing pending.
         switch (i) {
             case 0:
-                g_2.g(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 // While the view model has a pendingAction, the call does nothing and still
                 // returns Unit.INSTANCE.
                 if (this.listener.pendingAction == null) {
@@ -52,7 +52,7 @@ public final class QueueItemBinder implements k {
                 }
                 return Unit.INSTANCE;
             case 1:
-                g_2.g(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 if (this.listener.pendingAction == null) {
                     this.itemHelper.startDrag(viewHolder);
                     String s = viewHolder.getQueueItemId();
@@ -61,7 +61,7 @@ public final class QueueItemBinder implements k {
                 }
                 return Unit.INSTANCE;
             default:
-                g_2.g(viewHolder, "viewHolder");
+                Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                 if (this.listener.pendingAction == null) {
                     this.itemHelper.startDrag(viewHolder);
                     String s = viewHolder.getQueueItemId();

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import ja.a_2;
 import ja.o_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * lastDragKey holds the last reported item id and target position. It is DEFAULT between drags, so
@@ -34,8 +34,8 @@ public final class QueueSwipeCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final void clearView(RecyclerView recyclerView, ViewHolder viewHolder) {
-        g_2.g(recyclerView, "recyclerView");
-        g_2.g(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         super.clearView(recyclerView, viewHolder);
         ((PlayQueueKt$PlayQueueScreen$playQueueViewFactory$1$1$6) this.onMoveCompleted).b();
         PlayQueueMoveEvent DEFAULT = PlayQueueMoveEvent.DEFAULT;
@@ -44,8 +44,8 @@ public final class QueueSwipeCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final int getMovementFlags(RecyclerView recyclerView, ViewHolder viewHolder) {
-        g_2.g(recyclerView, "recyclerView");
-        g_2.g(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         if (viewHolder instanceof PlayQueueHeaderViewHolder) {
             PlayQueueHeaderViewHolder holder = (PlayQueueHeaderViewHolder) viewHolder;
             // A queue's rows are dragged up and down (each row's own view handles its swipe)
@@ -57,8 +57,8 @@ public final class QueueSwipeCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final boolean onMove(RecyclerView recyclerView, ViewHolder viewHolder, ViewHolder target) {
-        g_2.g(recyclerView, "recyclerView");
-        g_2.g(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Moves are accepted only between rows of the same queue type; crossing into another queue
         // or onto a non-queue row returns false.
         if ((viewHolder instanceof PlayQueueHeaderViewHolder) && (target instanceof PlayQueueHeaderViewHolder)) {
@@ -72,7 +72,7 @@ public final class QueueSwipeCallback extends ItemTouchHelper.Callback {
                 PlayQueueMoveEvent currentKey = new PlayQueueMoveEvent(id, to);
                 PlayQueueMoveEvent lastKey = this.lastDragKey;
                 // Report a move only for a new drag or a new target position of the same item.
-                if (lastKey.equals(PlayQueueMoveEvent.DEFAULT) || (g_2.b(lastKey.targetPlayQueueID, id) && lastKey.to != to)) {
+                if (lastKey.equals(PlayQueueMoveEvent.DEFAULT) || (Intrinsics.areEqual(lastKey.targetPlayQueueID, id) && lastKey.to != to)) {
                     this.lastDragKey = currentKey;
                     ((PlayQueueKt$PlayQueueScreen$playQueueViewFactory$1$1$5) this.onItemMoved).j(type, holder.getQueueItemId(), to);
                     return true;
@@ -87,6 +87,6 @@ public final class QueueSwipeCallback extends ItemTouchHelper.Callback {
     @Override
     public final void onSwiped(ViewHolder viewHolder, int direction) {
         // Only checks the argument.
-        g_2.g(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 }

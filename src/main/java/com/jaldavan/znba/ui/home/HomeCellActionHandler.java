@@ -15,7 +15,7 @@ import com.jaldavan.znba.model.analytics.SectionID;
 
 import ja.o_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Analytics;
 
@@ -42,8 +42,8 @@ public final class HomeCellActionHandler implements o_2 {
           OfficialPlaylistSummary playlist = (OfficialPlaylistSummary) first;
           SectionID sectionID = (SectionID) second;
           int position = (Integer) third;
-          g_2.g(playlist, "playlist");
-          g_2.g(sectionID, "sectionID");
+          Intrinsics.checkNotNullParameter(playlist, "playlist");
+          Intrinsics.checkNotNullParameter(sectionID, "sectionID");
           HomeViewModel viewModel = this.viewModel;
           Analytics.log.tag("Action");
           sectionID.toString();
@@ -59,8 +59,8 @@ public final class HomeCellActionHandler implements o_2 {
           OfficialPlaylistSummary playlist = (OfficialPlaylistSummary) first;
           SectionID sectionID = (SectionID) second;
           int position = (Integer) third;
-          g_2.g(playlist, "playlist");
-          g_2.g(sectionID, "sectionID");
+          Intrinsics.checkNotNullParameter(playlist, "playlist");
+          Intrinsics.checkNotNullParameter(sectionID, "sectionID");
           // The request bundles the playlist, section and position, so the play block receives
           // them as one value.
           PlayPlaylistRequest request = new PlayPlaylistRequest(playlist, sectionID, position);

@@ -17,7 +17,7 @@ import com.jaldavan.znba.model.analytics.SectionID;
 
 import ja.n_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Analytics;
 
@@ -34,7 +34,7 @@ public final class HomeContentNoticeClickHandler implements n_2 {
     // Unboxing throws a NullPointerException if position is null. The index is passed on as the
     // notice's position.
     int index = (Integer) position;
-    g_2.g(contentNotice, "contentNotice");
+    Intrinsics.checkNotNullParameter(contentNotice, "contentNotice");
     Analytics log = Analytics.log;
     log.tag("Action");
     contentNotice.toString();

@@ -13,7 +13,7 @@ import app.playlist.NavDestination;
 
 import ja.k;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeScreenEffectHandler implements k {
   public final CoroutineScope scope;
@@ -33,7 +33,7 @@ public final class HomeScreenEffectHandler implements k {
   public final Object invoke(Object it) {
     // The cast fails for any value that is not a NavDestination. Only the home destination starts
     // the block with the list and snackbar states; any other destination is ignored.
-    if (g_2.b((NavDestination) it, HomeDestination.c)) {
+    if (Intrinsics.areEqual((NavDestination) it, HomeDestination.c)) {
       HomeKt$HomeScreen$11$1$1$1 block = new HomeKt$HomeScreen$11$1$1$1(listState, snackbarHostState, null);
       z_2.n(scope, null, null, block, 3);
     }

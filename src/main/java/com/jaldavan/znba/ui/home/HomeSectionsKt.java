@@ -65,7 +65,7 @@ import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
 import java.util.List;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -154,7 +154,7 @@ public abstract class HomeSectionsKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, column);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -213,9 +213,9 @@ public abstract class HomeSectionsKt {
             composer.N();
         } else {
             String bannerImageURL = notice.bannerImageURL;
-            g_2.g(bannerImageURL, "url");
+            Intrinsics.checkNotNullParameter(bannerImageURL, "url");
             ImageResize.ResizeType resizeType = ImageResize.ResizeType.NEW_CONTENT_BANNER;
-            g_2.g(resizeType, "resizeType");
+            Intrinsics.checkNotNullParameter(resizeType, "resizeType");
             ImageResize.ResizeTarget widthTarget = ImageResize.ResizeTarget.WIDTH;
             // Resize query pieces: "width" is picked when the banner resize type targets WIDTH,
             // otherwise "height", and resizeType.size is appended last.
@@ -295,7 +295,7 @@ public abstract class HomeSectionsKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, column);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -372,7 +372,7 @@ public abstract class HomeSectionsKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, column);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -444,7 +444,7 @@ public abstract class HomeSectionsKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, column);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -488,24 +488,24 @@ public abstract class HomeSectionsKt {
             TopAppBarState topAppBarState, ja.a_2 onReloadClick, ja.a_2 onSupportLinkClick,
             ja.a_2 onReloadClickFromPayWall, b0.o_2 modifier, TopAppBarScrollBehavior scrollBehavior,
             androidx.compose.runtime.d_2 composer, int changed, int changed1, int defaults) {
-        g_2.g(uiState, "uiState");
-        g_2.g(lazyListState, "lazyListState");
-        g_2.g(onAccountIconClick, "onAccountIconClick");
-        g_2.g(onSectionClick, "onSectionClick");
-        g_2.g(onContentNoticeCellClick, "onContentNoticeCellClick");
-        g_2.g(onPlaylistCellClick, "onPlaylistCellClick");
-        g_2.g(onPlaylistCellLongClick, "onPlaylistCellLongClick");
-        g_2.g(onPlayPlaylistClick, "onPlayPlaylistClick");
-        g_2.g(onUserPlaylistCellClick, "onUserPlaylistCellClick");
-        g_2.g(onUserPlaylistCellLongClick, "onUserPlaylistCellLongClick");
-        g_2.g(onSearchCellClick, "onSearchCellClick");
-        g_2.g(onPlaylistImpression, "onPlaylistImpression");
-        g_2.g(onContentNoticeImpression, "onContentNoticeImpression");
-        g_2.g(onNavigateToMyMusicClick, "onNavigateToMyMusicClick");
-        g_2.g(topAppBarState, "topAppBarState");
-        g_2.g(onReloadClick, "onReloadClick");
-        g_2.g(onSupportLinkClick, "onSupportLinkClick");
-        g_2.g(onReloadClickFromPayWall, "onReloadClickFromPayWall");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(lazyListState, "lazyListState");
+        Intrinsics.checkNotNullParameter(onAccountIconClick, "onAccountIconClick");
+        Intrinsics.checkNotNullParameter(onSectionClick, "onSectionClick");
+        Intrinsics.checkNotNullParameter(onContentNoticeCellClick, "onContentNoticeCellClick");
+        Intrinsics.checkNotNullParameter(onPlaylistCellClick, "onPlaylistCellClick");
+        Intrinsics.checkNotNullParameter(onPlaylistCellLongClick, "onPlaylistCellLongClick");
+        Intrinsics.checkNotNullParameter(onPlayPlaylistClick, "onPlayPlaylistClick");
+        Intrinsics.checkNotNullParameter(onUserPlaylistCellClick, "onUserPlaylistCellClick");
+        Intrinsics.checkNotNullParameter(onUserPlaylistCellLongClick, "onUserPlaylistCellLongClick");
+        Intrinsics.checkNotNullParameter(onSearchCellClick, "onSearchCellClick");
+        Intrinsics.checkNotNullParameter(onPlaylistImpression, "onPlaylistImpression");
+        Intrinsics.checkNotNullParameter(onContentNoticeImpression, "onContentNoticeImpression");
+        Intrinsics.checkNotNullParameter(onNavigateToMyMusicClick, "onNavigateToMyMusicClick");
+        Intrinsics.checkNotNullParameter(topAppBarState, "topAppBarState");
+        Intrinsics.checkNotNullParameter(onReloadClick, "onReloadClick");
+        Intrinsics.checkNotNullParameter(onSupportLinkClick, "onSupportLinkClick");
+        Intrinsics.checkNotNullParameter(onReloadClickFromPayWall, "onReloadClickFromPayWall");
         composer.V(1686986684);
         // Each argument owns a three-bit field starting at bit 1: uiState bits 1-3, lazyListState
         // 4-6, and so on. A field is computed only when the caller left it zero in changed;
@@ -610,7 +610,7 @@ public abstract class HomeSectionsKt {
             n_2 setLocalMap = androidx.compose.ui.node.d_2.d;
             Q.b_2.o(composer, setLocalMap, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             n_2 setModifier = androidx.compose.ui.node.d_2.c;
@@ -694,7 +694,7 @@ public abstract class HomeSectionsKt {
                     }
                     Q.b_2.o(composer, setMeasurePolicy, boxPolicy);
                     Q.b_2.o(composer, setLocalMap, boxLocalMap);
-                    if (composer.O || !g_2.b(composer.H(), boxKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), boxKeyHash)) {
                         A1.a_2.v(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                     }
                     Q.b_2.o(composer, setModifier, boxModifier);
@@ -776,7 +776,7 @@ public abstract class HomeSectionsKt {
                         }
                         Q.b_2.o(composer, setMeasurePolicy, boxPolicy);
                         Q.b_2.o(composer, setLocalMap, boxLocalMap);
-                        if (composer.O || !g_2.b(composer.H(), boxKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), boxKeyHash)) {
                             A1.a_2.v(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                         }
                         Q.b_2.o(composer, setModifier, boxModifier);
@@ -846,7 +846,7 @@ public abstract class HomeSectionsKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, column);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -901,19 +901,19 @@ public abstract class HomeSectionsKt {
             ja.a_2 navigateToSearch, o_2 navigateToActionSheetPlaylist, ja.k navigateToActionSheetUserPlaylist,
             ja.a_2 navigateToMyMusic, b0.o_2 modifier, androidx.lifecycle.LifecycleOwner lifecycleOwner,
             androidx.compose.runtime.d_2 composer, int changed) {
-        g_2.g(viewModel, "viewModel");
-        g_2.g(mainViewModel, "mainViewModel");
-        g_2.g(navigateToGalnoRia, "navigateToGalnoRia");
-        g_2.g(navigateToSectionDetail, "navigateToSectionDetail");
-        g_2.g(navigateToLoopDetail, "navigateToLoopDetail");
-        g_2.g(navigateToSleepTimerDetail, "navigateToSleepTimerDetail");
-        g_2.g(navigateToPlaylist, "navigateToPlaylist");
-        g_2.g(navigateToUserPlaylist, "navigateToUserPlaylist");
-        g_2.g(navigateToGame, "navigateToGame");
-        g_2.g(navigateToSearch, "navigateToSearch");
-        g_2.g(navigateToActionSheetPlaylist, "navigateToActionSheetPlaylist");
-        g_2.g(navigateToActionSheetUserPlaylist, "navigateToActionSheetUserPlaylist");
-        g_2.g(navigateToMyMusic, "navigateToMyMusic");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(navigateToGalnoRia, "navigateToGalnoRia");
+        Intrinsics.checkNotNullParameter(navigateToSectionDetail, "navigateToSectionDetail");
+        Intrinsics.checkNotNullParameter(navigateToLoopDetail, "navigateToLoopDetail");
+        Intrinsics.checkNotNullParameter(navigateToSleepTimerDetail, "navigateToSleepTimerDetail");
+        Intrinsics.checkNotNullParameter(navigateToPlaylist, "navigateToPlaylist");
+        Intrinsics.checkNotNullParameter(navigateToUserPlaylist, "navigateToUserPlaylist");
+        Intrinsics.checkNotNullParameter(navigateToGame, "navigateToGame");
+        Intrinsics.checkNotNullParameter(navigateToSearch, "navigateToSearch");
+        Intrinsics.checkNotNullParameter(navigateToActionSheetPlaylist, "navigateToActionSheetPlaylist");
+        Intrinsics.checkNotNullParameter(navigateToActionSheetUserPlaylist, "navigateToActionSheetUserPlaylist");
+        Intrinsics.checkNotNullParameter(navigateToMyMusic, "navigateToMyMusic");
         composer.V(-277758727);
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(mainViewModel) ? 32 : 16)
                 | (composer.i(navigateToPurchaseInitial) ? 256 : 128)
@@ -1433,7 +1433,7 @@ public abstract class HomeSectionsKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, column);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -1503,7 +1503,7 @@ public abstract class HomeSectionsKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, column);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -1569,9 +1569,9 @@ public abstract class HomeSectionsKt {
                 showGameName = true;
             }
             String thumbnailURL = playlist.thumbnailURL;
-            g_2.g(thumbnailURL, "url");
+            Intrinsics.checkNotNullParameter(thumbnailURL, "url");
             ImageResize.ResizeType resizeType = ImageResize.ResizeType.PLAYLIST_COVER_ART_SMALL;
-            g_2.g(resizeType, "resizeType");
+            Intrinsics.checkNotNullParameter(resizeType, "resizeType");
             ImageResize.ResizeTarget widthTarget = ImageResize.ResizeTarget.WIDTH;
             String imageURL = A1.a_2.r(thumbnailURL, "?im=Resize,", resizeType.getTarget() == widthTarget ? "width" : "height", "=")
                     .append(resizeType.getSize()).toString();

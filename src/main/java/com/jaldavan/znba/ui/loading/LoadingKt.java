@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.n_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.reference.x;
 
@@ -63,7 +63,7 @@ public abstract class LoadingKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, measurePolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, locals);
             n_2 setHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKeyHash))) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, nodeModifier);
@@ -79,8 +79,8 @@ public abstract class LoadingKt {
     }
 
     public static final void LoadingScreen(final MainViewModel mainViewModel, final LoadingViewModel viewModel, final h8.o_2 firstNavigator, final h8.o_2 secondNavigator, final h8.o_2 thirdNavigator, o_2 modifier, d_2 composer, final int changed) {
-        g_2.g(mainViewModel, "mainViewModel");
-        g_2.g(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.V(-246588132);
         // mainViewModel uses bits 0-2, viewModel 3-5, the three navigators 6-8, 9-11 and 12-14,
         // and modifier 15-17.

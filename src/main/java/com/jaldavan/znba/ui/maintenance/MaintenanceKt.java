@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.n_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.capsule.ComposableLambdas;
 import app.ui.capsule.ComposableWrapperLambda;
@@ -98,7 +98,7 @@ public abstract class MaintenanceKt {
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
             // The key hash is written only for a new node, or when the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -133,8 +133,8 @@ public abstract class MaintenanceKt {
      */
     public static final void MaintenanceContent(MaintenanceUiState uiState, ja.a_2 onReloadClick, o_2 modifier,
             d_2 composer, int changed) {
-        g_2.g(uiState, "uiState");
-        g_2.g(onReloadClick, "onReloadClick");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onReloadClick, "onReloadClick");
         composer.V(777214928);
         int dirty;
         if ((changed & 6) == 0) {
@@ -178,7 +178,7 @@ public abstract class MaintenanceKt {
             NavigationCallback2 onRefreshToken, NavigationCallback2 onValidateServiceToken,
             NavigationCallback2 onRegisterAccount, NavigationCallback2 onSyncMaintenance, o_2 modifier, d_2 composer,
             int changed) {
-        g_2.g(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.V(752176402);
         // All ten slots, covering bits 1 to 30, are filled here whatever changed holds.
         int dirty = changed | (composer.i(viewModel) ? 4 : 2) | (composer.i(onResolveErrorCode) ? 32 : 16)

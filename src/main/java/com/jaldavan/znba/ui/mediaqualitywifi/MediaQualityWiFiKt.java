@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import ja.k;
 import ja.n_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mediaqualitystate.MediaQualityWiFiState;
 
@@ -51,8 +51,8 @@ public abstract class MediaQualityWiFiKt {
      */
     public static final void MediaQualityWiFiContent(MediaQualityWiFiState uiState, final SettingsNavigationAction settingsNavigationAction, k onMediaQualityWiFiCellClick, o_2 modifier, d_2 composer, final int changed) {
         int dirty;
-        g_2.g(uiState, "uiState");
-        g_2.g(onMediaQualityWiFiCellClick, "onMediaQualityWiFiCellClick");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onMediaQualityWiFiCellClick, "onMediaQualityWiFiCellClick");
         composer.V(-228129268);
         // Track which parameters changed since the last composition.
         if ((changed & 6) == 0) {
@@ -93,7 +93,7 @@ public abstract class MediaQualityWiFiKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, measurePolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -127,7 +127,7 @@ public abstract class MediaQualityWiFiKt {
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, measurePolicy2);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap2);
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash2)) {
                 A1.a_2.v(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier2);
@@ -188,7 +188,7 @@ public abstract class MediaQualityWiFiKt {
      * hands layout to MediaQualityWiFiContent.
      */
     public static final void MediaQualityWiFiScreen(final MediaQualityWiFiViewModel viewModel, final SettingsNavigationAction settingsNavigationAction, o_2 modifier, d_2 composer, final int changed) {
-        g_2.g(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.V(388085141);
         // Unlike the content function, every slot is compared regardless of changed: viewModel
         // 4/2, navigation 32/16, modifier 256/128. Skipping needs dirty & 147 to equal 146

@@ -46,7 +46,7 @@ import ja.n_2;
 
 import java.util.List;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -112,7 +112,7 @@ public abstract class MyMusicKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, measurePolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -184,7 +184,7 @@ public abstract class MyMusicKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, measurePolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -251,7 +251,7 @@ public abstract class MyMusicKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, measurePolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -375,21 +375,21 @@ public abstract class MyMusicKt {
      * dirty1 for the next seven, with bit 16 of defaults standing for scrollBehavior.
      */
     public static final void MyMusicContent(final V8.o_2 uiState, final androidx.compose.foundation.lazy.grid.f_2 lazyGridState, final ja.a_2 onAccountIconClick, final k onFilterTypeChanged, final ja.a_2 onCreateNewUserPlaylistButtonClick, final k onSortTypeChanged, final ja.a_2 onFavoriteCellClick, final ja.a_2 onFavoriteCellLongClick, final k onOfficialPlaylistCellClick, final k onOfficialPlaylistCellLongClick, final k onUserPlaylistCellClick, final k onUserPlaylistCellLongClick, final k onPlaylistImpression, final androidx.compose.material3.M_2 topAppBarState, final ja.a_2 onReloadClick, final o_2 modifier, final I3.i_2 scrollBehavior, androidx.compose.runtime.d_2 composer, final int changed, final int changed1, final int defaults) {
-        g_2.g(uiState, "uiState");
-        g_2.g(lazyGridState, "lazyGridState");
-        g_2.g(onAccountIconClick, "onAccountIconClick");
-        g_2.g(onFilterTypeChanged, "onFilterTypeChanged");
-        g_2.g(onCreateNewUserPlaylistButtonClick, "onCreateNewUserPlaylistButtonClick");
-        g_2.g(onSortTypeChanged, "onSortTypeChanged");
-        g_2.g(onFavoriteCellClick, "onFavoriteCellClick");
-        g_2.g(onFavoriteCellLongClick, "onFavoriteCellLongClick");
-        g_2.g(onOfficialPlaylistCellClick, "onOfficialPlaylistCellClick");
-        g_2.g(onOfficialPlaylistCellLongClick, "onOfficialPlaylistCellLongClick");
-        g_2.g(onUserPlaylistCellClick, "onUserPlaylistCellClick");
-        g_2.g(onUserPlaylistCellLongClick, "onUserPlaylistCellLongClick");
-        g_2.g(onPlaylistImpression, "onPlaylistImpression");
-        g_2.g(topAppBarState, "topAppBarState");
-        g_2.g(onReloadClick, "onReloadClick");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(lazyGridState, "lazyGridState");
+        Intrinsics.checkNotNullParameter(onAccountIconClick, "onAccountIconClick");
+        Intrinsics.checkNotNullParameter(onFilterTypeChanged, "onFilterTypeChanged");
+        Intrinsics.checkNotNullParameter(onCreateNewUserPlaylistButtonClick, "onCreateNewUserPlaylistButtonClick");
+        Intrinsics.checkNotNullParameter(onSortTypeChanged, "onSortTypeChanged");
+        Intrinsics.checkNotNullParameter(onFavoriteCellClick, "onFavoriteCellClick");
+        Intrinsics.checkNotNullParameter(onFavoriteCellLongClick, "onFavoriteCellLongClick");
+        Intrinsics.checkNotNullParameter(onOfficialPlaylistCellClick, "onOfficialPlaylistCellClick");
+        Intrinsics.checkNotNullParameter(onOfficialPlaylistCellLongClick, "onOfficialPlaylistCellLongClick");
+        Intrinsics.checkNotNullParameter(onUserPlaylistCellClick, "onUserPlaylistCellClick");
+        Intrinsics.checkNotNullParameter(onUserPlaylistCellLongClick, "onUserPlaylistCellLongClick");
+        Intrinsics.checkNotNullParameter(onPlaylistImpression, "onPlaylistImpression");
+        Intrinsics.checkNotNullParameter(topAppBarState, "topAppBarState");
+        Intrinsics.checkNotNullParameter(onReloadClick, "onReloadClick");
         composer.V(-1721339155);
         int dirty;
         if ((changed & 6) == 0) {
@@ -490,7 +490,7 @@ public abstract class MyMusicKt {
             n_2 setLocalMap = androidx.compose.ui.node.d_2.d;
             Q.b_2.o(composer, setLocalMap, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             n_2 setModifier = androidx.compose.ui.node.d_2.c;
@@ -553,7 +553,7 @@ public abstract class MyMusicKt {
                 }
                 Q.b_2.o(composer, setMeasurePolicy, boxMeasurePolicy);
                 Q.b_2.o(composer, setLocalMap, boxLocalMap);
-                if (composer.O || !g_2.b(composer.H(), boxKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), boxKeyHash)) {
                     A1.a_2.v(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                 }
                 Q.b_2.o(composer, setModifier, boxModifier);
@@ -581,7 +581,7 @@ public abstract class MyMusicKt {
                     }
                     Q.b_2.o(composer, setMeasurePolicy, emptyMeasurePolicy);
                     Q.b_2.o(composer, setLocalMap, emptyLocalMap);
-                    if (composer.O || !g_2.b(composer.H(), emptyKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), emptyKeyHash)) {
                         A1.a_2.v(emptyKeyHash, composer, emptyKeyHash, setCompositeKeyHash);
                     }
                     Q.b_2.o(composer, setModifier, emptyMaterialized);
@@ -606,7 +606,7 @@ public abstract class MyMusicKt {
                     }
                     Q.b_2.o(composer, setMeasurePolicy, gridMeasurePolicy);
                     Q.b_2.o(composer, setLocalMap, gridLocalMap);
-                    if (composer.O || !g_2.b(composer.H(), gridKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), gridKeyHash)) {
                         A1.a_2.v(gridKeyHash, composer, gridKeyHash, setCompositeKeyHash);
                     }
                     Q.b_2.o(composer, setModifier, gridMaterialized);
@@ -653,13 +653,13 @@ public abstract class MyMusicKt {
      * that child content sees the same instances while their inputs are unchanged.
      */
     public static final void MyMusicScreen(final MyMusicViewModel viewModel, final com.jaldavan.znba.MainViewModel mainViewModel, final h8.o_2 onBackNavigation, final h8.o_2 onAccountNavigation, final p_2 onFavoriteNavigation, final ja.a_2 navigateToUserPlaylistEdit, final ja.o_2 navigateToOfficialPlaylist, final n_2 navigateToUserPlaylist, final kotlin.jvm.functions.Function4 navigateToActionSheetPlaylist, final n_2 navigateToActionSheetUserPlaylist, final p_2 onFavoriteActionSheetNavigation, final o_2 modifier, final androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.compose.runtime.d_2 composer, final int changed) {
-        g_2.g(viewModel, "viewModel");
-        g_2.g(mainViewModel, "mainViewModel");
-        g_2.g(navigateToUserPlaylistEdit, "navigateToUserPlaylistEdit");
-        g_2.g(navigateToOfficialPlaylist, "navigateToOfficialPlaylist");
-        g_2.g(navigateToUserPlaylist, "navigateToUserPlaylist");
-        g_2.g(navigateToActionSheetPlaylist, "navigateToActionSheetPlaylist");
-        g_2.g(navigateToActionSheetUserPlaylist, "navigateToActionSheetUserPlaylist");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(navigateToUserPlaylistEdit, "navigateToUserPlaylistEdit");
+        Intrinsics.checkNotNullParameter(navigateToOfficialPlaylist, "navigateToOfficialPlaylist");
+        Intrinsics.checkNotNullParameter(navigateToUserPlaylist, "navigateToUserPlaylist");
+        Intrinsics.checkNotNullParameter(navigateToActionSheetPlaylist, "navigateToActionSheetPlaylist");
+        Intrinsics.checkNotNullParameter(navigateToActionSheetUserPlaylist, "navigateToActionSheetUserPlaylist");
         composer.V(-305483196);
         // All ten slots of dirty are compared unconditionally, ignoring changed. 128 sets the low
         // bit of slot 2 in dirty1 (bits 7-9), the lifecycleOwner slot, which is cleared again once
@@ -1043,7 +1043,7 @@ public abstract class MyMusicKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, measurePolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -1104,7 +1104,7 @@ public abstract class MyMusicKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, measurePolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -1176,7 +1176,7 @@ public abstract class MyMusicKt {
             resId = R.string.my_music_sort_played;
         }
         String string = context.getString(resId);
-        g_2.f(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         composer.p(false);
         return string;
     }

@@ -34,7 +34,7 @@ import ja.n_2;
 import java.util.Collection;
 import java.util.TimeZone;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -122,13 +122,13 @@ public abstract class NoticesKt {
             k onNoticeCellClick, k onNoticeImpression, ja.a_2 onReloadClick, ja.a_2 resetIsLoadingNextPageError, o_2 modifier,
             d_2 composer, int i2) {
         int i3;
-        g_2.g(uiState, "uiState");
-        g_2.g(onNavigationIconClick, "onNavigationIconClick");
-        g_2.g(onReachBottomCell, "onReachBottomCell");
-        g_2.g(onNoticeCellClick, "onNoticeCellClick");
-        g_2.g(onNoticeImpression, "onNoticeImpression");
-        g_2.g(onReloadClick, "onReloadClick");
-        g_2.g(resetIsLoadingNextPageError, "resetIsLoadingNextPageError");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onNavigationIconClick, "onNavigationIconClick");
+        Intrinsics.checkNotNullParameter(onReachBottomCell, "onReachBottomCell");
+        Intrinsics.checkNotNullParameter(onNoticeCellClick, "onNoticeCellClick");
+        Intrinsics.checkNotNullParameter(onNoticeImpression, "onNoticeImpression");
+        Intrinsics.checkNotNullParameter(onReloadClick, "onReloadClick");
+        Intrinsics.checkNotNullParameter(resetIsLoadingNextPageError, "resetIsLoadingNextPageError");
         composer.V(-2141611032);
         if ((i2 & 6) == 0) {
             i3 = (composer.g(uiState) ? 4 : 2) | i2;
@@ -188,7 +188,7 @@ public abstract class NoticesKt {
             n_2 function2 = androidx.compose.ui.node.d_2.f;
             // function2 runs with i11 only when composer.O is set or the stored value differs from
             // i11.
-            if (composer.O || !g_2.b(composer.H(), i11)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), i11)) {
                 A1.a_2.v(i11, composer, i11, function2);
             }
             n_2 function22 = androidx.compose.ui.node.d_2.c;
@@ -230,7 +230,7 @@ public abstract class NoticesKt {
                 }
                 Q.b_2.o(composer, setMeasurePolicy, boxPolicy);
                 Q.b_2.o(composer, setLocalMap, localMap2);
-                if (composer.O || !g_2.b(composer.H(), i15)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), i15)) {
                     A1.a_2.v(i15, composer, i15, function2);
                 }
                 Q.b_2.o(composer, function22, c10);
@@ -314,7 +314,7 @@ public abstract class NoticesKt {
 
     public static final void NoticesScreen(NoticesViewModel viewModel, SettingsNavigationAction settingsNavigationAction,
             NoticeNavigationAction noticeNavigationAction, o_2 modifier, d_2 composer, int i2) {
-        g_2.g(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.V(-426055137);
         // i2 is ORed with every check, so slots preset by the caller combine with the computed
         // values instead of being replaced.

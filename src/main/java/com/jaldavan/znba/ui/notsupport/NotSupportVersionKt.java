@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.n_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import notsupport.NotSupportVersionScreenLambda;
 import notsupport.NotSupportVersionViewModel;
@@ -91,7 +91,7 @@ public abstract class NotSupportVersionKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
             // The key hash is written only for a new node, or when the stored value differs.
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -134,7 +134,7 @@ public abstract class NotSupportVersionKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, measurePolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -162,7 +162,7 @@ public abstract class NotSupportVersionKt {
     public static final void NotSupportVersionContent(int changed, d_2 composer, o_2 modifier,
             ja.a_2 onOpenStoreButtonClick) {
         // onOpenStoreButtonClick must not be null.
-        g_2.g(onOpenStoreButtonClick, "onOpenStoreButtonClick");
+        Intrinsics.checkNotNullParameter(onOpenStoreButtonClick, "onOpenStoreButtonClick");
         composer.V(103413847);
         int dirty;
         if ((changed & 6) == 0) {
@@ -198,7 +198,7 @@ public abstract class NotSupportVersionKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, measurePolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -225,7 +225,7 @@ public abstract class NotSupportVersionKt {
      */
     public static final void NotSupportVersionScreen(NotSupportVersionViewModel viewModel, o_2 modifier,
             d_2 composer, int changed) {
-        g_2.g(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.V(-1192790788);
         // Both slots are filled whatever changed holds.
         int dirty = (composer.i(viewModel) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16);

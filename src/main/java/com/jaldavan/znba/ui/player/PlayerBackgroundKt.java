@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import ja.k;
 import ja.n_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -116,7 +116,7 @@ public abstract class PlayerBackgroundKt {
             Q.b_2.o(composer, setLocalMap, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             n_2 setModifier = androidx.compose.ui.node.d_2.c;
@@ -159,7 +159,7 @@ public abstract class PlayerBackgroundKt {
             }
             Q.b_2.o(composer, setMeasurePolicy, innerMeasurePolicy);
             Q.b_2.o(composer, setLocalMap, innerLocalMap);
-            if (composer.O || !g_2.b(composer.H(), innerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), innerKeyHash)) {
                 A1.a_2.v(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, setModifier, innerModifier);

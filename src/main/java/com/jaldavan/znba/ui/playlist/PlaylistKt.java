@@ -86,6 +86,7 @@ import app.library.TrackWithState;
 
 import app.cache.DispatchLambda;
 
+import kotlin.jvm.internal.Intrinsics;
 import loadingerror.LoadingErrorKt;
 
 import app.navigation.destinations.NavigationCallback2;
@@ -234,7 +235,7 @@ public abstract class PlaylistKt {
             n_2 setLocalMap = androidx.compose.ui.node.d_2.d;
             Q.b_2.o(composer, setLocalMap, columnLocals);
             n_2 setCompositeKey = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !ka.g_2.b(composer.H(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
                 A1.a_2.v(columnKey, composer, columnKey, setCompositeKey);
             }
             n_2 setModifier = androidx.compose.ui.node.d_2.c;
@@ -255,7 +256,7 @@ public abstract class PlaylistKt {
             }
             Q.b_2.o(composer, setMeasurePolicy, rowPolicy);
             Q.b_2.o(composer, setLocalMap, rowLocals);
-            if (composer.O || !ka.g_2.b(composer.H(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), rowKey)) {
                 A1.a_2.v(rowKey, composer, rowKey, setCompositeKey);
             }
             Q.b_2.o(composer, setModifier, rowMaterialized);
@@ -280,7 +281,7 @@ public abstract class PlaylistKt {
             }
             Q.b_2.o(composer, setMeasurePolicy, infoPolicy);
             Q.b_2.o(composer, setLocalMap, infoLocals);
-            if (composer.O || !ka.g_2.b(composer.H(), infoKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), infoKey)) {
                 A1.a_2.v(infoKey, composer, infoKey, setCompositeKey);
             }
             Q.b_2.o(composer, setModifier, infoMaterialized);
@@ -300,7 +301,7 @@ public abstract class PlaylistKt {
             }
             Q.b_2.o(composer, setMeasurePolicy, textPolicy);
             Q.b_2.o(composer, setLocalMap, textLocals);
-            if (composer.O || !ka.g_2.b(composer.H(), textKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), textKey)) {
                 A1.a_2.v(textKey, composer, textKey, setCompositeKey);
             }
             Q.b_2.o(composer, setModifier, textMaterialized);
@@ -348,7 +349,7 @@ public abstract class PlaylistKt {
             }
             Q.b_2.o(composer, setMeasurePolicy, actionsPolicy);
             Q.b_2.o(composer, setLocalMap, actionsLocals);
-            if (composer.O || !ka.g_2.b(composer.H(), actionsKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), actionsKey)) {
                 A1.a_2.v(actionsKey, composer, actionsKey, setCompositeKey);
             }
             Q.b_2.o(composer, setModifier, actionsMaterialized);
@@ -410,7 +411,7 @@ public abstract class PlaylistKt {
                 }
                 Q.b_2.o(composer, setMeasurePolicy, buttonsPolicy);
                 Q.b_2.o(composer, setLocalMap, buttonsLocals);
-                if (composer.O || !ka.g_2.b(composer.H(), buttonsKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), buttonsKey)) {
                     A1.a_2.v(buttonsKey, composer, buttonsKey, setCompositeKey);
                 }
                 Q.b_2.o(composer, setModifier, buttonsMaterialized);
@@ -548,7 +549,7 @@ public abstract class PlaylistKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, columnPolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, columnLocals);
             n_2 setCompositeKey = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !ka.g_2.b(composer.H(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
                 A1.a_2.v(columnKey, composer, columnKey, setCompositeKey);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, columnMaterialized);
@@ -738,7 +739,7 @@ public abstract class PlaylistKt {
             n_2 setLocalMap = androidx.compose.ui.node.d_2.d;
             Q.b_2.o(composer, setLocalMap, columnLocals);
             n_2 setCompositeKey = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !ka.g_2.b(composer.H(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKey)) {
                 A1.a_2.v(columnKey, composer, columnKey, setCompositeKey);
             }
             n_2 setModifier = androidx.compose.ui.node.d_2.c;
@@ -791,7 +792,7 @@ public abstract class PlaylistKt {
                 }
                 Q.b_2.o(composer, setMeasurePolicy, boxPolicy);
                 Q.b_2.o(composer, setLocalMap, boxLocals);
-                if (composer.O || !ka.g_2.b(composer.H(), boxKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), boxKey)) {
                     A1.a_2.v(boxKey, composer, boxKey, setCompositeKey);
                 }
                 Q.b_2.o(composer, setModifier, boxMaterialized);
@@ -962,13 +963,13 @@ public abstract class PlaylistKt {
             kotlin.jvm.functions.Function5 navigateToActionSheetPlaylist, n_2 navigateToActionSheetTrack, n_2 navigateToPlaylist,
             kotlin.jvm.functions.Function4 navigateToGame, o_2 modifier, androidx.lifecycle.LifecycleOwner lifecycleOwner,
             androidx.compose.runtime.d_2 composer, int changed) {
-        ka.g_2.g(mainViewModel, "mainViewModel");
-        ka.g_2.g(viewModel, "viewModel");
-        ka.g_2.g(navigateToActionSheetPlaylistDescription, "navigateToActionSheetPlaylistDescription");
-        ka.g_2.g(navigateToActionSheetPlaylist, "navigateToActionSheetPlaylist");
-        ka.g_2.g(navigateToActionSheetTrack, "navigateToActionSheetTrack");
-        ka.g_2.g(navigateToPlaylist, "navigateToPlaylist");
-        ka.g_2.g(navigateToGame, "navigateToGame");
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navigateToActionSheetPlaylistDescription, "navigateToActionSheetPlaylistDescription");
+        Intrinsics.checkNotNullParameter(navigateToActionSheetPlaylist, "navigateToActionSheetPlaylist");
+        Intrinsics.checkNotNullParameter(navigateToActionSheetTrack, "navigateToActionSheetTrack");
+        Intrinsics.checkNotNullParameter(navigateToPlaylist, "navigateToPlaylist");
+        Intrinsics.checkNotNullParameter(navigateToGame, "navigateToGame");
         composer.V(2029219940);
         // 0x10000000 presets the low bit of slot 9, the lifecycleOwner slot at bits 28-30.
         int dirty = changed | (composer.i(mainViewModel) ? 4 : 2) | (composer.i(viewModel) ? 32 : 16)
@@ -1324,7 +1325,7 @@ public abstract class PlaylistKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, rowPolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, rowLocals);
             n_2 setCompositeKey = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !ka.g_2.b(composer.H(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), rowKey)) {
                 A1.a_2.v(rowKey, composer, rowKey, setCompositeKey);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, rowMaterialized);
@@ -1440,7 +1441,7 @@ public abstract class PlaylistKt {
                 // A playing state shows only when the queue item has the same playlist id, the
                 // same groupId and the same track index. Non-official playlist info supplies a
                 // fixed groupId instead of reading one.
-                if (ka.g_2.b(info.playlistId, playlist.id) && ka.g_2.b(groupId, playlist.getFinalStamp())
+                if (Intrinsics.areEqual(info.playlistId, playlist.id) && Intrinsics.areEqual(groupId, playlist.getFinalStamp())
                         && currentItem.indexOfPlaylist == item.trackIndex) {
                     // The table is indexed by the PlayingState ordinal. A result of 1 gives
                     // Playing and 2 gives Pausing. Anything else, including -1 for a null
@@ -1482,7 +1483,7 @@ public abstract class PlaylistKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, boxPolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, boxLocals);
             n_2 setCompositeKey = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !ka.g_2.b(composer.H(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), boxKey)) {
                 A1.a_2.v(boxKey, composer, boxKey, setCompositeKey);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, boxMaterialized);
@@ -1584,7 +1585,7 @@ public abstract class PlaylistKt {
                 String groupId = info instanceof PlaylistInfo.OfficialPlaylistInfo
                         ? ((PlaylistInfo.OfficialPlaylistInfo) info).getPlaylistFinalStamp()
                         : "";
-                if (ka.g_2.b(info.playlistId, playlist.id) && ka.g_2.b(groupId, playlist.getFinalStamp())
+                if (Intrinsics.areEqual(info.playlistId, playlist.id) && Intrinsics.areEqual(groupId, playlist.getFinalStamp())
                         && currentItem.indexOfPlaylist == item.trackIndex) {
                     // Same mapping as the horizontal cell: 1 gives Playing, 2 gives Pausing, and
                     // any other value, including null as -1, stays NotPlaying.

@@ -25,6 +25,7 @@ import ja.a_2;
 import ja.k;
 import ja.n_2;
 import ja.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for a BoxWithConstraints scope on the playlist screen. It builds every callback
@@ -55,7 +56,7 @@ public final class PlaylistScreenContent implements o_2 {
         androidx.compose.foundation.layout.h_2 $this$BoxWithConstraints = (androidx.compose.foundation.layout.h_2) obj;
         androidx.compose.runtime.d_2 $composer = androidx.compose.runtime.d_2.wrap(obj2);
         int $changed = ((Number) obj3).intValue();
-        ka.g_2.g($this$BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // When neither bit of mask 6 is set, the scope bit is filled in here: 4 if $composer.g of
         // the scope is true, otherwise 2.
         if ((6 & $changed) == 0) {

@@ -10,7 +10,7 @@ import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 
 import ja.n_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.d_2;
 
@@ -36,7 +36,7 @@ public final class PlaylistLogsCallback implements n_2 {
                     // null second fails when it is unboxed.
                     String playlistID = (String) first;
                     int logIndex = (Integer) second;
-                    g_2.g(playlistID, "playlistID");
+                    Intrinsics.checkNotNullParameter(playlistID, "playlistID");
                     PlaylistLogsViewModel playlistLogsViewModel = this.viewModel;
                     playlistLogsViewModel.getClass();
                     timber.log.Timber.Forest.tag("Action");
@@ -51,7 +51,7 @@ public final class PlaylistLogsCallback implements n_2 {
                     // On this branch first is the whole OfficialPlaylistSummary, not an ID.
                     OfficialPlaylistSummary official = (OfficialPlaylistSummary) first;
                     int logIndex = (Integer) second;
-                    g_2.g(official, "playlist");
+                    Intrinsics.checkNotNullParameter(official, "playlist");
                     PlaylistLogsViewModel playlistLogsViewModel = this.viewModel;
                     playlistLogsViewModel.getClass();
                     timber.log.Timber.Forest.tag("Action");

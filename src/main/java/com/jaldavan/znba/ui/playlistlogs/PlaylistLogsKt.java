@@ -49,7 +49,7 @@ import ja.n_2;
 
 import java.util.Collection;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.library.UserPlaylistCoverArt;
 
@@ -86,9 +86,9 @@ public abstract class PlaylistLogsKt {
             composer.N();
         } else {
             String thumbnailURL = playlist.thumbnailURL;
-            g_2.g(thumbnailURL, "url");
+            Intrinsics.checkNotNullParameter(thumbnailURL, "url");
             ImageResize$ResizeType type = ImageResize$ResizeType.PLAYLIST_COVER_ART_SMALL;
-            g_2.g(type, "resizeType");
+            Intrinsics.checkNotNullParameter(type, "resizeType");
             // With a WIDTH target and size N, the URL becomes thumbnailURL + "?im=Resize,width=N".
             // Any other target gives "height=N" instead.
             ImageResize$ResizeTarget target = ImageResize$ResizeTarget.WIDTH;
@@ -163,14 +163,14 @@ public abstract class PlaylistLogsKt {
             n_2 onPlaylistCellClick, n_2 onPlaylistCellLongClick, k onUserPlaylistCellClick, k onUserPlaylistCellLongClick,
             k onChangeIsShowTopAppBarTitle, n_2 onPlaylistImpression, o_2 modifier, int defaults, d_2 composer,
             int changed) {
-        g_2.g(uiState, "uiState");
-        g_2.g(onNavigationIconClick, "onNavigationIconClick");
-        g_2.g(onPlaylistCellClick, "onPlaylistCellClick");
-        g_2.g(onPlaylistCellLongClick, "onPlaylistCellLongClick");
-        g_2.g(onUserPlaylistCellClick, "onUserPlaylistCellClick");
-        g_2.g(onUserPlaylistCellLongClick, "onUserPlaylistCellLongClick");
-        g_2.g(onChangeIsShowTopAppBarTitle, "onChangeIsShowTopAppBarTitle");
-        g_2.g(onPlaylistImpression, "onPlaylistImpression");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onNavigationIconClick, "onNavigationIconClick");
+        Intrinsics.checkNotNullParameter(onPlaylistCellClick, "onPlaylistCellClick");
+        Intrinsics.checkNotNullParameter(onPlaylistCellLongClick, "onPlaylistCellLongClick");
+        Intrinsics.checkNotNullParameter(onUserPlaylistCellClick, "onUserPlaylistCellClick");
+        Intrinsics.checkNotNullParameter(onUserPlaylistCellLongClick, "onUserPlaylistCellLongClick");
+        Intrinsics.checkNotNullParameter(onChangeIsShowTopAppBarTitle, "onChangeIsShowTopAppBarTitle");
+        Intrinsics.checkNotNullParameter(onPlaylistImpression, "onPlaylistImpression");
         composer.V(-118355159);
         int dirty;
         // A field the caller already filled in changed is kept as it is. Only empty fields are
@@ -230,7 +230,7 @@ public abstract class PlaylistLogsKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, measurePolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 OutlinedCalls.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -323,11 +323,11 @@ public abstract class PlaylistLogsKt {
     public static final void PlaylistLogsScreen(PlaylistLogsViewModel viewModel, h8.o_2 navController,
             n_2 navigateToPlaylist, k navigateToUserPlaylist, ja.o_2 navigateToActionSheetPlaylist,
             k navigateToActionSheetUserPlaylist, o_2 modifier, d_2 composer, int changed) {
-        g_2.g(viewModel, "viewModel");
-        g_2.g(navigateToPlaylist, "navigateToPlaylist");
-        g_2.g(navigateToUserPlaylist, "navigateToUserPlaylist");
-        g_2.g(navigateToActionSheetPlaylist, "navigateToActionSheetPlaylist");
-        g_2.g(navigateToActionSheetUserPlaylist, "navigateToActionSheetUserPlaylist");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navigateToPlaylist, "navigateToPlaylist");
+        Intrinsics.checkNotNullParameter(navigateToUserPlaylist, "navigateToUserPlaylist");
+        Intrinsics.checkNotNullParameter(navigateToActionSheetPlaylist, "navigateToActionSheetPlaylist");
+        Intrinsics.checkNotNullParameter(navigateToActionSheetUserPlaylist, "navigateToActionSheetUserPlaylist");
         composer.V(163559018);
         // There are seven fields, from viewModel at bits 1-3 to modifier at bits 19-21 (1048576 or
         // 524288).

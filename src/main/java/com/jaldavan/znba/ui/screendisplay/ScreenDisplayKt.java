@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import ja.k;
 import ja.n_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.destinations.SettingsNavigationAction;
 
@@ -51,8 +51,8 @@ public abstract class ScreenDisplayKt {
      */
     public static final void ScreenDisplayContent(ScreenDisplayUiState uiState, final SettingsNavigationAction settingsNavigationAction, k onExpandPlayerWhenPlayingCheckChanged, o_2 modifier, d_2 composer, final int changed) {
         int dirty;
-        g_2.g(uiState, "uiState");
-        g_2.g(onExpandPlayerWhenPlayingCheckChanged, "onExpandPlayerWhenPlayingCheckChanged");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onExpandPlayerWhenPlayingCheckChanged, "onExpandPlayerWhenPlayingCheckChanged");
         composer.V(364441121);
         // Track which parameters changed since the last composition.
         if ((changed & 6) == 0) {
@@ -93,7 +93,7 @@ public abstract class ScreenDisplayKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, measurePolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -114,7 +114,7 @@ public abstract class ScreenDisplayKt {
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, measurePolicy2);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap2);
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash2)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash2)) {
                 A1.a_2.v(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier2);
@@ -151,7 +151,7 @@ public abstract class ScreenDisplayKt {
      * then hands layout to ScreenDisplayContent.
      */
     public static final void ScreenDisplayScreen(final ScreenDisplayViewModel viewModel, final SettingsNavigationAction settingsNavigationAction, o_2 modifier, d_2 composer, final int changed) {
-        g_2.g(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.V(-1166902966);
         // Every slot is compared here regardless of changed. Skipping needs dirty & 147 to equal
         // 146.

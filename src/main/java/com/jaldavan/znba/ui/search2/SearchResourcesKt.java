@@ -49,6 +49,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlin.jvm.internal.Intrinsics;
 import liststate.ScrollStateProbe;
 
 import app.navigation.destinations.NavigationCallback2;
@@ -128,7 +129,7 @@ public abstract class SearchResourcesKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, columnPolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !ka.g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -397,10 +398,10 @@ public abstract class SearchResourcesKt {
                 if (nowPlaying != null) {
                     PlaylistInfo playlistInfo = nowPlaying.playlistInfo;
                     // A track cell shows a playing state only when the now-playing source, checked
-                    // with ka.g_2.b, is "search" or "search_history", and the now-playing track id
+                    // with Intrinsics.areEqual, is "search" or "search_history", and the now-playing track id
                     // matches this track's id. Playback started elsewhere leaves NotPlaying.
-                    if ((ka.g_2.b(playlistInfo.playlistId, "search") || ka.g_2.b(playlistInfo.playlistId, "search_history"))
-                            && ka.g_2.b(nowPlaying.track.id, ((SearchEvent) content).track.id)) {
+                    if ((Intrinsics.areEqual(playlistInfo.playlistId, "search") || Intrinsics.areEqual(playlistInfo.playlistId, "search_history"))
+                            && Intrinsics.areEqual(nowPlaying.track.id, ((SearchEvent) content).track.id)) {
                         PlayingState playingState = state.playingState;
                         int mappedState;
                         if (playingState == null) {
@@ -627,7 +628,7 @@ public abstract class SearchResourcesKt {
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.d_2.d;
             Q.b_2.o(composer, setLocalMap, outerLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !ka.g_2.b(composer.H(), outerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), outerKeyHash)) {
                 A1.a_2.v(outerKeyHash, composer, outerKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.d_2.c;
@@ -647,7 +648,7 @@ public abstract class SearchResourcesKt {
             }
             Q.b_2.o(composer, setMeasurePolicy, innerColumnPolicy);
             Q.b_2.o(composer, setLocalMap, innerLocalMap);
-            if (composer.O || !ka.g_2.b(composer.H(), innerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), innerKeyHash)) {
                 A1.a_2.v(innerKeyHash, composer, innerKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, setModifier, innerModifier);
@@ -705,7 +706,7 @@ public abstract class SearchResourcesKt {
             }
             Q.b_2.o(composer, setMeasurePolicy, boxPolicy);
             Q.b_2.o(composer, setLocalMap, boxLocalMap);
-            if (composer.O || !ka.g_2.b(composer.H(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), boxKeyHash)) {
                 A1.a_2.v(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, setModifier, boxModifier);
@@ -1480,8 +1481,8 @@ public abstract class SearchResourcesKt {
                     PlaylistInfo playlistInfo = nowPlaying.playlistInfo;
                     // Same rule as in the history item: the source is "search" or "search_history"
                     // and the ids match. Otherwise NotPlaying.
-                    if ((ka.g_2.b(playlistInfo.playlistId, "search") || ka.g_2.b(playlistInfo.playlistId, "search_history"))
-                            && ka.g_2.b(nowPlaying.track.id, ((SearchEvent) content).track.id)) {
+                    if ((Intrinsics.areEqual(playlistInfo.playlistId, "search") || Intrinsics.areEqual(playlistInfo.playlistId, "search_history"))
+                            && Intrinsics.areEqual(nowPlaying.track.id, ((SearchEvent) content).track.id)) {
                         PlayingState playingState = state.playingState;
                         int mappedState;
                         if (playingState == null) {
@@ -1727,7 +1728,7 @@ public abstract class SearchResourcesKt {
             kotlin.jvm.functions.Function2 setLocalMap = androidx.compose.ui.node.d_2.d;
             Q.b_2.o(composer, setLocalMap, columnLocalMap);
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !ka.g_2.b(composer.H(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKeyHash)) {
                 A1.a_2.v(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.d_2.c;
@@ -1770,7 +1771,7 @@ public abstract class SearchResourcesKt {
                     }
                     Q.b_2.o(composer, setMeasurePolicy, boxPolicy);
                     Q.b_2.o(composer, setLocalMap, boxLocalMap);
-                    if (composer.O || !ka.g_2.b(composer.H(), boxKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), boxKeyHash)) {
                         A1.a_2.v(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                     }
                     Q.b_2.o(composer, setModifier, boxModifier);

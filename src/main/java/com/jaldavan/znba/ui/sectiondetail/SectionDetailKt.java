@@ -42,7 +42,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import ja.k;
 import ja.n_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.BackAction;
 import lambdas.PlaylistCellRestart;
@@ -73,12 +73,12 @@ public abstract class SectionDetailKt {
     public static final void sectionDetailContent(SectionDetailUiState uiState, ja.a_2 onNavigationIconClick, n_2 onPlaylistCellClick,
             n_2 onPlaylistCellLongClick, n_2 onPlaylistImpression, k onChangeIsShowTopAppBarTitle, o_2 modifier, int columnCount,
             d_2 composer, int changed) {
-        g_2.g(uiState, "uiState");
-        g_2.g(onNavigationIconClick, "onNavigationIconClick");
-        g_2.g(onPlaylistCellClick, "onPlaylistCellClick");
-        g_2.g(onPlaylistCellLongClick, "onPlaylistCellLongClick");
-        g_2.g(onPlaylistImpression, "onPlaylistImpression");
-        g_2.g(onChangeIsShowTopAppBarTitle, "onChangeIsShowTopAppBarTitle");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onNavigationIconClick, "onNavigationIconClick");
+        Intrinsics.checkNotNullParameter(onPlaylistCellClick, "onPlaylistCellClick");
+        Intrinsics.checkNotNullParameter(onPlaylistCellLongClick, "onPlaylistCellLongClick");
+        Intrinsics.checkNotNullParameter(onPlaylistImpression, "onPlaylistImpression");
+        Intrinsics.checkNotNullParameter(onChangeIsShowTopAppBarTitle, "onChangeIsShowTopAppBarTitle");
         composer.V(-1497022106);
         int flags;
         if ((changed & 6) == 0) {
@@ -130,7 +130,7 @@ public abstract class SectionDetailKt {
             n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
             // The key hash is written again only when this node is first inserted or the stored
             // value differs from keyHash.
-            if (composer.O || !g_2.b(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 HashUtils.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materialized);
@@ -211,9 +211,9 @@ public abstract class SectionDetailKt {
 
     public static final void sectionDetailScreen(SectionDetailViewModel viewModel, NavigationCallback2 navigationCallback, n_2 navigateToPlaylist,
             ja.o_2 navigateToActionSheetPlaylist, o_2 modifier, d_2 composer, int changed) {
-        g_2.g(viewModel, "viewModel");
-        g_2.g(navigateToPlaylist, "navigateToPlaylist");
-        g_2.g(navigateToActionSheetPlaylist, "navigateToActionSheetPlaylist");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navigateToPlaylist, "navigateToPlaylist");
+        Intrinsics.checkNotNullParameter(navigateToActionSheetPlaylist, "navigateToActionSheetPlaylist");
         composer.V(-1712792295);
         // Unlike sectionDetailContent, every parameter is compared on each call, whatever the
         // caller reported in changed.
@@ -333,9 +333,9 @@ public abstract class SectionDetailKt {
             composer.N();
         } else {
             String url = summary.imageUrl;
-            g_2.g(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             ImageResize$ResizeType resizeType = ImageResize$ResizeType.PLAYLIST_COVER_ART_SMALL;
-            g_2.g(resizeType, "resizeType");
+            Intrinsics.checkNotNullParameter(resizeType, "resizeType");
             ImageResize$ResizeTarget widthTarget = ImageResize$ResizeTarget.WIDTH;
             // With a width target and size 200 this appends "?im=Resize,width=200" to the image
             // URL; a height target gives "height=200".

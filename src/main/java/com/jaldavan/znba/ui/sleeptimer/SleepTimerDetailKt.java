@@ -39,7 +39,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import ja.k;
 import ja.n_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sleeptimer.ContentWrapper;
 import app.adapters.ActionCallbackWrapper;
@@ -94,7 +94,7 @@ public abstract class SleepTimerDetailKt {
             n_2 setLocalMap = androidx.compose.ui.node.d_2.d;
             Q.b_2.o(composer, setLocalMap, localMap);
             n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), Integer.valueOf(keyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
                 A1.a_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             n_2 setModifier = androidx.compose.ui.node.d_2.c;
@@ -117,7 +117,7 @@ public abstract class SleepTimerDetailKt {
             }
             Q.b_2.o(composer, setMeasurePolicy, textColumnPolicy);
             Q.b_2.o(composer, setLocalMap, textLocalMap);
-            if (composer.O || !g_2.b(composer.H(), Integer.valueOf(textKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(textKeyHash))) {
                 A1.a_2.v(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             Q.b_2.o(composer, setModifier, textColumnModifier);
@@ -157,9 +157,9 @@ public abstract class SleepTimerDetailKt {
             composer.N();
         } else {
             String thumbnailURL = playlist.thumbnailURL;
-            g_2.g(thumbnailURL, "url");
+            Intrinsics.checkNotNullParameter(thumbnailURL, "url");
             ImageResize.ResizeType resizeType = ImageResize.ResizeType.PLAYLIST_COVER_ART_SMALL;
-            g_2.g(resizeType, "resizeType");
+            Intrinsics.checkNotNullParameter(resizeType, "resizeType");
             ImageResize.ResizeTarget imageResize$ResizeTarget = ImageResize.ResizeTarget.WIDTH;
             // Appends a resize query to the thumbnail URL. A WIDTH target of size 200 gives
             // "<thumbnailURL>?im=Resize,width=200"; any other target uses "height".
@@ -258,7 +258,7 @@ public abstract class SleepTimerDetailKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, columnPolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), Integer.valueOf(i5))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(i5))) {
                 A1.a_2.v(i5, composer, i5, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, modifierI);
@@ -370,9 +370,9 @@ public abstract class SleepTimerDetailKt {
     }
 
     public static final void SleepTimerDetailScreen(SleepTimerDetailViewModel viewModel, NavigationCallback2 onBack, n_2 navigateToPlaylist, ja.o_2 navigateToActionSheetPlaylist, o_2 modifier, d_2 composer, int i) {
-        g_2.g(viewModel, "viewModel");
-        g_2.g(navigateToPlaylist, "navigateToPlaylist");
-        g_2.g(navigateToActionSheetPlaylist, "navigateToActionSheetPlaylist");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navigateToPlaylist, "navigateToPlaylist");
+        Intrinsics.checkNotNullParameter(navigateToActionSheetPlaylist, "navigateToActionSheetPlaylist");
         composer.V(-724833200);
         int i3 = i | (composer.i(viewModel) ? 4 : 2) | (composer.i(onBack) ? 32 : 16) | (composer.i(navigateToPlaylist) ? 256 : 128)
                 | (composer.i(navigateToActionSheetPlaylist) ? 2048 : 1024) | (composer.g(modifier) ? 16384 : 8192);

@@ -29,7 +29,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.n_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import qa.f_2;
 
@@ -88,7 +88,7 @@ public abstract class SpoilerKt {
             n_2 setHash = androidx.compose.ui.node.d_2.f;
             // The hash is written when composer.O is set or the stored value differs from
             // rootHash, so an unchanged hash adds no write.
-            if (composer.O || !g_2.b(composer.H(), rootHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), rootHash)) {
                 A1.a_2.v(rootHash, composer, rootHash, setHash);
             }
             n_2 setModifier = androidx.compose.ui.node.d_2.c;
@@ -110,7 +110,7 @@ public abstract class SpoilerKt {
             }
             Q.b_2.o(composer, setMeasurePolicy, headerPolicy);
             Q.b_2.o(composer, setLocals, headerLocals);
-            if (composer.O || !g_2.b(composer.H(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), headerHash)) {
                 A1.a_2.v(headerHash, composer, headerHash, setHash);
             }
             Q.b_2.o(composer, setModifier, headerNodeModifier);
@@ -129,7 +129,7 @@ public abstract class SpoilerKt {
             }
             Q.b_2.o(composer, setMeasurePolicy, titlePolicy);
             Q.b_2.o(composer, setLocals, titleLocals);
-            if (composer.O || !g_2.b(composer.H(), titleHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), titleHash)) {
                 A1.a_2.v(titleHash, composer, titleHash, setHash);
             }
             Q.b_2.o(composer, setModifier, titleNodeModifier);
@@ -157,7 +157,7 @@ public abstract class SpoilerKt {
             }
             Q.b_2.o(composer, setMeasurePolicy, footerPolicy);
             Q.b_2.o(composer, setLocals, footerLocals);
-            if (composer.O || !g_2.b(composer.H(), footerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), footerHash)) {
                 A1.a_2.v(footerHash, composer, footerHash, setHash);
             }
             Q.b_2.o(composer, setModifier, footerNodeModifier);
@@ -196,7 +196,7 @@ public abstract class SpoilerKt {
      * always forced to 384, so only the first two slots can stop a skip.
      */
     public static final void SpoilerScreen(final SpoilerViewModel viewModel, final h8.o_2 navigator, b0.l_2 modifier, d_2 composer, final int changed) {
-        g_2.g(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         composer.V(1454238365);
         int dirty = (composer.i(viewModel) ? 4 : 2) | changed | (composer.i(navigator) ? 32 : 16) | 384;
         b0.l_2 usedModifier;

@@ -34,7 +34,7 @@ import ja.k;
 import ja.n_2;
 import ja.o_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ContentRestartLambda;
 import lambdas.ListStateLambda;
@@ -66,13 +66,13 @@ public abstract class TrackPlaybackHistoryUi {
      * @param modifier                 Modifier
      */
     public static final void TrackPlaybackHistoryContent(PlayerStateHolder uiState, ja.a_2 onNavigationIconClick, n_2 onTrackCellEndItemClick, o_2 onTrackCellClick, n_2 onTrackCellLongClick, n_2 onTrackCellSwiped, k onVisibleContentChanged, b0.o_2 modifier, d_2 composer, final int i) {
-        g_2.g(uiState, "uiState");
-        g_2.g(onNavigationIconClick, "onNavigationIconClick");
-        g_2.g(onTrackCellEndItemClick, "onTrackCellEndItemClick");
-        g_2.g(onTrackCellClick, "onTrackCellClick");
-        g_2.g(onTrackCellLongClick, "onTrackCellLongClick");
-        g_2.g(onTrackCellSwiped, "onTrackCellSwiped");
-        g_2.g(onVisibleContentChanged, "onVisibleContentChanged");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onNavigationIconClick, "onNavigationIconClick");
+        Intrinsics.checkNotNullParameter(onTrackCellEndItemClick, "onTrackCellEndItemClick");
+        Intrinsics.checkNotNullParameter(onTrackCellClick, "onTrackCellClick");
+        Intrinsics.checkNotNullParameter(onTrackCellLongClick, "onTrackCellLongClick");
+        Intrinsics.checkNotNullParameter(onTrackCellSwiped, "onTrackCellSwiped");
+        Intrinsics.checkNotNullParameter(onVisibleContentChanged, "onVisibleContentChanged");
         composer.V(496826924);
         // Each parameter owns a 3-bit group starting at bit 1: uiState 2/4 (mask 6),
         // onNavigationIconClick 16/32 (0x30), and so on, each step times 8, up to modifier
@@ -140,7 +140,7 @@ public abstract class TrackPlaybackHistoryUi {
             kotlin.jvm.functions.Function2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
             // The hash is written only when composer.O is set or the value read back differs from
             // compositeKeyHash.
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
 
@@ -220,9 +220,9 @@ public abstract class TrackPlaybackHistoryUi {
     }
 
     public static final void TrackPlaybackHistoryScreen(TrackPlaybackHistoryViewModel viewModel, MainViewModel mainViewModel, NavigationCallback2 navigationCallback, n_2 navigateToActionSheetTrack, b0.o_2 modifier, d_2 composer, final int i) {
-        g_2.g(viewModel, "viewModel");
-        g_2.g(mainViewModel, "mainViewModel");
-        g_2.g(navigateToActionSheetTrack, "navigateToActionSheetTrack");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(navigateToActionSheetTrack, "navigateToActionSheetTrack");
         composer.V(-223337403);
         // Unlike TrackPlaybackHistoryContent, every group is ORed in whatever the caller's bits
         // are: viewModel 2/4, mainViewModel 16/32, navigationCallback 128/256,

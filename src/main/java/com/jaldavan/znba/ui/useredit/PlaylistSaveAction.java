@@ -3,7 +3,7 @@ package com.jaldavan.znba.ui.useredit;
 import app.error.ErrorStateRepository;
 import errorstate.ErrorStateRepositoryImpl;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.library.MaxStringSizeUserPlaylistTitleForCreate;
 import app.library.MaxStringSizeUserPlaylistTitleForEdit;
@@ -25,11 +25,11 @@ public final class PlaylistSaveAction implements ja.a_2 {
         UserPlaylistEditViewModel viewModel = this.viewModel;
         viewModel.getClass();
         String playlistName = this.playlistName;
-        g_2.g(playlistName, "playlistName");
+        Intrinsics.checkNotNullParameter(playlistName, "playlistName");
         timber.log.Timber.Forest.tag("Action");
         p6.d_2.Z();
         byte[] bytes = playlistName.getBytes(zb.a_2.a);
-        g_2.f(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         int length = bytes.length;
         String playlistId = viewModel.playlistId;
         // Titles longer than 255 bytes are rejected with an error instead of being saved.

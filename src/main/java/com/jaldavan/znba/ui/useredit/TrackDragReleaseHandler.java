@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 
 import ja.k;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.playlist2.UserPlaylistTrackViewHolder;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class TrackDragReleaseHandler implements k {
     @Override
     public final Object invoke(Object obj) {
         UserPlaylistTrackViewHolder userPlaylistTrackViewHolder = (UserPlaylistTrackViewHolder) obj;
-        g_2.g(userPlaylistTrackViewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(userPlaylistTrackViewHolder, "viewHolder");
         if (!this.viewModel.loading) {
             this.touchHelper.startDrag(userPlaylistTrackViewHolder);
             ((UserPlaylistEditKt$UserPlaylistEditScreen$viewFactory$1$1$5) this.onDragEnd).b();

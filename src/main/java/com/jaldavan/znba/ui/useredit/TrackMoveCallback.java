@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import ja.n_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.library.MoveEvent;
 
@@ -29,8 +29,8 @@ public final class TrackMoveCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final void clearView(RecyclerView recyclerView, ViewHolder viewHolder) {
-        g_2.g(recyclerView, "recyclerView");
-        g_2.g(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         super.clearView(recyclerView, viewHolder);
         ((UserPlaylistEditKt$UserPlaylistEditScreen$viewFactory$1$1$7) this.onTrackMoveCompleted).b();
         // Reset after completion, so the first move of the next drag is not compared against the
@@ -40,16 +40,16 @@ public final class TrackMoveCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final int getMovementFlags(RecyclerView recyclerView, ViewHolder viewHolder) {
-        g_2.g(recyclerView, "recyclerView");
-        g_2.g(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         boolean isTrack = viewHolder instanceof UserPlaylistTrackViewHolder;
         return isTrack ? ItemTouchHelper.Callback.makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0) : 0;
     }
 
     @Override
     public final boolean onMove(RecyclerView recyclerView, ViewHolder viewHolder, ViewHolder target) {
-        g_2.g(recyclerView, "recyclerView");
-        g_2.g(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Any move that involves a title, add or count row is refused with false.
         if (!(viewHolder instanceof UserPlaylistTrackViewHolder) || !(target instanceof UserPlaylistTrackViewHolder)) {
             return false;
@@ -70,6 +70,6 @@ public final class TrackMoveCallback extends ItemTouchHelper.Callback {
 
     @Override
     public final void onSwiped(ViewHolder viewHolder, int direction) {
-        g_2.g(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 }

@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import ja.k;
 import ja.n_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavigationCallback;
 
@@ -60,10 +60,10 @@ public abstract class UserPlaylistEditKt {
      * bit means "different". Bit 0 is kept apart.
      */
     public static final void UserPlaylistEditContent(boolean isInCreating, boolean showTitle, boolean isLoading, boolean isNavigationIconButtonEnabled, boolean isSaving, k viewFactory, k refreshView, ja.a_2 onNavigationIconClick, ja.a_2 onCompleteButtonClick, o_2 modifier, androidx.compose.runtime.d_2 composer, int changed) {
-        g_2.g(viewFactory, "viewFactory");
-        g_2.g(refreshView, "refreshView");
-        g_2.g(onNavigationIconClick, "onNavigationIconClick");
-        g_2.g(onCompleteButtonClick, "onCompleteButtonClick");
+        Intrinsics.checkNotNullParameter(viewFactory, "viewFactory");
+        Intrinsics.checkNotNullParameter(refreshView, "refreshView");
+        Intrinsics.checkNotNullParameter(onNavigationIconClick, "onNavigationIconClick");
+        Intrinsics.checkNotNullParameter(onCompleteButtonClick, "onCompleteButtonClick");
         composer.V(-957350676);
         int dirty;
         if ((changed & 6) == 0) {
@@ -127,7 +127,7 @@ public abstract class UserPlaylistEditKt {
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
             // The key hash is written only when the node is new or the stored value differs from
             // the current one.
-            if (composer.O || !g_2.b(composer.H(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(compositeKeyHash))) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -175,9 +175,9 @@ public abstract class UserPlaylistEditKt {
     }
 
     public static final void UserPlaylistEditScreen(UserPlaylistEditViewModel userPlaylistEditViewModel, MainViewModel mainViewModel, NavigationCallback navigationCallback, ja.a_2 navigateToUserPlaylistSearchTrack, o_2 modifier, androidx.compose.runtime.d_2 composer, int changed) {
-        g_2.g(userPlaylistEditViewModel, "viewModel");
-        g_2.g(mainViewModel, "mainViewModel");
-        g_2.g(navigateToUserPlaylistSearchTrack, "navigateToUserPlaylistSearchTrack");
+        Intrinsics.checkNotNullParameter(userPlaylistEditViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(navigateToUserPlaylistSearchTrack, "navigateToUserPlaylistSearchTrack");
         composer.V(-1502924333);
         int dirty = changed | (composer.i(userPlaylistEditViewModel) ? 4 : 2) | (composer.i(mainViewModel) ? 32 : 16) | (composer.i(navigationCallback) ? 256 : 128) | (composer.i(navigateToUserPlaylistSearchTrack) ? 2048 : 1024) | (composer.g(modifier) ? 16384 : 8192);
         // 0x2493 picks bit 0 and the low bits of the five argument slots. 9362 (0x2492) means all

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 
 import ja.k;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.playlist2.CountDurationAdapter;
 import app.playlist2.PointerUpCancelListener;
@@ -43,7 +43,7 @@ public final class UserPlaylistTrackListFactory implements k {
     @Override
     public final Object invoke(Object obj) {
         Context context = (Context) obj;
-        g_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         U0.c_2 density = this.density;
         int top = density.M(8);
         int bottom = density.M(32);

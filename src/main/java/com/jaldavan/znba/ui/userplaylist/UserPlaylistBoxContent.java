@@ -22,7 +22,7 @@ import ja.k;
 import ja.n_2;
 import ja.o_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -60,7 +60,7 @@ public final class UserPlaylistBoxContent implements o_2 {
         // below.
         int i10 = ((Number) obj3).intValue();
         int i11;
-        g_2.g(BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$BoxWithConstraints");
         // When both bits of mask 6 are clear, sets 4 if g reports a change, else 2. For example,
         // flags 0 with a change give 4.
         if ((i10 & 6) == 0) {

@@ -73,7 +73,7 @@ import app.library.UserPlaylistCoverArt;
 import ja.k;
 import ja.n_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapters.ConditionalActionCallback;
 import app.adapters.ActionHandler;
@@ -154,7 +154,7 @@ public abstract class UserPlaylistKt {
             Q.b_2.o($composer, androidx.compose.ui.node.d_2.e, columnPolicy);
             Q.b_2.o($composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if ($composer.O || !g_2.b($composer.H(), keyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.H(), keyHash)) {
                 A1.a_2.v(keyHash, $composer, keyHash, setKeyHash);
             }
             Q.b_2.o($composer, androidx.compose.ui.node.d_2.c, materialized);
@@ -253,7 +253,7 @@ public abstract class UserPlaylistKt {
             n_2 setLocalMap = androidx.compose.ui.node.d_2.d;
             Q.b_2.o($composer, setLocalMap, localMap);
             n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if ($composer.O || !g_2.b($composer.H(), keyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.H(), keyHash)) {
                 A1.a_2.v(keyHash, $composer, keyHash, setKeyHash);
             }
             n_2 setModifier = androidx.compose.ui.node.d_2.c;
@@ -273,7 +273,7 @@ public abstract class UserPlaylistKt {
             }
             Q.b_2.o($composer, setMeasurePolicy, rowPolicy);
             Q.b_2.o($composer, setLocalMap, localMap2);
-            if ($composer.O || !g_2.b($composer.H(), keyHash2)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.H(), keyHash2)) {
                 A1.a_2.v(keyHash2, $composer, keyHash2, setKeyHash);
             }
             Q.b_2.o($composer, setModifier, materialized2);
@@ -299,7 +299,7 @@ public abstract class UserPlaylistKt {
             }
             Q.b_2.o($composer, setMeasurePolicy, infoPolicy);
             Q.b_2.o($composer, setLocalMap, localMap3);
-            if ($composer.O || !g_2.b($composer.H(), keyHash3)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.H(), keyHash3)) {
                 A1.a_2.v(keyHash3, $composer, keyHash3, setKeyHash);
             }
             Q.b_2.o($composer, setModifier, materialized3);
@@ -316,7 +316,7 @@ public abstract class UserPlaylistKt {
             }
             Q.b_2.o($composer, setMeasurePolicy, textPolicy);
             Q.b_2.o($composer, setLocalMap, localMap4);
-            if ($composer.O || !g_2.b($composer.H(), keyHash4)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.H(), keyHash4)) {
                 A1.a_2.v(keyHash4, $composer, keyHash4, setKeyHash);
             }
             Q.b_2.o($composer, setModifier, materialized4);
@@ -347,7 +347,7 @@ public abstract class UserPlaylistKt {
             }
             Q.b_2.o($composer, setMeasurePolicy, actionsPolicy);
             Q.b_2.o($composer, setLocalMap, localMap5);
-            if ($composer.O || !g_2.b($composer.H(), keyHash5)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.H(), keyHash5)) {
                 A1.a_2.v(keyHash5, $composer, keyHash5, setKeyHash);
             }
             Q.b_2.o($composer, setModifier, materialized5);
@@ -422,7 +422,7 @@ public abstract class UserPlaylistKt {
             Q.b_2.o($composer, androidx.compose.ui.node.d_2.e, rowPolicy);
             Q.b_2.o($composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if ($composer.O || !g_2.b($composer.H(), keyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.H(), keyHash)) {
                 A1.a_2.v(keyHash, $composer, keyHash, setKeyHash);
             }
             Q.b_2.o($composer, androidx.compose.ui.node.d_2.c, materialized);
@@ -508,7 +508,7 @@ public abstract class UserPlaylistKt {
                 String stamp = playlistInfo instanceof PlaylistInfo.UserPlaylistInfo
                         ? ((PlaylistInfo.UserPlaylistInfo) playlistInfo).getPlaylistFinalStamp() : "";
                 // This cell is the one currently queued when playlist, stamp and position all match.
-                if (g_2.b(playlistInfo.playlistId, playlist.id) && g_2.b(stamp, startStamp)
+                if (Intrinsics.areEqual(playlistInfo.playlistId, playlist.id) && Intrinsics.areEqual(stamp, startStamp)
                         && playQueueItem.indexOfPlaylist == entry.indexOfPlaylist) {
                     // A mapped value of 1 gives Playing and 2 gives Pausing. The -1 from a null
                     // state, or any other value, leaves NotPlaying.
@@ -553,7 +553,7 @@ public abstract class UserPlaylistKt {
             Q.b_2.o($composer, androidx.compose.ui.node.d_2.e, boxPolicy);
             Q.b_2.o($composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if ($composer.O || !g_2.b($composer.H(), keyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.H(), keyHash)) {
                 A1.a_2.v(keyHash, $composer, keyHash, setKeyHash);
             }
             Q.b_2.o($composer, androidx.compose.ui.node.d_2.c, materialized);
@@ -664,7 +664,7 @@ public abstract class UserPlaylistKt {
                 String stamp = playlistInfo instanceof PlaylistInfo.UserPlaylistInfo
                         ? ((PlaylistInfo.UserPlaylistInfo) playlistInfo).getPlaylistFinalStamp() : "";
                 // This cell is the one currently queued when playlist, stamp and position all match.
-                if (g_2.b(playlistInfo.playlistId, playlist.id) && g_2.b(stamp, startStamp)
+                if (Intrinsics.areEqual(playlistInfo.playlistId, playlist.id) && Intrinsics.areEqual(stamp, startStamp)
                         && playQueueItem.indexOfPlaylist == entry.indexOfPlaylist) {
                     int mapped = playingState != null
                             ? ViewSwitchMaps.$SwitchMap$com$nintendo$znba$ui$component$control$ViewType[playingState.ordinal()]
@@ -765,23 +765,23 @@ public abstract class UserPlaylistKt {
             ja.o_2 onTrackCellEndItemClick, k onVisibleContentChanged, k onChangeIsShowTopAppBarContents,
             k onAvoidSpoilerCellClick, o_2 modifier, int defaults, androidx.compose.runtime.d_2 $composer,
             int flags) {
-        g_2.g(uiState, "uiState");
-        g_2.g(onEditClick, "onEditClick");
-        g_2.g(onDownloadClick, "onDownloadClick");
-        g_2.g(onCancelDownloadClick, "onCancelDownloadClick");
-        g_2.g(onDeleteDownloadClick, "onDeleteDownloadClick");
-        g_2.g(onMenuClick, "onMenuClick");
-        g_2.g(onAddTrackButtonClick, "onAddTrackButtonClick");
-        g_2.g(onPlayButtonClick, "onPlayButtonClick");
-        g_2.g(onShufflePlayButtonClick, "onShufflePlayButtonClick");
-        g_2.g(onTypeChanged, "onTypeChanged");
-        g_2.g(onTrackCellClick, "onTrackCellClick");
-        g_2.g(onTrackCellLongClick, "onTrackCellLongClick");
-        g_2.g(onTrackCellSwiped, "onTrackCellSwiped");
-        g_2.g(onTrackCellEndItemClick, "onTrackCellEndItemClick");
-        g_2.g(onVisibleContentChanged, "onVisibleContentChanged");
-        g_2.g(onChangeIsShowTopAppBarContents, "onChangeIsShowTopAppBarContents");
-        g_2.g(onAvoidSpoilerCellClick, "onAvoidSpoilerCellClick");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onEditClick, "onEditClick");
+        Intrinsics.checkNotNullParameter(onDownloadClick, "onDownloadClick");
+        Intrinsics.checkNotNullParameter(onCancelDownloadClick, "onCancelDownloadClick");
+        Intrinsics.checkNotNullParameter(onDeleteDownloadClick, "onDeleteDownloadClick");
+        Intrinsics.checkNotNullParameter(onMenuClick, "onMenuClick");
+        Intrinsics.checkNotNullParameter(onAddTrackButtonClick, "onAddTrackButtonClick");
+        Intrinsics.checkNotNullParameter(onPlayButtonClick, "onPlayButtonClick");
+        Intrinsics.checkNotNullParameter(onShufflePlayButtonClick, "onShufflePlayButtonClick");
+        Intrinsics.checkNotNullParameter(onTypeChanged, "onTypeChanged");
+        Intrinsics.checkNotNullParameter(onTrackCellClick, "onTrackCellClick");
+        Intrinsics.checkNotNullParameter(onTrackCellLongClick, "onTrackCellLongClick");
+        Intrinsics.checkNotNullParameter(onTrackCellSwiped, "onTrackCellSwiped");
+        Intrinsics.checkNotNullParameter(onTrackCellEndItemClick, "onTrackCellEndItemClick");
+        Intrinsics.checkNotNullParameter(onVisibleContentChanged, "onVisibleContentChanged");
+        Intrinsics.checkNotNullParameter(onChangeIsShowTopAppBarContents, "onChangeIsShowTopAppBarContents");
+        Intrinsics.checkNotNullParameter(onAvoidSpoilerCellClick, "onAvoidSpoilerCellClick");
         $composer.V(-242360513);
         int $dirty = flags | ($composer.g(uiState) ? 4 : 2);
         $dirty |= $composer.d(topRadius) ? 32 : 16;
@@ -826,7 +826,7 @@ public abstract class UserPlaylistKt {
             n_2 setLocalMap = androidx.compose.ui.node.d_2.d;
             Q.b_2.o($composer, setLocalMap, localMap);
             n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if ($composer.O || !g_2.b($composer.H(), keyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.H(), keyHash)) {
                 A1.a_2.v(keyHash, $composer, keyHash, setKeyHash);
             }
             n_2 setModifier = androidx.compose.ui.node.d_2.c;
@@ -882,7 +882,7 @@ public abstract class UserPlaylistKt {
                     }
                     Q.b_2.o($composer, setMeasurePolicy, boxPolicy);
                     Q.b_2.o($composer, setLocalMap, localMap2);
-                    if ($composer.O || !g_2.b($composer.H(), keyHash2)) {
+                    if ($composer.O || !Intrinsics.areEqual($composer.H(), keyHash2)) {
                         A1.a_2.v(keyHash2, $composer, keyHash2, setKeyHash);
                     }
                     Q.b_2.o($composer, setModifier, materialized2);
@@ -1042,12 +1042,12 @@ public abstract class UserPlaylistKt {
             NavigationCallback2 navigation, kotlin.jvm.functions.Function2 navigateToActionSheetUserPlaylist, kotlin.jvm.functions.Function1 navigateToUserPlaylistEdit,
             kotlin.jvm.functions.Function1 navigateToUserPlaylistSearchTrack, kotlin.jvm.functions.Function2 navigateToActionSheetUserPlaylistTrack, o_2 modifier,
             androidx.lifecycle.LifecycleOwner lifecycleOwner, androidx.compose.runtime.d_2 $composer, int flags) {
-        g_2.g(mainViewModel, "mainViewModel");
-        g_2.g(viewModel, "viewModel");
-        g_2.g(navigateToActionSheetUserPlaylist, "navigateToActionSheetUserPlaylist");
-        g_2.g(navigateToUserPlaylistEdit, "navigateToUserPlaylistEdit");
-        g_2.g(navigateToUserPlaylistSearchTrack, "navigateToUserPlaylistSearchTrack");
-        g_2.g(navigateToActionSheetUserPlaylistTrack, "navigateToActionSheetUserPlaylistTrack");
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navigateToActionSheetUserPlaylist, "navigateToActionSheetUserPlaylist");
+        Intrinsics.checkNotNullParameter(navigateToUserPlaylistEdit, "navigateToUserPlaylistEdit");
+        Intrinsics.checkNotNullParameter(navigateToUserPlaylistSearchTrack, "navigateToUserPlaylistSearchTrack");
+        Intrinsics.checkNotNullParameter(navigateToActionSheetUserPlaylistTrack, "navigateToActionSheetUserPlaylistTrack");
         $composer.V(-723325842);
         // 0x2000000 presets the low bit of slot 8 (bits 25-27), the lifecycleOwner slot, so that
         // slot always passes the skip test below.
@@ -1353,7 +1353,7 @@ public abstract class UserPlaylistKt {
             Q.b_2.o($composer, androidx.compose.ui.node.d_2.e, rowPolicy);
             Q.b_2.o($composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if ($composer.O || !g_2.b($composer.H(), keyHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.H(), keyHash)) {
                 A1.a_2.v(keyHash, $composer, keyHash, setKeyHash);
             }
             Q.b_2.o($composer, androidx.compose.ui.node.d_2.c, materialized);

@@ -14,7 +14,7 @@ import com.jaldavan.znba.ui.useredit.UserPlaylistEditViewModel;
 
 import ja.k;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a check-button tap on a track found by playlist search. The edited playlist may be null;
@@ -33,7 +33,7 @@ public final class PlaylistCheckClickHandler implements k {
     public final Object invoke(Object obj) {
         // The argument must be a Track; any other type fails here with ClassCastException.
         Track track = (Track) obj;
-        g_2.g(track, "it");
+        Intrinsics.checkNotNullParameter(track, "it");
         UserPlaylistEditViewModel userPlaylistEditViewModel = this.playlist;
         UserPlaylistSearchPlaylistViewModel userPlaylistSearchPlaylistViewModel = this.viewModel;
         // With an edited playlist, a full playlist reports the limit dialog instead of toggling the track.

@@ -40,7 +40,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import ja.k;
 import ja.n_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import paywall.PayWallButton;
 
@@ -114,7 +114,7 @@ public abstract class UserPlaylistSearchPlaylistKt {
             n_2 setLocalMap = androidx.compose.ui.node.d_2.d;
             Q.b_2.o(composer, setLocalMap, localMap);
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             n_2 setModifier = androidx.compose.ui.node.d_2.c;
@@ -156,7 +156,7 @@ public abstract class UserPlaylistSearchPlaylistKt {
                 }
                 Q.b_2.o(composer, setMeasurePolicy, boxMeasurePolicy);
                 Q.b_2.o(composer, setLocalMap, boxLocalMap);
-                if (composer.O || !g_2.b(composer.H(), boxKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), boxKeyHash)) {
                     A1.a_2.v(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
                 }
                 Q.b_2.o(composer, setModifier, composedModifier2);
@@ -202,8 +202,8 @@ public abstract class UserPlaylistSearchPlaylistKt {
      * userPlaylistEditViewModel may be null; viewModel and mainViewModel may not.
      */
     public static final void UserPlaylistSearchPlaylistScreen(UserPlaylistEditViewModel userPlaylistEditViewModel, UserPlaylistSearchPlaylistViewModel viewModel, MainViewModel mainViewModel, NavigationCallback2 navigationCallback2, b0.o_2 modifier, LifecycleOwner lifecycleOwner, androidx.compose.runtime.d_2 composer, int changed) {
-        g_2.g(viewModel, "viewModel");
-        g_2.g(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
         composer.V(2073709270);
         // The lifecycleOwner slot (bits 16-18) is always set to 65536, whatever the argument.
         int dirty = changed | (composer.i(userPlaylistEditViewModel) ? 4 : 2) | (composer.i(viewModel) ? 32 : 16) | (composer.i(mainViewModel) ? 256 : 128) | (composer.i(navigationCallback2) ? 2048 : 1024) | (composer.g(modifier) ? 16384 : 8192) | 65536;

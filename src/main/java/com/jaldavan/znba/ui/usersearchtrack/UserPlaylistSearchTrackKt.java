@@ -74,7 +74,7 @@ import ja.n_2;
 
 import java.util.List;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -108,7 +108,7 @@ public abstract class UserPlaylistSearchTrackKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, columnPolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 A1.a_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -239,7 +239,7 @@ public abstract class UserPlaylistSearchTrackKt {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.e, boxPolicy);
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 A1.a_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
@@ -494,7 +494,7 @@ public abstract class UserPlaylistSearchTrackKt {
             n_2 setLocalMap = androidx.compose.ui.node.d_2.d;
             Q.b_2.o(composer, setLocalMap, localMap);
             n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !g_2.b(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 A1.a_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             n_2 setModifier = androidx.compose.ui.node.d_2.c;
@@ -555,7 +555,7 @@ public abstract class UserPlaylistSearchTrackKt {
             }
             Q.b_2.o(composer, setMeasurePolicy, boxPolicy);
             Q.b_2.o(composer, setLocalMap, boxLocalMap);
-            if (composer.O || !g_2.b(composer.H(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), boxKeyHash)) {
                 A1.a_2.v(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Q.b_2.o(composer, setModifier, boxModifier);
@@ -613,9 +613,9 @@ public abstract class UserPlaylistSearchTrackKt {
             UserPlaylistSearchTrackViewModel viewModel, MainViewModel mainViewModel,
             NavigationCallback2 navigationCallback, ja.o_2 navigateToUserPlaylistSearchPlaylist, o_2 modifier,
             LifecycleOwner lifecycleOwner, androidx.compose.runtime.d_2 composer, int changed) {
-        g_2.g(viewModel, "viewModel");
-        g_2.g(mainViewModel, "mainViewModel");
-        g_2.g(navigateToUserPlaylistSearchPlaylist, "navigateToUserPlaylistSearchPlaylist");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(navigateToUserPlaylistSearchPlaylist, "navigateToUserPlaylistSearchPlaylist");
         composer.V(467821587);
         // All six passed parameters are always checked and the caller's bits are OR-ed on top.
         // 0x80000 (2<<18) sets slot 6 (lifecycleOwner) to 2 without a check.
