@@ -2,7 +2,7 @@ package actionsheet;
 
 import java.util.List;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Favorite count plus item list; hashCode reads items, so it must not be null. Count 3 with an
@@ -13,7 +13,7 @@ public final class ActionSheetFavoriteUiState {
     public final List items;
 
     public ActionSheetFavoriteUiState(int favoriteTrackCount, List items) {
-        g_2.g(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.favoriteTrackCount = favoriteTrackCount;
         this.items = items;
     }
@@ -27,7 +27,7 @@ public final class ActionSheetFavoriteUiState {
             return false;
         }
         ActionSheetFavoriteUiState that = (ActionSheetFavoriteUiState) other;
-        if (this.favoriteTrackCount != that.favoriteTrackCount || !g_2.b(this.items, that.items)) {
+        if (this.favoriteTrackCount != that.favoriteTrackCount || !Intrinsics.areEqual(this.items, that.items)) {
             return false;
         }
         return true;

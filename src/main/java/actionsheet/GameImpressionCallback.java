@@ -6,7 +6,7 @@ import ja.k;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a game impression for one key; index only picks a switch branch, and every branch makes
@@ -33,7 +33,7 @@ public final class GameImpressionCallback implements k {
         String key = (String) obj;
         switch (index) {
             case 0: {
-                g_2.g(key, "gameImpressionKey");
+                Intrinsics.checkNotNullParameter(key, "gameImpressionKey");
                 GameSummary summary = this.gameSummary;
                 String gameId = summary.gameId;
                 // The summary supplies the id, the link flag and the game the tracker opens.
@@ -43,7 +43,7 @@ public final class GameImpressionCallback implements k {
                 return Unit.INSTANCE;
             }
             case 1: {
-                g_2.g(key, "gameImpressionKey");
+                Intrinsics.checkNotNullParameter(key, "gameImpressionKey");
                 GameSummary summary = this.gameSummary;
                 String gameId = summary.gameId;
                 GameSummary mapped = summary;
@@ -52,7 +52,7 @@ public final class GameImpressionCallback implements k {
                 return Unit.INSTANCE;
             }
             default: {
-                g_2.g(key, "gameImpressionKey");
+                Intrinsics.checkNotNullParameter(key, "gameImpressionKey");
                 GameSummary summary = this.gameSummary;
                 String gameId = summary.gameId;
                 GameSummary mapped = summary;

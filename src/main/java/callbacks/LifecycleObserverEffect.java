@@ -4,6 +4,7 @@ import androidx.compose.runtime.DisposableEffectScope;
 import androidx.lifecycle.LifecycleOwner;
 import com.jaldavan.znba.ui.search2.SearchDisposeEffect;
 import com.jaldavan.znba.ui.search2.SearchResourcesViewModel;
+import kotlin.jvm.internal.Intrinsics;
 import ui.home.ScreenLifecycleObserver;
 
 /**
@@ -22,7 +23,7 @@ public final class LifecycleObserverEffect implements ja.k {
 
     @Override
     public Object invoke(Object scope) {
-        ka.g_2.g((DisposableEffectScope) scope, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) scope, "$this$DisposableEffect");
         ScreenLifecycleObserver observer = new ScreenLifecycleObserver(1, viewModel);
         lifecycleOwner.getLifecycle().addObserver(observer);
         return new SearchDisposeEffect(viewModel, lifecycleOwner, observer);

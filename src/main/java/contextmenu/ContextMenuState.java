@@ -2,6 +2,7 @@ package contextmenu;
 
 import Q.J_2;
 import Q.g0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextMenuState {
     public final J_2 status;
@@ -27,7 +28,7 @@ public final class ContextMenuState {
         if (!(obj instanceof ContextMenuState)) {
             return false;
         }
-        return ka.g_2.b(((g0_2) ((ContextMenuState) obj).status).getValue(), ((g0_2) this.status).getValue());
+        return Intrinsics.areEqual(((g0_2) ((ContextMenuState) obj).status).getValue(), ((g0_2) this.status).getValue());
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.theme.ReplacementTheme;
 
 import ja.n_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppUtils {
     public static boolean debugLogging;
@@ -42,8 +42,8 @@ public abstract class AppUtils {
      */
     public static final void ActionButton(ja.a_2 onClick, o_2 modifier, boolean enabled, boolean selected, boolean loading, n_2 content, d_2 composer, int flags, int defaultFlags) {
         RippleConfiguration tint;
-        g_2.g(onClick, "onClick");
-        g_2.g(content, "content");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(content, "content");
         composer.V(1197483468);
         int updatedFlags = flags;
         // Each parameter has a 3-bit group in flags, onClick under mask 6, modifier under mask 48

@@ -37,6 +37,7 @@ import com.jaldavan.npf.sdk.internal.impl.c_2;
 import java.util.Calendar;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import provider.LazyProvider;
 
 /**
@@ -94,10 +95,10 @@ public final class ServiceFactory extends LazyProvider {
                 ServiceAccountProvider baasAccountServiceProvider = new ServiceAccountProvider(this, 1);
                 a_2 processLifecycleObserver = (a_2) home.processLifecycleObserver.get();
                 b_2 loginHandler = home.getLoginHandler();
-                ka.g_2.g(nintendoAccountRepository, "nintendoAccountRepository");
-                ka.g_2.g(googleAdvertisingIdRepository, "googleAdvertisingIdRepository");
-                ka.g_2.g(processLifecycleObserver, "processLifecycleObserver");
-                ka.g_2.g(loginHandler, "loginHandler");
+                Intrinsics.checkNotNullParameter(nintendoAccountRepository, "nintendoAccountRepository");
+                Intrinsics.checkNotNullParameter(googleAdvertisingIdRepository, "googleAdvertisingIdRepository");
+                Intrinsics.checkNotNullParameter(processLifecycleObserver, "processLifecycleObserver");
+                Intrinsics.checkNotNullParameter(loginHandler, "loginHandler");
                 Pb.d_2 mainElement = Hb.I_2.a;
                 Ib.d_2 key = Nb.l_2.a;
                 // scope is derived from the same key that is passed to c_2, so both refer to one

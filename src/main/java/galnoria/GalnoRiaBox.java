@@ -12,7 +12,7 @@ import b0.o_2;
 
 import ja.n_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.reference.x;
 
@@ -50,7 +50,7 @@ public final class GalnoRiaBox implements n_2 {
             n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
             // Key hash written only on insert or on mismatch, so an unchanged reused node is left
             // alone.
-            if (composer.O || !g_2.b(composer.H(), Integer.valueOf(i))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(i))) {
                 A1.a_2.v(i, composer, i, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);

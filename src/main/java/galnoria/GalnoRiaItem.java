@@ -14,7 +14,7 @@ import b0.l_2;
 import ja.n_2;
 import ja.o_2;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a single lazy-list item, kept as one stateless shared instance.
@@ -27,7 +27,7 @@ public final class GalnoRiaItem implements o_2 {
         A.b_2 itemScope = (A.b_2) obj;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        g_2.g(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Nothing changed since the last composition: skip this group.
         if ((intValue & 17) == 16 && composer.x()) {
             composer.N();
@@ -54,7 +54,7 @@ public final class GalnoRiaItem implements o_2 {
             n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
             // The key hash is written only on insert or when the stored value differs, so an
             // unchanged reused node skips it.
-            if (composer.O || !g_2.b(composer.H(), Integer.valueOf(i))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(i))) {
                 A1.a_2.v(i, composer, i, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, modifier);

@@ -5,7 +5,7 @@ import com.jaldavan.znba.model.analytics.ScreenSessionID;
 import java.util.Map;
 import java.util.TimeZone;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.builders.MapBuilder;
 
@@ -29,7 +29,7 @@ public final class GalnoRiaUiState {
      * in either makes hashCode throw.
      */
     public GalnoRiaUiState(ScreenSessionID screenSessionID, boolean isLoading, boolean isLoadingError, boolean isLoadingNextPage, boolean isLoadingNextPageError, TimeZone timeZone, Map galnoRia) {
-        g_2.g(timeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         this.screenSessionID = screenSessionID;
         this.isLoading = isLoading;
         this.isLoadingError = isLoadingError;
@@ -56,9 +56,9 @@ public final class GalnoRiaUiState {
         }
         // Fails on a null state even when a mask of 0 read no field from it.
         state.getClass();
-        g_2.g(newScreenSessionID, "screenSessionID");
-        g_2.g(newTimeZone, "timeZone");
-        g_2.g(map, "galnoRia");
+        Intrinsics.checkNotNullParameter(newScreenSessionID, "screenSessionID");
+        Intrinsics.checkNotNullParameter(newTimeZone, "timeZone");
+        Intrinsics.checkNotNullParameter(map, "galnoRia");
         return new GalnoRiaUiState(newScreenSessionID, newIsLoading, newIsLoadingError, newIsLoadingNextPage, newIsLoadingNextPageError, newTimeZone, map);
     }
 
@@ -71,7 +71,7 @@ public final class GalnoRiaUiState {
             return false;
         }
         GalnoRiaUiState that = (GalnoRiaUiState) other;
-        if (!g_2.b(this.screenSessionID, that.screenSessionID) || this.isLoading != that.isLoading || this.isLoadingError != that.isLoadingError || this.isLoadingNextPage != that.isLoadingNextPage || this.isLoadingNextPageError != that.isLoadingNextPageError || !g_2.b(this.timeZone, that.timeZone) || !g_2.b(this.galnoRia, that.galnoRia)) {
+        if (!Intrinsics.areEqual(this.screenSessionID, that.screenSessionID) || this.isLoading != that.isLoading || this.isLoadingError != that.isLoadingError || this.isLoadingNextPage != that.isLoadingNextPage || this.isLoadingNextPageError != that.isLoadingNextPageError || !Intrinsics.areEqual(this.timeZone, that.timeZone) || !Intrinsics.areEqual(this.galnoRia, that.galnoRia)) {
             return false;
         }
         return true;

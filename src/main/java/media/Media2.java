@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
@@ -93,12 +93,12 @@ public final class Media2 {
         }
         double volumeAdjustment = media.volumeAdjustment;
         media.getClass();
-        g_2.g(id, "id");
-        g_2.g(membership, "membership");
-        g_2.g(playbackType, "playbackType");
-        g_2.g(licenseId, "licenseId");
-        g_2.g(url, "url");
-        g_2.g(sections, "sections");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(membership, "membership");
+        Intrinsics.checkNotNullParameter(playbackType, "playbackType");
+        Intrinsics.checkNotNullParameter(licenseId, "licenseId");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(sections, "sections");
         return new Media2(id, membership, playbackType, licenseId, url, sections, loopCount, playbackDurationMicros, volumeAdjustment);
     }
 
@@ -112,7 +112,7 @@ public final class Media2 {
         if (!loopable || durationMicros <= 0) {
             Companion.getClass();
             List<MediaSection2> list = this.sections;
-            g_2.g(list, "sections");
+            Intrinsics.checkNotNullParameter(list, "sections");
             ArrayList sectionDurations = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (MediaSection2 section : list) {
                 // Looping sections count loopCount times, e.g. a 2,000,000 section looped 3 times
@@ -174,7 +174,7 @@ public final class Media2 {
         }
         Media2 media = (Media2) obj;
         String otherId = media.id;
-        if (!g_2.b(this.id, otherId)) {
+        if (!Intrinsics.areEqual(this.id, otherId)) {
             return false;
         }
         if (this.membership != media.membership) {
@@ -183,13 +183,13 @@ public final class Media2 {
         if (this.playbackType != media.playbackType) {
             return false;
         }
-        if (!g_2.b(this.licenseId, media.licenseId)) {
+        if (!Intrinsics.areEqual(this.licenseId, media.licenseId)) {
             return false;
         }
-        if (!g_2.b(this.url, media.url)) {
+        if (!Intrinsics.areEqual(this.url, media.url)) {
             return false;
         }
-        if (!g_2.b(this.sections, media.sections)) {
+        if (!Intrinsics.areEqual(this.sections, media.sections)) {
             return false;
         }
         if (this.loopCount != media.loopCount) {
@@ -221,8 +221,8 @@ public final class Media2 {
      * given.
      */
     public Media2(String id, Membership membership, PlaybackType playbackType, String licenseId, String url, List sections, int loopCount, long playbackDurationMicros, double volumeAdjustment) {
-        g_2.g(id, "id");
-        g_2.g(sections, "sections");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(sections, "sections");
         this.id = id;
         this.membership = membership;
         this.playbackType = playbackType;

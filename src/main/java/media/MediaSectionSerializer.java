@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for MediaSection2's four fields, beginMicros, endMicros, playbackOrder and
@@ -48,8 +48,8 @@ public final class MediaSectionSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         MediaSection2 section = (MediaSection2) obj;
-        g_2.g(encoder, "encoder");
-        g_2.g(section, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(section, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeLongElement(serialDescriptor, 0, section.beginMicros);
@@ -61,7 +61,7 @@ public final class MediaSectionSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        g_2.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         long beginMicros = 0;

@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaSerializer implements GeneratedSerializer {
 
@@ -69,8 +69,8 @@ public final class MediaSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         Media2 media = (Media2) obj;
-        g_2.g(encoder, "encoder");
-        g_2.g(media, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(media, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeStringElement(serialDescriptor, 0, media.id);
@@ -93,7 +93,7 @@ public final class MediaSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        g_2.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         kotlin.Lazy[] lazies = Media2.childSerializers;

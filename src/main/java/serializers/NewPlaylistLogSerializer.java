@@ -1,5 +1,6 @@
 package serializers;
 
+import kotlin.jvm.internal.Intrinsics;
 import utils.AppUtils;
 import com.jaldavan.znba.api.model.NewPlaylistLog;
 import kotlinx.serialization.UnknownFieldException;
@@ -35,7 +36,7 @@ public final class NewPlaylistLogSerializer implements Xb.A_2 {
     @Override
     public final Object c(Wb.b_2 decoder) {
         Wb.b_2 source = decoder;
-        ka.g_2.g(source, "decoder");
+        Intrinsics.checkNotNullParameter(source, "decoder");
         Vb.g_2 serialDescriptor = descriptor;
         Wb.a_2 compositeDecoder = source.D(serialDescriptor);
         long playedAt = 0;
@@ -72,8 +73,8 @@ public final class NewPlaylistLogSerializer implements Xb.A_2 {
     @Override
     public final void b(Zb.n_2 encoder, Object value) {
         NewPlaylistLog newPlaylistLog = (NewPlaylistLog) value;
-        ka.g_2.g(encoder, "encoder");
-        ka.g_2.g(newPlaylistLog, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(newPlaylistLog, "value");
         Vb.g_2 serialDescriptor = descriptor;
         Zb.n_2 compositeEncoder = encoder.a(serialDescriptor);
         compositeEncoder.o(serialDescriptor, 0, newPlaylistLog.playedAt);

@@ -1,5 +1,6 @@
 package serializers;
 
+import kotlin.jvm.internal.Intrinsics;
 import utils.AppUtils;
 import com.jaldavan.znba.api.model.GameSummary;
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
@@ -35,7 +36,7 @@ public final class SearchResultSerializer implements Xb.A_2 {
     @Override
     public final Object c(Wb.b_2 decoder) {
         Wb.b_2 source = decoder;
-        ka.g_2.g(source, "decoder");
+        Intrinsics.checkNotNullParameter(source, "decoder");
         Vb.g_2 serialDescriptor = descriptor;
         Wb.a_2 compositeDecoder = source.D(serialDescriptor);
         GameSummary gameSummary = null;
@@ -70,8 +71,8 @@ public final class SearchResultSerializer implements Xb.A_2 {
     @Override
     public final void b(Zb.n_2 encoder, Object value) {
         SearchResult searchResult = (SearchResult) value;
-        ka.g_2.g(encoder, "encoder");
-        ka.g_2.g(searchResult, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(searchResult, "value");
         Vb.g_2 serialDescriptor = descriptor;
         Zb.n_2 compositeEncoder = encoder.a(serialDescriptor);
         // A null field is omitted unless the descriptor check returns true. Fields are written in

@@ -8,6 +8,7 @@ import app.library.PlayQueueItem;
 import app.cache.OperationDao;
 
 import app.playback2.PlayQueueAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several single-argument callbacks merged into one class; {@code caseIndex} selects which one runs.
@@ -52,7 +53,7 @@ public final class ActionDispatcher implements ja.k {
             switch (caseIndex) {
                 case 26: {
                     PlayQueueItem playQueueItem = (PlayQueueItem) input;
-                    ka.g_2.g(playQueueItem, "playQueueItem");
+                    Intrinsics.checkNotNullParameter(playQueueItem, "playQueueItem");
                     PlayQueueAdapter adapter = (PlayQueueAdapter) receiver;
                     // Uses the adapter's queueType at the moment of the call, not a value captured
                     // when this object was created.

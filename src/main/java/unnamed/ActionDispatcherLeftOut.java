@@ -1,6 +1,7 @@
 // Cases of unnamed.ActionDispatcher that no file constructs (R8 merged: settings, sequence, account-SDK, analytics payload, Room DAO and Room configuration lambdas; kind 8, the polymorphic-serializer descriptor that only app/tasks/DispatchTask kind 13 builds, which nothing constructs; kind 16, the app/playlist2 title view of the Java UserPlaylistEdit copy, left out for good), moved here unchanged; left out for good.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.StringSerializer;
 import factory.ErrorPayloads;
 import factory.ErrorStateRepository;
@@ -142,7 +143,7 @@ public final class ActionDispatcherLeftOut implements ja.k {
                 }
                 case 7: {
                     Vb.a_2 builder = (Vb.a_2) input;
-                    ka.g_2.g(builder, "$this$buildSerialDescriptor");
+                    Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                     Vb.g_2 descriptor = ((Tb.a_2) receiver).b.d();
                     List list;
                     // A missing descriptor and a descriptor without annotations both end as an
@@ -156,13 +157,13 @@ public final class ActionDispatcherLeftOut implements ja.k {
                     if (list2 == null) {
                         list2 = EmptyList.k;
                     }
-                    ka.g_2.g(list2, "<set-?>");
+                    Intrinsics.checkNotNullParameter(list2, "<set-?>");
                     builder.b = list2;
                     return Unit.INSTANCE;
                 }
                 case 8: {
                     Vb.a_2 builder = (Vb.a_2) input;
-                    ka.g_2.g(builder, "$this$buildSerialDescriptor");
+                    Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                     // "type" is added before "value", so the element order is type, then value.
                     Vb.a_2.a(builder, "type", StringSerializer.INSTANCE.getDescriptor());
                     Tb.d_2 holder = (Tb.d_2) receiver;
@@ -177,7 +178,7 @@ public final class ActionDispatcherLeftOut implements ja.k {
                     );
                     // The holder's list is assigned as-is, without any copy in this code.
                     List annotations = holder.b;
-                    ka.g_2.g(annotations, "<set-?>");
+                    Intrinsics.checkNotNullParameter(annotations, "<set-?>");
                     builder.b = annotations;
                     return Unit.INSTANCE;
                 }
@@ -193,7 +194,7 @@ public final class ActionDispatcherLeftOut implements ja.k {
                 }
                 case 10: {
                     D_2 scope = (D_2) input;
-                    ka.g_2.g(scope, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                     // Passes the complement of the receiver's value. For example, 0.25 gives 0.75,
                     // and 0 gives 1.0.
                     scope.a(1.0f - ((M_2) receiver).a());
@@ -212,7 +213,7 @@ public final class ActionDispatcherLeftOut implements ja.k {
                 }
                 case 13: {
                     Map.Entry entry = (Map.Entry) input;
-                    ka.g_2.g(entry, "it");
+                    Intrinsics.checkNotNullParameter(entry, "it");
                     W9.f_2 map = (W9.f_2) receiver;
                     StringBuilder builder = new StringBuilder();
                     Object key = entry.getKey();
@@ -224,16 +225,16 @@ public final class ActionDispatcherLeftOut implements ja.k {
                 }
                 case 14: {
                     Vb.a_2 builder = (Vb.a_2) input;
-                    ka.g_2.g(builder, "$this$buildSerialDescriptor");
+                    Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                     // The receiver's list becomes builder.b directly.
                     List items = (List) ((w_2) receiver).c;
-                    ka.g_2.g(items, "<set-?>");
+                    Intrinsics.checkNotNullParameter(items, "<set-?>");
                     builder.b = items;
                     return Unit.INSTANCE;
                 }
                 case 15: {
                     Vb.a_2 builder = (Vb.a_2) input;
-                    ka.g_2.g(builder, "$this$buildClassSerialDescriptor");
+                    Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
                     Tb.a_2 tuple = (Tb.a_2) receiver;
                     // Element names and order are fixed as first, second, third; renaming them
                     // changes the descriptor.
@@ -244,7 +245,7 @@ public final class ActionDispatcherLeftOut implements ja.k {
                 }
                 case 16: {
                     String text = (String) input;
-                    ka.g_2.g(text, "text");
+                    Intrinsics.checkNotNullParameter(text, "text");
                     TitleView titleView = (TitleView) receiver;
                     // The title is stored before the listener fires, so the listener sees the
                     // updated state.
@@ -255,7 +256,7 @@ public final class ActionDispatcherLeftOut implements ja.k {
                 case 17: {
                     CacheStore store = (CacheStore) receiver;
                     r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
-                    ka.g_2.g(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // SELECT * is read through column names rather than positions, so the table's
                     // column order does not matter. A missing column throws before any row is
                     // read.
@@ -281,7 +282,7 @@ public final class ActionDispatcherLeftOut implements ja.k {
                 }
                 case 18: {
                     r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
-                    ka.g_2.g(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     r3.c_2 statement = connection.N("SELECT * FROM GameClickPayload");
                     try {
                         int gameIdColumn = SharedUtilsKt.getColumnIndexOrThrow(statement, "gameID");
@@ -360,7 +361,7 @@ public final class ActionDispatcherLeftOut implements ja.k {
                 case 19: {
                     PlayQueueDao dao = (PlayQueueDao) receiver;
                     r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
-                    ka.g_2.g(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Rows are read from PlayQueueList, but the fields are resolved by column
                     // name.
                     r3.c_2 statement = connection.N("SELECT * FROM PlayQueueList");
@@ -380,13 +381,13 @@ public final class ActionDispatcherLeftOut implements ja.k {
                             // serializers. The stored text must match those serializers.
                             String playlistInfoJson = statement.g(playlistInfoColumn);
                             Converters converters = dao.cache;
-                            ka.g_2.g(playlistInfoJson, "value");
+                            Intrinsics.checkNotNullParameter(playlistInfoJson, "value");
                             Yb.b_2 codec = JsonProvider.getCodec();
                             codec.getClass();
                             PlaylistInfo info = (PlaylistInfo)
                                 codec.a((Tb.b_2) PlaylistInfo.Companion.serializer(), playlistInfoJson);
                             String trackJson = statement.g(trackColumn);
-                            ka.g_2.g(trackJson, "value");
+                            Intrinsics.checkNotNullParameter(trackJson, "value");
                             Yb.b_2 codec1 = JsonProvider.getCodec();
                             codec1.getClass();
                             Track track = (Track) codec1.a((Tb.b_2) Track.Companion.serializer(), trackJson);
@@ -426,7 +427,7 @@ public final class ActionDispatcherLeftOut implements ja.k {
                 case 20: {
                     PlayQueueItemDao dao = (PlayQueueItemDao) receiver;
                     r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
-                    ka.g_2.g(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Unlike GameClickPayload, this table treats screenSessionID, sectionID,
                     // sectionPosition and position as required. Only filterID and screenGameID are
                     // checked for NULL.
@@ -479,7 +480,7 @@ public final class ActionDispatcherLeftOut implements ja.k {
                 case 21: {
                     PlaylistDao2 dao = (PlaylistDao2) receiver;
                     r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
-                    ka.g_2.g(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Same column layout and nullability as PlaylistClickPayload. Only the table
                     // and the resulting payload type differ.
                     r3.c_2 statement = connection.N("SELECT * FROM PlaylistLongTapPayload");
@@ -527,7 +528,7 @@ public final class ActionDispatcherLeftOut implements ja.k {
                 case 22: {
                     ScreenSessionDao dao = (ScreenSessionDao) receiver;
                     r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
-                    ka.g_2.g(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Each row holds the fields of a GameImpressionPayload plus a numeric id and a
                     // sentAt value.
                     r3.c_2 statement = connection.N("SELECT * FROM SentGameImpressionPayload");
@@ -594,7 +595,7 @@ public final class ActionDispatcherLeftOut implements ja.k {
                 case 23: {
                     TrackPlayHistoryDao dao = (TrackPlayHistoryDao) receiver;
                     r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
-                    ka.g_2.g(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     // Same layout as SentGameImpressionPayload, except playlistID replaces gameID.
                     r3.c_2 statement = connection.N("SELECT * FROM SentPlaylistImpressionPayload");
                     try {
@@ -661,7 +662,7 @@ public final class ActionDispatcherLeftOut implements ja.k {
                     // The filter is fixed to DELETE, so only DELETE rows are returned.
                     OperationType type = OperationType.DELETE;
                     r3.a_2 connection = new r3.a_2((androidx.sqlite.SQLiteConnection) input);
-                    ka.g_2.g(connection, "_connection");
+                    Intrinsics.checkNotNullParameter(connection, "_connection");
                     r3.c_2 statement = connection.N("SELECT * FROM UserPlaylistQueue WHERE operation = ?");
                     try {
                         // The value is bound to the single placeholder, at index 1, before any row
@@ -687,7 +688,7 @@ public final class ActionDispatcherLeftOut implements ja.k {
                 }
                 case 25: {
                     PackagedMediaResponse response = (PackagedMediaResponse) input;
-                    ka.g_2.g(response, "it");
+                    Intrinsics.checkNotNullParameter(response, "it");
                     // Returns a Boolean used as a predicate. == works here because enum constants
                     // are single instances.
                     return response.playbackType == (PlaybackType) receiver;
@@ -695,14 +696,14 @@ public final class ActionDispatcherLeftOut implements ja.k {
                 case 27: {
                     // The connection is only checked, not used. The work comes entirely from
                     // call().
-                    ka.g_2.g(new r3.a_2((androidx.sqlite.SQLiteConnection) input), "it");
+                    Intrinsics.checkNotNullParameter(new r3.a_2((androidx.sqlite.SQLiteConnection) input), "it");
                     // Any checked exception thrown by call() passes through sneakyThrow without
                     // being wrapped.
                     return ((I3.p_2) receiver).call();
                 }
                 case 28: {
                     s3.a_2 db = (s3.a_2) input;
-                    ka.g_2.g(db, "db");
+                    Intrinsics.checkNotNullParameter(db, "db");
                     ((h3.o_2) receiver).g = db;
                     return Unit.INSTANCE;
                 }
@@ -710,7 +711,7 @@ public final class ActionDispatcherLeftOut implements ja.k {
                 // above 28.
                 default: {
                     h3.a_2 config = (h3.a_2) input;
-                    ka.g_2.g(config, "config");
+                    Intrinsics.checkNotNullParameter(config, "config");
                     return ((androidx.room.e_2) receiver).g(config);
                 }
             }

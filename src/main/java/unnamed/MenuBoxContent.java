@@ -14,6 +14,7 @@ import b0.o_2;
 import ja.n_2;
 
 import app.reference.x;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single stateless instance that draws BoxedContent inside one emitted layout node.
@@ -55,7 +56,7 @@ public final class MenuBoxContent implements n_2 {
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.d, localMap);
             final n_2 setKeyHash = androidx.compose.ui.node.d_2.f;
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composer.O || !ka.g_2.b(composer.H(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKeyHash)) {
                 HashUtils.updateKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.o_2;
 import com.jaldavan.znba.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three item bodies chosen by kind. The shared instances below fix kinds 0, 1 and
@@ -43,7 +44,7 @@ public final class MenuItemContent implements o_2 {
                 final androidx.compose.foundation.layout.RowScope layoutScope = (androidx.compose.foundation.layout.RowScope) o;
                 final androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(o2);
                 final int intValue = ((Number) o3).intValue();
-                ka.g_2.g(layoutScope, "$this$LargeCapsuleButton");
+                Intrinsics.checkNotNullParameter(layoutScope, "$this$LargeCapsuleButton");
                 // Nothing changed and the composer may skip: skip the whole group.
                 if ((intValue & 0x11) == 0x10 && composer.x()) {
                     composer.N();
@@ -57,7 +58,7 @@ public final class MenuItemContent implements o_2 {
                 final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                 final androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(o2);
                 final int intValue2 = ((Number) o3).intValue();
-                ka.g_2.g(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // This is the same skip test as the capsule button uses: bit 0x10 set and bit 0x1
                 // clear.
                 if ((intValue2 & 0x11) == 0x10 && composer.x()) {
@@ -73,7 +74,7 @@ public final class MenuItemContent implements o_2 {
                 final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) o;
                 final androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(o2);
                 final int intValue3 = ((Number) o3).intValue();
-                ka.g_2.g(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue3 & 0x11) == 0x10 && composer.x()) {
                     composer.N();
                 }

@@ -3,6 +3,7 @@ package datamanagement.ui;
 import com.jaldavan.znba.util.DataSizeUnit;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. equals, hashCode and toString cover all eleven fields, so a new field
@@ -31,9 +32,9 @@ public final class DataManagementUiState {
     }
 
     public DataManagementUiState(boolean isLoading, boolean isLoadError, long totalSpace, long usedSpace, Pair usedSpaceText, long usableSpace, Pair downloadedSizeText, Pair cacheSizeText, boolean isDeleteProcessing, boolean isConfirmDeleteDownloadedData, boolean isConfirmDeleteCache) {
-        ka.g_2.g(usedSpaceText, "usedSpaceText");
-        ka.g_2.g(downloadedSizeText, "downloadedSizeText");
-        ka.g_2.g(cacheSizeText, "cacheSizeText");
+        Intrinsics.checkNotNullParameter(usedSpaceText, "usedSpaceText");
+        Intrinsics.checkNotNullParameter(downloadedSizeText, "downloadedSizeText");
+        Intrinsics.checkNotNullParameter(cacheSizeText, "cacheSizeText");
         this.isLoading = isLoading;
         this.isLoadError = isLoadError;
         this.totalSpace = totalSpace;
@@ -64,9 +65,9 @@ public final class DataManagementUiState {
         boolean z15 = (i10 & 256) != 0 ? dataManagementUiState.isDeleteProcessing : isDeleteProcessing;
         boolean z16 = (i10 & 512) != 0 ? dataManagementUiState.isConfirmDeleteDownloadedData : isConfirmDeleteDownloadedData;
         boolean z17 = (i10 & 1024) != 0 ? dataManagementUiState.isConfirmDeleteCache : isConfirmDeleteCache;
-        ka.g_2.g(usedSpaceText, "usedSpaceText");
-        ka.g_2.g(downloadedSizeText, "downloadedSizeText");
-        ka.g_2.g(cacheSizeText, "cacheSizeText");
+        Intrinsics.checkNotNullParameter(usedSpaceText, "usedSpaceText");
+        Intrinsics.checkNotNullParameter(downloadedSizeText, "downloadedSizeText");
+        Intrinsics.checkNotNullParameter(cacheSizeText, "cacheSizeText");
         return new DataManagementUiState(isLoading, isLoadError, totalSpace, usedSpace, usedSpaceText, usableSpace, downloadedSizeText, cacheSizeText, z15, z16, z17);
     }
 
@@ -80,8 +81,8 @@ public final class DataManagementUiState {
         }
         DataManagementUiState dataManagementUiState = (DataManagementUiState) other;
         // Equality needs every field to match. Longs compare by value and the Pair fields go
-        // through ka.g_2.b.
-        if (this.isLoading != dataManagementUiState.isLoading || this.isLoadError != dataManagementUiState.isLoadError || this.totalSpace != dataManagementUiState.totalSpace || this.usedSpace != dataManagementUiState.usedSpace || !ka.g_2.b(this.usedSpaceText, dataManagementUiState.usedSpaceText) || this.usableSpace != dataManagementUiState.usableSpace || !ka.g_2.b(this.downloadedSizeText, dataManagementUiState.downloadedSizeText) || !ka.g_2.b(this.cacheSizeText, dataManagementUiState.cacheSizeText) || this.isDeleteProcessing != dataManagementUiState.isDeleteProcessing || this.isConfirmDeleteDownloadedData != dataManagementUiState.isConfirmDeleteDownloadedData) {
+        // through Intrinsics.areEqual.
+        if (this.isLoading != dataManagementUiState.isLoading || this.isLoadError != dataManagementUiState.isLoadError || this.totalSpace != dataManagementUiState.totalSpace || this.usedSpace != dataManagementUiState.usedSpace || !Intrinsics.areEqual(this.usedSpaceText, dataManagementUiState.usedSpaceText) || this.usableSpace != dataManagementUiState.usableSpace || !Intrinsics.areEqual(this.downloadedSizeText, dataManagementUiState.downloadedSizeText) || !Intrinsics.areEqual(this.cacheSizeText, dataManagementUiState.cacheSizeText) || this.isDeleteProcessing != dataManagementUiState.isDeleteProcessing || this.isConfirmDeleteDownloadedData != dataManagementUiState.isConfirmDeleteDownloadedData) {
             return false;
         }
         return this.isConfirmDeleteCache == dataManagementUiState.isConfirmDeleteCache;

@@ -19,6 +19,7 @@ import app.media.db.s_2;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import ja.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits two filled bars whose heights are fractions of the box's max height, taken from the three
@@ -40,7 +41,7 @@ public final class StorageBoxLambda implements o_2 {
         h_2 boxWithConstraints = (h_2) o;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o1;
         int changed = ((Number) o2).intValue();
-        ka.g_2.g(boxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
         // If neither bit of mask 6 is set, composer.g(box) adds 4 or 2. The block is bypassed only
         // when the 0x13 bits equal 18 and composer.x() holds.
         if ((((changed & 6) == 0 ? changed | (composer.g(boxWithConstraints) ? 4 : 2) : changed) & 0x13) == 18 && composer.x()) {

@@ -13,6 +13,7 @@ import b0.o_2;
 import ja.n_2;
 
 import app.reference.x;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton with no captured state, so the one INSTANCE serves every call.
@@ -48,7 +49,7 @@ public final class StorageScreenLambda implements n_2 {
             n_2 setCompositeKeyHash = androidx.compose.ui.node.d_2.f;
             // The key hash is written when composer.O is set or when it differs from composer.H(),
             // so an unchanged hash triggers no write.
-            if (composer.O || !ka.g_2.b(composer.H(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                 A1.a_2.v(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);

@@ -1,5 +1,7 @@
 package settings.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * State of the settings screen. equals and hashCode both cover all eleven fields.
  */
@@ -58,7 +60,7 @@ public final class SettingUiState {
             return false;
         }
         SettingUiState settingUiState = (SettingUiState) obj;
-        if (this.isRequestedLogout == settingUiState.isRequestedLogout && this.isLoading == settingUiState.isLoading && ka.g_2.b(this.accountIconUrl, settingUiState.accountIconUrl) && ka.g_2.b(this.nickname, settingUiState.nickname) && ka.g_2.b(this.screenName, settingUiState.screenName) && ka.g_2.b(this.versionName, settingUiState.versionName) && ka.g_2.b(this.supportSiteLink, settingUiState.supportSiteLink) && ka.g_2.b(this.termsLink, settingUiState.termsLink) && ka.g_2.b(this.privacyPolicyLink, settingUiState.privacyPolicyLink) && this.existsUnreadNotice == settingUiState.existsUnreadNotice && ka.g_2.b(this.mediaSdkVersion, settingUiState.mediaSdkVersion)) {
+        if (this.isRequestedLogout == settingUiState.isRequestedLogout && this.isLoading == settingUiState.isLoading && Intrinsics.areEqual(this.accountIconUrl, settingUiState.accountIconUrl) && Intrinsics.areEqual(this.nickname, settingUiState.nickname) && Intrinsics.areEqual(this.screenName, settingUiState.screenName) && Intrinsics.areEqual(this.versionName, settingUiState.versionName) && Intrinsics.areEqual(this.supportSiteLink, settingUiState.supportSiteLink) && Intrinsics.areEqual(this.termsLink, settingUiState.termsLink) && Intrinsics.areEqual(this.privacyPolicyLink, settingUiState.privacyPolicyLink) && this.existsUnreadNotice == settingUiState.existsUnreadNotice && Intrinsics.areEqual(this.mediaSdkVersion, settingUiState.mediaSdkVersion)) {
             return true;
         }
         return false;

@@ -7,6 +7,7 @@ import Xb.z_2;
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.AdaptiveBitrate;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -27,7 +28,7 @@ public final class AdaptiveBitrateSerializer implements A_2 {
 
     @Override
     public Object c(Wb.b_2 decoder) {
-        ka.g_2.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final Vb.g_2 descriptor = AdaptiveBitrateSerializer.descriptor;
         final Wb.a_2 beginStructure = decoder.D(descriptor);
 
@@ -81,8 +82,8 @@ public final class AdaptiveBitrateSerializer implements A_2 {
     public void b(Zb.n_2 encoder, Object o) {
         AdaptiveBitrate adaptiveBitrate = (AdaptiveBitrate) o;
 
-        ka.g_2.g(encoder, "encoder");
-        ka.g_2.g(adaptiveBitrate, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(adaptiveBitrate, "value");
         final Vb.g_2 descriptor = AdaptiveBitrateSerializer.descriptor;
         final Zb.n_2 netJsonEncoder = encoder.a(descriptor);
 

@@ -8,6 +8,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.network.AdaptiveBitrate;
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfileConfiguration;
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.LoadControlInfo;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -30,7 +31,7 @@ public final class AudioProfileConfigurationSerializer implements A_2 {
 
     @Override
     public Object c(Wb.b_2 decoder) {
-        ka.g_2.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final Vb.g_2 descriptor = AudioProfileConfigurationSerializer.descriptor;
         final Wb.a_2 beginStructure = decoder.D(descriptor);
 
@@ -89,8 +90,8 @@ public final class AudioProfileConfigurationSerializer implements A_2 {
     public void b(Zb.n_2 encoder, Object o) {
         AudioProfileConfiguration audioProfileConfiguration = (AudioProfileConfiguration) o;
 
-        ka.g_2.g(encoder, "encoder");
-        ka.g_2.g(audioProfileConfiguration, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(audioProfileConfiguration, "value");
         final Vb.g_2 descriptor = AudioProfileConfigurationSerializer.descriptor;
         final Zb.n_2 netJsonEncoder = encoder.a(descriptor);
         // Elements are written in index order 0 to 3, matching the names in the static block.

@@ -7,6 +7,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfileConfiguration;
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfileConfigurations;
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.Bitrates;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -36,7 +37,7 @@ public final class AudioProfileConfigurationsSerializer implements A_2 {
 
     @Override
     public Object c(Wb.b_2 decoder) {
-        ka.g_2.g(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         final Vb.g_2 descriptor = AudioProfileConfigurationsSerializer.descriptor;
         final Wb.a_2 beginStructure = decoder.D(descriptor);
 
@@ -133,8 +134,8 @@ public final class AudioProfileConfigurationsSerializer implements A_2 {
     public void b(Zb.n_2 encoder, Object o) {
         AudioProfileConfigurations audioProfileConfigurations = (AudioProfileConfigurations) o;
 
-        ka.g_2.g(encoder, "encoder");
-        ka.g_2.g(audioProfileConfigurations, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(audioProfileConfigurations, "value");
         final Vb.g_2 descriptor = AudioProfileConfigurationsSerializer.descriptor;
         final Zb.n_2 netJsonEncoder = encoder.a(descriptor);
         netJsonEncoder.r(descriptor, 0,

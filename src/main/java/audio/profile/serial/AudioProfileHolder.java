@@ -3,6 +3,7 @@ package audio.profile.serial;
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfile;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -16,7 +17,7 @@ public final class AudioProfileHolder {
 
     public AudioProfileHolder(final AtomicReference<AudioProfileState> audioProfileRef,
                               final MutableStateFlow<AudioProfile> audioProfileMutableFlow) {
-        ka.g_2.g(audioProfileMutableFlow, "audioProfileMutableFlow");
+        Intrinsics.checkNotNullParameter(audioProfileMutableFlow, "audioProfileMutableFlow");
         this.audioProfileRef = audioProfileRef;
         this.audioProfileMutableFlow = audioProfileMutableFlow;
         // the read-only wrapper of the flow is created but not kept

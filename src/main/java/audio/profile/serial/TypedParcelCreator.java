@@ -44,7 +44,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.playback.Membership;
 import com.jaldavan.bremen.sdk.nnmediaplayer.shared.MediaPlayerConfiguration;
 import com.jaldavan.bremen.sdk.nnmediaplayer.util.Point;
 
-import ka.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import b6.b_2;
 import util.HashUtils;
 import kc.d_2;
@@ -107,7 +107,7 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
         // and inserting a field shifts every later one.
         switch (kind) {
             case 0: {
-                g_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int read = parcel.readInt();
                 int read2 = parcel.readInt();
                 int read3 = parcel.readInt();
@@ -117,7 +117,7 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
                 return new AdaptiveBitrate(readFloat, read, read2, read3);
             }
             case 1: {
-                g_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int readInt = parcel.readInt();
                 AdaptiveBitrate createFromParcel = AdaptiveBitrate.CREATOR.createFromParcel(parcel);
                 int readInt2 = parcel.readInt();
@@ -125,7 +125,7 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
                 return new AudioProfileConfiguration(readInt, createFromParcel, readInt2, createFromParcel2);
             }
             case 2: {
-                g_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Layout: Bitrates, then a flag, then exactly seven configurations in fixed order.
                 Bitrates createFromParcel3 = Bitrates.CREATOR.createFromParcel(parcel);
                 boolean z = parcel.readInt() != 0;
@@ -139,21 +139,21 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
                 return new AudioProfileConfigurations(createFromParcel3, z, createFromParcel4, createFromParcel5, createFromParcel6, createFromParcel7, createFromParcel8, createFromParcel9, createFromParcel10);
             }
             case 3: {
-                g_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int read4 = parcel.readInt();
                 int read5 = parcel.readInt();
                 int read6 = parcel.readInt();
                 return new BitrateThresholds(read4, read5, read6);
             }
             case 4: {
-                g_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int read7 = parcel.readInt();
                 int read8 = parcel.readInt();
                 int read9 = parcel.readInt();
                 return new Bitrates(read7, read8, read9);
             }
             case 5: {
-                g_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int read10 = parcel.readInt();
                 int read11 = parcel.readInt();
                 int read12 = parcel.readInt();
@@ -170,7 +170,7 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
                 return new LoadControlInfo(read10, read11, read12, read13, read14, z4, read15, z3);
             }
             case 6: {
-                g_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // valueOf throws IllegalArgumentException for an unknown name and
                 // NullPointerException for a null string. A parcel naming a constant this enum
                 // lacks fails here, as it does for the two other enum reads below.
@@ -214,7 +214,7 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
                 return new MediaPlayerConfiguration(valueOf, readString, z5, readInt4, valueOf2, readString2, readString3, readString4, readString5, readInt5, z6, readInt6, z7, valueOf3, createFromParcel11, readLong, readString6, readInt7, readInt8, readInt9, readLong2, readInt10, readInt11, readInt12, readLong3, readLong4, readLong5, readLong6, arrayList);
             }
             case 7: {
-                g_2.g(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Point(parcel.readDouble(), parcel.readDouble());
             }
             case 8: {
@@ -612,7 +612,7 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
             }
             case 19: {
                 String readString7 = parcel.readString();
-                g_2.d(readString7);
+                Intrinsics.checkNotNull(readString7);
                 int readInt13 = parcel.readInt();
                 // A negative count makes LinkedHashMap throw IllegalArgumentException, and zero
                 // gives an empty map. Entries keep parcel order. A repeated key keeps its last
@@ -620,9 +620,9 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
                 LinkedHashMap linkedHashMap = new LinkedHashMap(readInt13);
                 for (int i22 = 0; i22 < readInt13; i22++) {
                     String readString8 = parcel.readString();
-                    g_2.d(readString8);
+                    Intrinsics.checkNotNull(readString8);
                     String readString9 = parcel.readString();
-                    g_2.d(readString9);
+                    Intrinsics.checkNotNull(readString9);
                     linkedHashMap.put(readString8, readString9);
                 }
                 return new MemoryCache$Key(readString7, linkedHashMap);
