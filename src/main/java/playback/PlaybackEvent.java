@@ -67,7 +67,7 @@ public final class PlaybackEvent {
     }
 
     /**
-     * Every reference argument except type goes through Intrinsics.g with its own name before any
+     * Every reference argument except type goes through Intrinsics.checkNotNullParameter with its own name before any
      * field is set. The two timestamps take any long, with no range check.
      */
     public PlaybackEvent(PlaybackEvent$Type type, PlaybackEvent$Origin origin, String originPackage, long creationTimeMillis, long playbackTimeMillis, String playlistId, String playlistItemId, String mediaId, PlaybackType playbackType, PlaybackEvent$Reason reason) {
@@ -100,7 +100,7 @@ public final class PlaybackEvent {
         }
         PlaybackEvent that = (PlaybackEvent) other;
         // Enum-typed fields are compared by reference, because each constant is a single instance.
-        // The String fields go through Intrinsics.b.
+        // The String fields go through Intrinsics.areEqual.
         if (type != that.type) {
             return false;
         }

@@ -48,7 +48,7 @@ public final class PlaybackItem {
     }
 
     /**
-     * downloadMedia is not passed to Intrinsics.g and may be null.
+     * downloadMedia is not passed to Intrinsics.checkNotNullParameter and may be null.
      */
     public PlaybackItem(String playlistId, PlaylistItem playlistItem, Media2 streamingMedia, Media2 downloadMedia, long currentTimeMillis, boolean isHeart) {
         Intrinsics.checkNotNullParameter(playlistId, "playlistId");
