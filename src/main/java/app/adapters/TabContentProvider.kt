@@ -4,8 +4,7 @@ import androidx.compose.foundation.lazy.grid.f_2
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteViewModel
 import com.jaldavan.znba.ui.userplaylist.UserPlaylistViewModel
 import kotlin.jvm.functions.Function0
-import app.ui.lazy.TabItem
-import app.ui.lazy.count
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo
 
 /**
  * Returns a Boolean for caseIndex 1 and any unlisted index, and a list of contentType-to-count
@@ -19,8 +18,8 @@ class TabContentProvider(
         1 -> {
             // An empty list gives a null item and so false; true only when the first count exceeds
             // 1.
-            val firstItem = (state.g().g as List<*>).firstOrNull() as TabItem?
-            val count = firstItem?.count
+            val firstItem = (state.g().g as List<*>).firstOrNull() as LazyGridItemInfo?
+            val count = firstItem?.index
             count != null && count > 1
         }
         2 -> {
@@ -28,21 +27,21 @@ class TabContentProvider(
             // Each contentType must be this ViewModel's ContentType or the cast throws; cases 3, 4
             // and 6 follow the same rule.
             if (items.isEmpty()) emptyList() else items.map { item ->
-                item as TabItem
-                item.contentType as MyMusicFavoriteViewModel.ContentType to item.count
+                item as LazyGridItemInfo
+                item.contentType as MyMusicFavoriteViewModel.ContentType to item.index
             }
         }
         3 -> {
             val items = state.g().g as List<*>
             if (items.isEmpty()) emptyList() else items.map { item ->
-                item as TabItem
-                item.contentType as UserPlaylistViewModel.ContentType to item.count
+                item as LazyGridItemInfo
+                item.contentType as UserPlaylistViewModel.ContentType to item.index
             }
         }
         else -> {
             // Also reached for 5 and 0; here a count of 1 already gives true.
-            val firstItem = (state.g().g as List<*>).firstOrNull() as TabItem?
-            val count = firstItem?.count
+            val firstItem = (state.g().g as List<*>).firstOrNull() as LazyGridItemInfo?
+            val count = firstItem?.index
             count != null && count > 0
         }
     }
