@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import intrinsics.Intrinsics;
 
@@ -164,7 +164,7 @@ public abstract class AvoidSpoilerScreenKt {
             AppTheme.Colors colors = AppTheme.colors(composerImpl);
             composerImpl.p(false);
             Modifier screenModifier = z.b_2.f(
-                    androidx.compose.foundation.c_2.d(modifier, colors.background, Shapes.RECTANGLE));
+                    androidx.compose.foundation.c_2.d(modifier, colors.background, RectangleShapeKt.getRectangleShape()));
             Alignment.Horizontal centerHorizontally = b0.c_2.z;
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.foundation.layout.i_2 columnPolicy = ColumnPolicies.columnMeasurePolicy(top,
@@ -439,7 +439,7 @@ public abstract class AvoidSpoilerScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier background = androidx.compose.foundation.c_2.d(modifier, AppTheme.colors(composerImpl).background,
-                    Shapes.RECTANGLE);
+                    RectangleShapeKt.getRectangleShape());
             // bottom (32) feeds both the padding call and the spacer before the button, so
             // changing it moves both.
             float horizontal = 24;

@@ -62,7 +62,7 @@ import bottomsheet.BottomSheetNavigator;
 import app.navigation.destinations.NavigationCallback2;
 import app.navigation.destinations.ScreenContents;
 
-import graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -484,7 +484,7 @@ public abstract class ContentUtils {
             // The theme background is applied to the caller's modifier with a rectangular shape
             // before insetPadding.
             Modifier backgroundModifier = LayoutHelpers.insetPadding(
-                    androidx.compose.foundation.c_2.d(modifier, ((ReplacementColors) composer.k(ReplacementTheme.lightValues)).backgroundPrimary, Shapes.RECTANGLE));
+                    androidx.compose.foundation.c_2.d(modifier, ((ReplacementColors) composer.k(ReplacementTheme.lightValues)).backgroundPrimary, RectangleShapeKt.getRectangleShape()));
             Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             androidx.compose.foundation.layout.i_2 outerPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, startAlignment, composer, 0);

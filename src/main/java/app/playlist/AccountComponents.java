@@ -16,7 +16,7 @@ import components.Image;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.Color;
-import graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import lambdas.ComposableLambdaFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import runtime.state.ChangedFlags;
@@ -65,7 +65,7 @@ public abstract class AccountComponents {
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
             composer.p(false);
-            Modifier backgroundModifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.c_2.d(clippedModifier, colors.standardRed, Shapes.Rectangle), cornerRadius, 0.0f, 2);
+            Modifier backgroundModifier = androidx.compose.foundation.layout.b_2.m(androidx.compose.foundation.c_2.d(clippedModifier, colors.standardRed, RectangleShapeKt.getRectangleShape()), cornerRadius, 0.0f, 2);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.e_2.e(Alignment.CenterStart, false);
             int compositeKeyHash = composer.P;
             LocalValueMap localValues = composer.m();
@@ -251,7 +251,7 @@ public abstract class AccountComponents {
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
             composer.p(false);
-            Modifier backgroundModifier = androidx.compose.foundation.c_2.d(insetsModifier, colors.backgroundPrimary, Shapes.Rectangle);
+            Modifier backgroundModifier = androidx.compose.foundation.c_2.d(insetsModifier, colors.backgroundPrimary, RectangleShapeKt.getRectangleShape());
             composer.T(5004770);
             // TwoItemLayout is remembered and rebuilt only when f's slot reads 4 or nothing is
             // stored yet.

@@ -27,7 +27,7 @@ import app.playback.PlayerUiKt;
 import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 
-import graphics.BasicShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -90,7 +90,7 @@ public abstract class BootKt {
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.LocalColors);
             composer.p(false);
 
-            Modifier baseModifier = c_2.d(modifier, colors.standardRed, BasicShapes.rectangle);
+            Modifier baseModifier = c_2.d(modifier, colors.standardRed, RectangleShapeKt.getRectangleShape());
             Modifier stackModifier = LayoutModifiers.screenPadding(baseModifier);
 
             i_2 rowPolicy = ColumnLayout.measurePolicy(

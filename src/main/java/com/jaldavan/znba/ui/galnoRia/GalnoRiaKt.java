@@ -34,7 +34,7 @@ import functions.Lambda0;
 import functions.Lambda1;
 import functions.Lambda2;
 
-import graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import kotlin.Pair;
 
@@ -119,7 +119,7 @@ public abstract class GalnoRiaKt {
             composer.T(-955651332);
             ReplacementColors replacementColors = (ReplacementColors) composer.k(ReplacementTheme.localColors);
             composer.p(false);
-            UiModifier backgroundModifier = androidx.compose.foundation.c_2.d(modifier, replacementColors.background, Shapes.DEFAULT);
+            UiModifier backgroundModifier = androidx.compose.foundation.c_2.d(modifier, replacementColors.background, RectangleShapeKt.getRectangleShape());
             i_2 columnPolicy = ColumnPolicy.remember(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.COLUMN_HORIZONTAL, composer, 0);
             int keyHash = composer.P;
             LocalValueMap localValues = composer.m();

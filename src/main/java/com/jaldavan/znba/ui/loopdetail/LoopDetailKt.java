@@ -33,7 +33,7 @@ import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.api.model.OfficialPlaylistType;
 import com.jaldavan.znba.util.ImageResize;
 
-import graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -221,7 +221,7 @@ public abstract class LoopDetailKt {
             composer.T(-955651332);
             ReplacementColors replacementColors = (ReplacementColors) composer.k(ReplacementTheme.LocalColors);
             composer.p(false);
-            Modifier backgroundModifier = androidx.compose.foundation.c_2.d(modifier, replacementColors.backgroundPrimary, Shapes.Rectangle);
+            Modifier backgroundModifier = androidx.compose.foundation.c_2.d(modifier, replacementColors.backgroundPrimary, RectangleShapeKt.getRectangleShape());
             i_2 columnPolicy = z.l_2.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), b0.c_2.y, composer, 0);
             int keyHash = composer.P;
             M_2 localMap = composer.m();

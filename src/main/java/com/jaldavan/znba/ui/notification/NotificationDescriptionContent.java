@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.Shapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import handlers.IndexedLambda;
 
@@ -133,7 +133,7 @@ public abstract class NotificationDescriptionContent {
         } else {
             // The background is applied before the insets padding. It therefore fills the area
             // under the system bars, while the content is padded inside it.
-            Modifier backgroundModifier = LayoutHelpers.insetPadding(androidx.compose.foundation.c_2.d(modifier, AppThemeKt.colors(composer).backgroundPrimary, Shapes.rectangle));
+            Modifier backgroundModifier = LayoutHelpers.insetPadding(androidx.compose.foundation.c_2.d(modifier, AppThemeKt.colors(composer).backgroundPrimary, RectangleShapeKt.getRectangleShape()));
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignments.Start;
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);

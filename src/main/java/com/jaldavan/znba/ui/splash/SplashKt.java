@@ -19,7 +19,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import app.theme.ReplacementPalette;
 
 
-import graphics.BasicShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +58,7 @@ public abstract class SplashKt {
             // The theme's standardRed role sits in the palette's standardGray slot (theme/AppTheme.kt).
             long j = ReplacementPalette.standardGray;
             composer.p(false);
-            androidx.compose.foundation.layout.e_2.a(LayoutModifiers.screenPadding(c_2.d(modifier, j, BasicShapes.rectangle)), composer, 0);
+            androidx.compose.foundation.layout.e_2.a(LayoutModifiers.screenPadding(c_2.d(modifier, j, RectangleShapeKt.getRectangleShape())), composer, 0);
         } else {
             composer.N();
         }
