@@ -2,7 +2,7 @@ package cells
 
 import androidx.compose.runtime.d_2
 import runtime.state.ChangedFlags
-import uicore.UiModifier
+import androidx.compose.ui.Modifier
 import utils.AppUtils
 
 /**
@@ -15,7 +15,7 @@ class CellRestart private constructor(
     private val subtitle: String?,
     private val onClickCell: () -> Unit,
     private val onLongClickCell: () -> Unit,
-    private val modifier: UiModifier?,
+    private val modifier: Modifier?,
     private val titleMaxLines: Int,
     private val subtitleMaxLines: Int,
     private val content: androidx.compose.runtime.internal.a_2?,
@@ -24,13 +24,13 @@ class CellRestart private constructor(
 ) : (Any?, Any?) -> Any? {
 
     constructor(
-        title: String, subtitle: String?, onClickCell: () -> Unit, onLongClickCell: () -> Unit, modifier: UiModifier?,
+        title: String, subtitle: String?, onClickCell: () -> Unit, onLongClickCell: () -> Unit, modifier: Modifier?,
         titleMaxLines: Int, subtitleMaxLines: Int, content: androidx.compose.runtime.internal.a_2, changed: Int, defaults: Int,
     ) : this(null, title, subtitle, onClickCell, onLongClickCell, modifier, titleMaxLines, subtitleMaxLines, content, changed, defaults)
 
     constructor(
         imageURL: String, title: String, subtitle: String?, onClickCell: () -> Unit, onLongClickCell: () -> Unit,
-        modifier: UiModifier, titleMaxLines: Int, subtitleMaxLines: Int, changed: Int, defaults: Int,
+        modifier: Modifier, titleMaxLines: Int, subtitleMaxLines: Int, changed: Int, defaults: Int,
     ) : this(imageURL, title, subtitle, onClickCell, onLongClickCell, modifier, titleMaxLines, subtitleMaxLines, null, changed, defaults)
 
     override fun invoke(composer: Any?, changedNow: Any?): Any? {

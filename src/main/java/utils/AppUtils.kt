@@ -19,7 +19,7 @@ import composablelambda.ComposableLambdas
 import composition.ComposerState
 import composition.NodeUpdates
 import graphics.Colors as ColorValues
-import graphics.ShapeSpec
+import androidx.compose.ui.graphics.Shape
 import interaction.LongClickAction
 import layoutkit.ColumnPolicies
 import layoutkit.LayoutFunctions
@@ -34,9 +34,9 @@ import palette.surfaceTertiary
 import palette.textPrimary
 import palette.textSecondary
 import palette.ThemeLocals
-import pointer.MutableInteractions
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import remembering.InteractionSources
-import ripple.RippleAlphaSet
+import androidx.compose.material.ripple.RippleAlpha
 import semantics.SemanticRole
 import serialization.Serializer
 import serializers.NullableWrapperSerializer
@@ -47,7 +47,7 @@ import app.ui.throttle.ThrottledClickAction as ThrottledClick
 import tokens.ShapeTokens
 import uicore.Alignments
 import uicore.EmptyModifier
-import uicore.UiModifier
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Ref
 
 @Suppress("UNCHECKED_CAST")
@@ -89,7 +89,7 @@ private fun currentTypeScale(composer: d_2): TypeScale {
 }
 
 /** Starts a layout node with the given measure policy and modifier. */
-private fun startLayoutNode(composer: d_2, measurePolicy: Any?, modifier: UiModifier) {
+private fun startLayoutNode(composer: d_2, measurePolicy: Any?, modifier: Modifier) {
     val keyHash = composer.P
     val localMap = composer.m()
     val materialized = androidx.compose.ui.b_2.c(composer, modifier)
@@ -125,9 +125,9 @@ private fun startLayoutNode(composer: d_2, measurePolicy: Any?, modifier: UiModi
 fun LargeCapsuleButton(
     onClick: () -> Unit,
     type: LargeCapsuleButtonType,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     enabled: Boolean,
-    shape: ShapeSpec?,
+    shape: Shape?,
     contentColor: Long,
     content: Function3<Any?, Any?, Any?, Any?>,
     composer: d_2,
@@ -166,7 +166,7 @@ fun LargeCapsuleButton(
         composer.N()
     } else {
         composer.P()
-        val resolvedShape: ShapeSpec?
+        val resolvedShape: Shape?
         if ((changed and 1) != 0 && !composer.w()) {
             composer.N()
             resolvedShape = shape
@@ -298,7 +298,7 @@ fun LargeCapsuleButton(
             else -> throw NoWhenBranchMatchedException()
         }
         androidx.compose.runtime.e_2.a(
-            RippleSettings(rippleColor, RippleAlphaSet(0.16F, 0.1F, 0.08F, pressedAlpha)).provided(),
+            RippleSettings(rippleColor, RippleAlpha(0.16F, 0.1F, 0.08F, pressedAlpha)).provided(),
             ComposableLambdas.rememberLambda(
                 -1762653534,
                 CapsuleButtonContent(onClick, modifierArg, enabledArg, resolvedShape, buttonColors, content, 0),
@@ -331,7 +331,7 @@ fun TitledCell(
     subtitle: String?,
     onClickCell: () -> Unit,
     onLongClickCell: () -> Unit,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     titleMaxLines: Int,
     subtitleMaxLines: Int,
     content: androidx.compose.runtime.internal.a_2,
@@ -401,7 +401,7 @@ fun TitledCell(
         composer.T(1849434622)
         val remembered = composer.H()
         val interactionSource =
-            (if (remembered === ComposerState.EMPTY) InteractionSources.create(composer) else remembered) as MutableInteractions
+            (if (remembered === ComposerState.EMPTY) InteractionSources.create(composer) else remembered) as MutableInteractionSource
         composer.p(false)
         val clickableModifier = androidx.compose.foundation.c_2.j(
             cellModifier, interactionSource, null, SemanticRole(0), longClickAction, clickAction, 164
@@ -455,7 +455,7 @@ fun ImageCell(
     subtitle: String?,
     onClickCell: () -> Unit,
     onLongClickCell: () -> Unit,
-    modifier: UiModifier,
+    modifier: Modifier,
     titleMaxLines: Int,
     subtitleMaxLines: Int,
     composer: d_2,

@@ -56,7 +56,7 @@ import futures.ResolvedFuture
 import futures.Resolver
 import geometry.Bounds
 import graphics.ColorConversions
-import graphics.ShapeSpec
+import androidx.compose.ui.graphics.Shape
 import imageloading.ImageRequestBuilder
 import imaging.Painters
 import interaction.LongClickAction
@@ -77,7 +77,7 @@ import org.json.JSONObject
 import palette.ThemeLocals
 import palette.TypeScale
 import app.playback.ui.CoverArtState
-import pointer.MutableInteractions
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import prefs.PreferenceStore
 import reflection.ReflectAnnotation
 import reflection.ReflectionClasses
@@ -85,7 +85,7 @@ import remembering.InteractionSources
 import resolution.ResolverComponents
 import resolution.TypeParameterResolver
 import resolve.ResolverContext
-import ripple.RippleAlphaSet
+import androidx.compose.material.ripple.RippleAlpha
 import routing.RouteTree
 import semantics.SemanticRole
 import serialization.Serializer
@@ -99,7 +99,7 @@ import tokens.ShapeTokens
 import typing.ScopedTypeResolver
 import uicore.Alignments
 import uicore.EmptyModifier
-import uicore.UiModifier
+import androidx.compose.ui.Modifier
 import unnamed.CompactVCellRestart
 import vcell.VCellImageContent
 import java.io.ByteArrayInputStream
@@ -877,7 +877,7 @@ fun CoverArtImage(
     coverArtState: CoverArtState,
     color: Long,
     blurRadius: Long,
-    modifier: UiModifier,
+    modifier: Modifier,
     composer: d_2,
     changed: Int,
 ) {
@@ -964,7 +964,7 @@ fun SmallCapsuleButton(
     type: SmallCapsuleButtonType,
     modifier: EmptyModifier?,
     enabled: Boolean,
-    shape: ShapeSpec?,
+    shape: Shape?,
     contentColor: Long,
     content: androidx.compose.runtime.internal.a_2,
     composer: d_2,
@@ -983,7 +983,7 @@ fun SmallCapsuleButton(
     } else {
         composer.P()
         val resolvedModifier: EmptyModifier?
-        val resolvedShape: ShapeSpec?
+        val resolvedShape: Shape?
         if ((changed and 1) != 0 && !composer.w()) {
             composer.N()
             resolvedModifier = modifier
@@ -1063,7 +1063,7 @@ fun SmallCapsuleButton(
         modifierArg = resolvedModifier
         shapeArg = resolvedShape
         androidx.compose.runtime.e_2.a(
-            androidx.compose.material3.LocalContentColor.a(RippleSettings(rippleColor, RippleAlphaSet(0.16F, 0.1F, 0.08F, pressedAlpha))),
+            androidx.compose.material3.LocalContentColor.a(RippleSettings(rippleColor, RippleAlpha(0.16F, 0.1F, 0.08F, pressedAlpha))),
             ComposableLambdas.rememberLambda(
                 -1463437534,
                 CapsuleButtonContent(onClick, resolvedModifier, enabledArg, resolvedShape, buttonColors, content, 1),
@@ -1171,7 +1171,7 @@ fun SimpleImageCell(
     maxLines: Int,
     changed: Int,
     composer: d_2,
-    modifier: UiModifier,
+    modifier: Modifier,
     onClickCell: () -> Unit,
     imageURL: String,
     title: String,
@@ -1211,7 +1211,7 @@ fun SimpleImageCell(
 fun SimpleCell(
     title: String,
     onClickCell: () -> Unit,
-    modifier: UiModifier,
+    modifier: Modifier,
     maxLines: Int,
     content: androidx.compose.runtime.internal.a_2,
     composer: d_2,
@@ -1242,7 +1242,7 @@ fun SimpleCell(
         composer.T(1849434622)
         val remembered = composer.H()
         val interactionSource =
-            (if (remembered === ComposerState.EMPTY) InteractionSources.create(composer) else remembered) as MutableInteractions
+            (if (remembered === ComposerState.EMPTY) InteractionSources.create(composer) else remembered) as MutableInteractionSource
         composer.p(false)
         val clickableModifier = androidx.compose.foundation.c_2.j(
             cellModifier, interactionSource, null, SemanticRole(0), null, clickAction, 228
@@ -1285,7 +1285,7 @@ fun VCell(
     subtitle: String?,
     onClickCell: () -> Unit,
     onLongClickCell: () -> Unit,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     isPlayable: Boolean,
     playingState: VCellPlayingState,
     isLoading: Boolean,
@@ -1372,7 +1372,7 @@ fun VCell(
         composer.T(1849434622)
         val remembered = composer.H()
         val interactionSource =
-            (if (remembered === ComposerState.EMPTY) InteractionSources.create(composer) else remembered) as MutableInteractions
+            (if (remembered === ComposerState.EMPTY) InteractionSources.create(composer) else remembered) as MutableInteractionSource
         composer.p(false)
         // The column's modifier chain starts from fillWidth; the modifier argument is not part of
         // it.
@@ -1459,7 +1459,7 @@ fun CompactVCell(
     title: String,
     onClickCell: () -> Unit,
     longClickAction: LongClickAction,
-    modifier: UiModifier,
+    modifier: Modifier,
     playingState: VCellPlayingState,
     content: androidx.compose.runtime.internal.a_2,
     composer: d_2,
@@ -1505,7 +1505,7 @@ fun CompactVCell(
         composer.T(1849434622)
         val remembered = composer.H()
         val interactionSource =
-            (if (remembered === ComposerState.EMPTY) InteractionSources.create(composer) else remembered) as MutableInteractions
+            (if (remembered === ComposerState.EMPTY) InteractionSources.create(composer) else remembered) as MutableInteractionSource
         composer.p(false)
         val clickableModifier = androidx.compose.foundation.c_2.j(
             cellModifier, interactionSource, null, SemanticRole(0), longClickAction, clickAction, 160
@@ -1558,7 +1558,7 @@ fun CompactImageVCell(
     title: String,
     onClickCell: () -> Unit,
     onLongClickCell: () -> Unit,
-    modifier: UiModifier,
+    modifier: Modifier,
     isPlayable: Boolean,
     playingState: VCellPlayingState,
     isMasked: Boolean,

@@ -39,7 +39,7 @@ import strings.ResourceStrings;
 import textstyle.TextAlignment;
 import uicore.Alignments;
 import uicore.EmptyModifier;
-import uicore.UiModifier;
+import androidx.compose.ui.Modifier;
 import uicore.VerticalAlignment;
 
 /**
@@ -102,12 +102,12 @@ public final class CapsuleButtonLambda implements fn.Lambda3 {
                         // Each branch keeps its own T key matched by p(false). The pause branch
                         // also nests the color read's pair inside.
                         composer3.T(-950608962);
-                        UiModifier alphaModifier = androidx.compose.foundation.layout.q_2.j(modifierBase, boxScope.b() * 0.375f);
+                        Modifier alphaModifier = androidx.compose.foundation.layout.q_2.j(modifierBase, boxScope.b() * 0.375f);
                         com.airbnb.lottie.compose.b_2.a((AnimationData) lottieComposition.getValue(), alphaModifier, false, composer3, 1575936, 4194228);
                         composer3.p(false);
                     } else {
                         composer3.T(-950212875);
-                        UiModifier noModifier = androidx.compose.foundation.layout.q_2.j(modifierBase, boxScope.b() * 0.375f);
+                        Modifier noModifier = androidx.compose.foundation.layout.q_2.j(modifierBase, boxScope.b() * 0.375f);
                         IconGraphic pauseIcon = Painters.painter(R.drawable.btn_playcon_pause, 0, composer3);
                         composer3.T(-955651332);
                         ReplacementColors color = (ReplacementColors) composer3.k(ReplacementTheme.localColors);
@@ -155,7 +155,7 @@ public final class CapsuleButtonLambda implements fn.Lambda3 {
                             composer4, 48);
                     int l = composer4.P;
                     LocalValueMap localMap = composer4.m();
-                    UiModifier rowModifier = androidx.compose.ui.b_2.c(composer4, modifierBase2);
+                    Modifier rowModifier = androidx.compose.ui.b_2.c(composer4, modifierBase2);
                     fn.Lambda0 nodeFactory = androidx.compose.ui.node.d_2.b;
                     // Same node order as the default branch: X(), create with l or reuse with h0,
                     // then policy, local map, key hash, modifier, children, and finally p(true).
@@ -200,7 +200,7 @@ public final class CapsuleButtonLambda implements fn.Lambda3 {
                     androidx.compose.foundation.layout.p_2 rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement, centerVertically, composer5, 54);
                     int l = composer5.P;
                     LocalValueMap density = composer5.m();
-                    UiModifier modifier = androidx.compose.ui.b_2.c(composer5, rowModifier2);
+                    Modifier modifier = androidx.compose.ui.b_2.c(composer5, rowModifier2);
                     fn.Lambda0 nodeFactory = androidx.compose.ui.node.d_2.b;
 
                     composer5.X();

@@ -8,7 +8,7 @@ import result.UnitValue;
 
 import runtime.state.ChangedFlags;
 
-import uicore.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stores the arguments for one CoverArtImage call. The constructor's changedFlags is not kept.
@@ -20,13 +20,13 @@ public final class CardBackgroundLambda implements fn.Lambda2 {
     public final CoverArtState data;
     public final long color;
     public final long backgroundColor;
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
 
 
 
 
-    public CardBackgroundLambda(CoverArtState data, long color, long backgroundColor, UiModifier modifier, int changedFlags) {
+    public CardBackgroundLambda(CoverArtState data, long color, long backgroundColor, Modifier modifier, int changedFlags) {
 
         this.data = data;
         this.color = color;
@@ -40,7 +40,7 @@ public final class CardBackgroundLambda implements fn.Lambda2 {
 
         int changedFlags = ChangedFlags.updateChangedFlags(3073);
         long backgroundColor = this.backgroundColor;
-        UiModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         AppUtils.CoverArtImage(data, color, backgroundColor, modifier, composer1, changedFlags);
         return UnitValue.INSTANCE;
     }

@@ -4,7 +4,7 @@ import result.UnitValue;
 
 import runtime.state.ChangedFlags;
 
-import uicore.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stores the arguments for one b_2.a call. The constructor's changedFlags argument is not kept.
@@ -14,9 +14,9 @@ public final class CardContentLambda implements fn.Lambda2 {
 
     public final long startOffset;
     public final long endOffset;
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
-    public CardContentLambda(long startOffset, long endOffset, UiModifier modifier, int changedFlags) {
+    public CardContentLambda(long startOffset, long endOffset, Modifier modifier, int changedFlags) {
 
         this.startOffset = startOffset;
         this.endOffset = endOffset;

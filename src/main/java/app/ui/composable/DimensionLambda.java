@@ -6,7 +6,7 @@ import result.UnitValue;
 
 import runtime.state.ChangedFlags;
 
-import uicore.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stores the arguments for one ProgressButton call.
@@ -16,10 +16,10 @@ public final class DimensionLambda implements fn.Lambda2 {
 
     public final float width;
     public final fn.Lambda0 content;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public DimensionLambda(float width, fn.Lambda0 content, UiModifier modifier, int changed) {
+    public DimensionLambda(float width, fn.Lambda0 content, Modifier modifier, int changed) {
         this.width = width;
         this.content = content;
         this.modifier = modifier;
@@ -31,7 +31,7 @@ public final class DimensionLambda implements fn.Lambda2 {
         androidx.compose.runtime.d_2 composer1 = (androidx.compose.runtime.d_2) composer;
 
         int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
-        UiModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         AppUtils.ProgressButton(width, content, modifier, composer1, changedFlags);
         return UnitValue.INSTANCE;
     }

@@ -12,7 +12,7 @@ import result.UnitValue;
 
 import runtime.state.ChangedFlags;
 
-import uicore.UiModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * The constructor used fixes $classId (0, 1 or 2), and with it the runtime types held in content
@@ -21,7 +21,7 @@ import uicore.UiModifier;
 public final class ErrorContentLambda implements fn.Lambda2 {
 
     public final int $classId;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final Object content;
     public final Object payload;
     public final int changed;
@@ -30,7 +30,7 @@ public final class ErrorContentLambda implements fn.Lambda2 {
     /**
      * content is a Lambda0, payload a LoadingErrorType.
      */
-    public ErrorContentLambda(fn.Lambda0 content, UiModifier modifier, LoadingErrorType payload, int changed, int changedFlags) {
+    public ErrorContentLambda(fn.Lambda0 content, Modifier modifier, LoadingErrorType payload, int changed, int changedFlags) {
         $classId = 0;
         this.content = content;
         this.modifier = modifier;
@@ -42,7 +42,7 @@ public final class ErrorContentLambda implements fn.Lambda2 {
     /**
      * payload is a String and content a Lambda0.
      */
-    public ErrorContentLambda(int changed, int changedFlags, UiModifier modifier, fn.Lambda0 content, String payload) {
+    public ErrorContentLambda(int changed, int changedFlags, Modifier modifier, fn.Lambda0 content, String payload) {
         $classId = 1;
 
         this.payload = payload;
@@ -55,7 +55,7 @@ public final class ErrorContentLambda implements fn.Lambda2 {
     /**
      * content is a LoopState, payload a Lambda1.
      */
-    public ErrorContentLambda(LoopState content, fn.Lambda1 payload, UiModifier modifier, int changed, int changedFlags) {
+    public ErrorContentLambda(LoopState content, fn.Lambda1 payload, Modifier modifier, int changed, int changedFlags) {
         $classId = 2;
         this.content = content;
         this.payload = payload;
@@ -79,7 +79,7 @@ public final class ErrorContentLambda implements fn.Lambda2 {
             case 1:
 
                 String errorMessage = (String) payload;
-                UiModifier modifier = this.modifier;
+                Modifier modifier = this.modifier;
 
                 // Field roles swap here: changed goes to LabeledItem as a plain int, while
                 // changedFlags | 1 goes through updateChangedFlags.
@@ -91,7 +91,7 @@ public final class ErrorContentLambda implements fn.Lambda2 {
 
                 LoopState currentState = (LoopState) content;
                 fn.Lambda1 onUpdatePlayback = (fn.Lambda1) payload;
-                UiModifier modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 int changedFlags2 = ChangedFlags.updateChangedFlags(this.changed | 1);
                 i = this.changedFlags;
                 Ranges.LoopSelector(currentState, onUpdatePlayback, modifier2, composer1, changedFlags2, i);

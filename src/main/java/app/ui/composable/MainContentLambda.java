@@ -17,7 +17,7 @@ import runtime.state.LocalValueMap;
 
 import uicore.Alignments;
 import uicore.EmptyModifier;
-import uicore.UiModifier;
+import androidx.compose.ui.Modifier;
 import com.jaldavan.znba.R;
 
 /**
@@ -55,11 +55,11 @@ public final class MainContentLambda implements fn.Lambda2 {
             composer.N();
           } else {
             // Emits a box node that fills the available size and hosts the content
-            UiModifier fillModifier = androidx.compose.foundation.layout.q_2.c(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.q_2.c(EmptyModifier.INSTANCE, 1.0F);
             LayoutPolicy measurePolicy = androidx.compose.foundation.layout.e_2.e(Alignments.boxAlignment, false);
             int keyHash = composer.P;
             LocalValueMap localMap = composer.m();
-            UiModifier materialized = androidx.compose.ui.b_2.c(composer, fillModifier);
+            Modifier materialized = androidx.compose.ui.b_2.c(composer, fillModifier);
             fn.Lambda0 nodeFactory = androidx.compose.ui.node.d_2.b;
             // Keep this order: X(), then l(nodeFactory) or h0(), the sets with the key hash
             // between them, FillContent, then p(true).

@@ -10,7 +10,7 @@ import result.UnitValue;
 
 import runtime.state.CompositionLocalKey;
 
-import uicore.UiModifier;
+import androidx.compose.ui.Modifier;
 import com.jaldavan.znba.R;
 
 /**
@@ -19,9 +19,9 @@ import com.jaldavan.znba.R;
  */
 public final class ProgressLambda implements fn.Lambda2 {
     public final int $classId;
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
-    public ProgressLambda(UiModifier modifier, int classId) {
+    public ProgressLambda(Modifier modifier, int classId) {
         $classId = classId;
         this.modifier = modifier;
     }

@@ -1,4 +1,0 @@
-// ripple.RippleAlphaSet: androidx.compose.material.ripple.RippleAlpha under an invented name.
-package ripple
-
-typealias RippleAlphaSet = androidx.compose.material.ripple.RippleAlpha
