@@ -45,8 +45,7 @@ import theme.AppTheme
 import theme.ModifierExtensions
 import app.ui.throttle.ThrottledClickAction as ThrottledClick
 import tokens.ShapeTokens
-import uicore.Alignments
-import uicore.EmptyModifier
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Ref
 
@@ -172,7 +171,7 @@ fun LargeCapsuleButton(
             resolvedShape = shape
         } else {
             if (modifierDefault != 0) {
-                modifierArg = EmptyModifier.INSTANCE
+                modifierArg = Modifier
             }
             resolvedShape = androidx.compose.material3.z_2.a(ShapeTokens.capsule, composer)
             if ((defaults and 0x20) != 0) {
@@ -377,7 +376,7 @@ fun TitledCell(
     if ((dirty and 0x492493) == 4793490 && composer.x()) {
         composer.N()
     } else {
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = Modifier
         if (modifierDefault != 0) {
             modifierArg = emptyModifier
         }
@@ -406,10 +405,10 @@ fun TitledCell(
         val clickableModifier = androidx.compose.foundation.c_2.j(
             cellModifier, interactionSource, null, SemanticRole(0), longClickAction, clickAction, 164
         )
-        val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.start, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
         startLayoutNode(composer, columnPolicy, clickableModifier)
         val artworkModifier = ModifierExtensions.cornerClip(androidx.compose.foundation.layout.b_2.e(fillWidth, 1.0F), 4F, composer)
-        val alignment = Alignments.topStart
+        val alignment = Alignment.TopStart
         val artworkPolicy = androidx.compose.foundation.layout.e_2.e(alignment, false)
         startLayoutNode(composer, artworkPolicy, artworkModifier)
         val innerModifier = ModifierExtensions.alpha(q_2.c(emptyModifier, 1.0F), 1.0F)

@@ -97,8 +97,7 @@ import theme.ModifierExtensions
 import throttle.ThrottledClick
 import tokens.ShapeTokens
 import typing.ScopedTypeResolver
-import uicore.Alignments
-import uicore.EmptyModifier
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import unnamed.CompactVCellRestart
 import vcell.VCellImageContent
@@ -962,7 +961,7 @@ fun skipHeaderFlags(bitArray: BitReader) {
 fun SmallCapsuleButton(
     onClick: () -> Unit,
     type: SmallCapsuleButtonType,
-    modifier: EmptyModifier?,
+    modifier: Modifier?,
     enabled: Boolean,
     shape: Shape?,
     contentColor: Long,
@@ -982,16 +981,16 @@ fun SmallCapsuleButton(
         composer.N()
     } else {
         composer.P()
-        val resolvedModifier: EmptyModifier?
+        val resolvedModifier: Modifier?
         val resolvedShape: Shape?
         if ((changed and 1) != 0 && !composer.w()) {
             composer.N()
             resolvedModifier = modifier
             resolvedShape = shape
         } else {
-            // This path always uses EmptyModifier and a palette content color, whatever modifier
+            // This path always uses Modifier and a palette content color, whatever modifier
             // and contentColor were passed.
-            resolvedModifier = EmptyModifier.INSTANCE
+            resolvedModifier = Modifier
             resolvedShape = androidx.compose.material3.z_2.a(ShapeTokens.capsule, composer)
             contentColorArg = when (type.ordinal) {
                 0 -> {
@@ -1247,11 +1246,11 @@ fun SimpleCell(
         val clickableModifier = androidx.compose.foundation.c_2.j(
             cellModifier, interactionSource, null, SemanticRole(0), null, clickAction, 228
         )
-        val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.start, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
         startLayoutNode(composer, columnPolicy, clickableModifier)
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = Modifier
         val artworkModifier = ModifierExtensions.cornerClip(androidx.compose.foundation.layout.b_2.e(fillWidth, 1.0F), 4F, composer)
-        val alignment = Alignments.topStart
+        val alignment = Alignment.TopStart
         val artworkPolicy = androidx.compose.foundation.layout.e_2.e(alignment, false)
         startLayoutNode(composer, artworkPolicy, artworkModifier)
         val innerModifier = ModifierExtensions.alpha(q_2.c(emptyModifier, 1.0F), 1.0F)
@@ -1334,7 +1333,7 @@ fun VCell(
     if ((fullDirty and 0x12492493) == 306783378 && composer.x()) {
         composer.N()
     } else {
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = Modifier
         if (playableDefault != 0) {
             // When their defaults bits are set, isPlayable defaults to true and isLoading to
             // false.
@@ -1379,10 +1378,10 @@ fun VCell(
         val clickableModifier = androidx.compose.foundation.c_2.j(
             fillWidth, interactionSource, null, SemanticRole(0), longClickAction, clickAction, 164
         )
-        val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.start, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
         startLayoutNode(composer, columnPolicy, clickableModifier)
         val artworkModifier = ModifierExtensions.cornerClip(androidx.compose.foundation.layout.b_2.e(fillWidth, 1.0F), 4F, composer)
-        val alignment = Alignments.topStart
+        val alignment = Alignment.TopStart
         val artworkPolicy = androidx.compose.foundation.layout.e_2.e(alignment, false)
         startLayoutNode(composer, artworkPolicy, artworkModifier)
         val innerModifier = ModifierExtensions.alpha(q_2.c(emptyModifier, 1.0F), artworkAlpha)
@@ -1510,11 +1509,11 @@ fun CompactVCell(
         val clickableModifier = androidx.compose.foundation.c_2.j(
             cellModifier, interactionSource, null, SemanticRole(0), longClickAction, clickAction, 160
         )
-        val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.start, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
         startLayoutNode(composer, columnPolicy, clickableModifier)
-        val emptyModifier = EmptyModifier.INSTANCE
+        val emptyModifier = Modifier
         val artworkModifier = ModifierExtensions.cornerClip(androidx.compose.foundation.layout.b_2.e(fillWidth, 1.0F), 4F, composer)
-        val alignment = Alignments.topStart
+        val alignment = Alignment.TopStart
         val artworkPolicy = androidx.compose.foundation.layout.e_2.e(alignment, false)
         startLayoutNode(composer, artworkPolicy, artworkModifier)
         val innerModifier = ModifierExtensions.alpha(q_2.c(emptyModifier, 1.0F), 1.0F)

@@ -18,7 +18,7 @@ import app.ui.layout.CardScope;
 import layoutkit.ColumnPolicies;
 import androidx.compose.foundation.layout.PaddingValues;
 import layoutkit.Spacers;
-import modifiers.AlignmentValues;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import resources.ResourceStrings;
 import results.UnitValue;
@@ -124,7 +124,7 @@ public final class PlayerScaffold implements Function3 {
             Modifier companion = Modifier.Companion;
             Modifier modifier = androidx.compose.foundation.layout.b_2.j(companion, innerPadding);
             androidx.compose.foundation.layout.i_2 columnMeasurePolicy = ColumnPolicies.of(
-                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentValues.columnAlignment, composer, 0);
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int code = composer.P;
             Q.M_2 density = composer.m();
             Modifier materializedModifier = androidx.compose.ui.b_2.c(composer, modifier);

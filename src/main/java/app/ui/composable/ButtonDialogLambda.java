@@ -6,7 +6,7 @@ import result.UnitValue;
 
 import runtime.state.ChangedFlags;
 
-import uicore.EmptyModifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stores the arguments of one DownloadStateButton call so the call can be repeated with the stored
@@ -21,10 +21,10 @@ public final class ButtonDialogLambda implements fn.Lambda2 {
     public final fn.Lambda0 onConfirm;
     public final fn.Lambda0 onDismiss;
     public final fn.Lambda0 onCancel;
-    public final EmptyModifier modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ButtonDialogLambda(boolean enabled, boolean checked, float elevation, fn.Lambda0 onConfirm, fn.Lambda0 onDismiss, fn.Lambda0 onCancel, EmptyModifier modifier, int changed) {
+    public ButtonDialogLambda(boolean enabled, boolean checked, float elevation, fn.Lambda0 onConfirm, fn.Lambda0 onDismiss, fn.Lambda0 onCancel, Modifier modifier, int changed) {
         this.enabled = enabled;
         this.checked = checked;
         this.elevation = elevation;
@@ -41,7 +41,7 @@ public final class ButtonDialogLambda implements fn.Lambda2 {
 
         int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
         fn.Lambda0 onCancel = this.onCancel;
-        EmptyModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
         AppUtils.DownloadStateButton(enabled, checked, this.elevation, onConfirm, this.onDismiss, onCancel, modifier, composer1, changedFlags);
         return UnitValue.INSTANCE;
     }

@@ -38,7 +38,6 @@ import result.UnitValue;
 import strings.ResourceStrings;
 import textstyle.TextAlignment;
 import uicore.Alignments;
-import uicore.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import uicore.VerticalAlignment;
 
@@ -94,7 +93,7 @@ public final class CapsuleButtonLambda implements fn.Lambda3 {
                 } else {
                     com.airbnb.lottie.compose.d_2 lottieComposition = com.airbnb.lottie.compose.b_2.e(new AssetSpec("animation_playing.json"), composer3);
                     HCellPlayingState hCellPlayingState = HCellPlayingState.Playing;
-                    EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+                    Modifier modifierBase = Modifier.Companion;
                     // Only Playing shows the lottie animation; any other state, null included,
                     // shows the white pause icon. Both pass boxScope.b() × 0.375 to q_2.j (e.g. 64
                     // gives 24), so the value is the same either way.
@@ -150,7 +149,7 @@ public final class CapsuleButtonLambda implements fn.Lambda3 {
                 } else {
                     // Emits a row node: sort label followed by the sort arrow icon
                     VerticalAlignment centerVertically = Alignments.rowVerticalAlignment;
-                    EmptyModifier modifierBase2 = EmptyModifier.INSTANCE;
+                    Modifier modifierBase2 = Modifier.Companion;
                     androidx.compose.foundation.layout.p_2 rowMeasurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically,
                             composer4, 48);
                     int l = composer4.P;
@@ -196,7 +195,7 @@ public final class CapsuleButtonLambda implements fn.Lambda3 {
                     // Emits a row node: add icon, spacer and the create/add label
                     HorizontalArrangement Arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
                     VerticalAlignment centerVertically = Alignments.rowVerticalAlignment;
-                    EmptyModifier rowModifier2 = EmptyModifier.INSTANCE;
+                    Modifier rowModifier2 = Modifier.Companion;
                     androidx.compose.foundation.layout.p_2 rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement, centerVertically, composer5, 54);
                     int l = composer5.P;
                     LocalValueMap density = composer5.m();
@@ -219,7 +218,7 @@ public final class CapsuleButtonLambda implements fn.Lambda3 {
                     ChangedFlags.set(composer5, androidx.compose.ui.node.d_2.c, modifier);
                     IconGraphic inCreating = Painters.painter(R.drawable.ic_add_20_gd01, 0, composer5);
                     androidx.compose.material3.n_2.a(inCreating, null, null, 0L, composer5, 48, 12);
-                    EmptyModifier startPadding = rowModifier2;
+                    Modifier startPadding = rowModifier2;
 
                     SpacerKt.spacer(composer5, androidx.compose.foundation.layout.q_2.m(startPadding, 8));
 

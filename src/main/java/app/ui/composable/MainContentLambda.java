@@ -16,7 +16,6 @@ import runtime.state.ChangedFlags;
 import runtime.state.LocalValueMap;
 
 import uicore.Alignments;
-import uicore.EmptyModifier;
 import androidx.compose.ui.Modifier;
 import com.jaldavan.znba.R;
 
@@ -55,7 +54,7 @@ public final class MainContentLambda implements fn.Lambda2 {
             composer.N();
           } else {
             // Emits a box node that fills the available size and hosts the content
-            Modifier fillModifier = androidx.compose.foundation.layout.q_2.c(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fillModifier = androidx.compose.foundation.layout.q_2.c(Modifier.Companion, 1.0F);
             LayoutPolicy measurePolicy = androidx.compose.foundation.layout.e_2.e(Alignments.boxAlignment, false);
             int keyHash = composer.P;
             LocalValueMap localMap = composer.m();

@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.runtime.d_2;
 
-import uicore.Alignments;
+import androidx.compose.ui.Alignment;
 import uicore.ComposeState;
 import androidx.compose.ui.Modifier;
 
@@ -95,7 +95,7 @@ public abstract class BootKt {
 
             i_2 rowPolicy = ColumnLayout.measurePolicy(
                     Arrangement.INSTANCE.getTop(),
-                    Alignments.start,
+                    Alignment.Companion.getStart(),
                     composer,
                     0
             );
@@ -135,7 +135,7 @@ public abstract class BootKt {
 
             i_2 columnPolicy = ColumnLayout.measurePolicy(
                     Arrangement.INSTANCE.getTop(),
-                    Alignments.centerHorizontally,
+                    Alignment.Companion.getCenterHorizontally(),
                     composer,
                     48
             );
@@ -181,7 +181,7 @@ public abstract class BootKt {
 
             i_2 bottomPolicy = ColumnLayout.measurePolicy(
                     Arrangement.INSTANCE.getTop(),
-                    Alignments.start,
+                    Alignment.Companion.getStart(),
                     composer,
                     0
             );

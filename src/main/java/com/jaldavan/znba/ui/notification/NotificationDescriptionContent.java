@@ -92,7 +92,6 @@ import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 import app.theme.ReplacementTypography;
 
-import uicore.Alignments;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
@@ -135,7 +134,7 @@ public abstract class NotificationDescriptionContent {
             // under the system bars, while the content is padded inside it.
             Modifier backgroundModifier = LayoutHelpers.insetPadding(androidx.compose.foundation.c_2.d(modifier, AppThemeKt.colors(composer).backgroundPrimary, RectangleShapeKt.getRectangleShape()));
             Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal start = Alignments.Start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(topArrangement, start, composer, 0);
             int outerKeyHash = composer.P;
             M_2 outerLocals = composer.m();
@@ -164,7 +163,7 @@ public abstract class NotificationDescriptionContent {
             Modifier companion = Modifier.Companion;
             // Scrollable area that takes the remaining height above the button
             Modifier scrollModifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.foundation.c_2.p(ColumnScopes.weight(companion), androidx.compose.foundation.c_2.o(composer)), 0.0F, 56, 0.0F, 0.0F, 13);
-            Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
             int scrollKeyHash = composer.P;
             M_2 scrollLocals = composer.m();
@@ -483,7 +482,7 @@ public abstract class NotificationDescriptionContent {
             // The whole row is toggleable, so tapping the label also flips the value. The same
             // onCheckedChange reaches both the row and the checkbox.
             Modifier toggleModifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.selection.a_2.d(q_2.f(modifier, 48, 0.0F, 2), checked, 1, onCheckedChange), 8);
-            Alignment.Vertical centerVertically = Alignments.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int rowKeyHash = composer.P;
             M_2 rowLocals = composer.m();
