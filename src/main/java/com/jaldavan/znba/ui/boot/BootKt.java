@@ -91,7 +91,7 @@ public abstract class BootKt {
             composer.p(false);
 
             Modifier baseModifier = c_2.d(modifier, colors.standardRed, RectangleShapeKt.getRectangleShape());
-            Modifier stackModifier = LayoutModifiers.screenPadding(baseModifier);
+            Modifier stackModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(baseModifier);
 
             i_2 rowPolicy = ColumnLayout.measurePolicy(
                     Arrangement.INSTANCE.getTop(),

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
-import layout.LayoutModifiers;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 
 
 
@@ -58,7 +58,7 @@ public abstract class SplashKt {
             // The theme's standardRed role sits in the palette's standardGray slot (theme/AppTheme.kt).
             long j = ReplacementPalette.standardGray;
             composer.p(false);
-            androidx.compose.foundation.layout.e_2.a(LayoutModifiers.screenPadding(c_2.d(modifier, j, RectangleShapeKt.getRectangleShape())), composer, 0);
+            androidx.compose.foundation.layout.e_2.a(WindowInsetsPadding_androidKt.systemBarsPadding(c_2.d(modifier, j, RectangleShapeKt.getRectangleShape())), composer, 0);
         } else {
             composer.N();
         }
