@@ -44,7 +44,7 @@ import support.ComposeSupport
 import theme.AppTheme
 import theme.ModifierExtensions
 import app.ui.throttle.ThrottledClickAction as ThrottledClick
-import tokens.ShapeTokens
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Ref
@@ -173,7 +173,7 @@ fun LargeCapsuleButton(
             if (modifierDefault != 0) {
                 modifierArg = Modifier
             }
-            resolvedShape = androidx.compose.material3.z_2.a(ShapeTokens.capsule, composer)
+            resolvedShape = androidx.compose.material3.z_2.a(CircleShape, composer)
             if ((defaults and 0x20) != 0) {
                 // contentColor comes from the palette only when bit 0x20 of defaults is set;
                 // otherwise the caller's value stays.

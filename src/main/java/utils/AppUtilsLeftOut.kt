@@ -95,7 +95,7 @@ import support.ExifReader
 import tags.SpoilerTags
 import theme.ModifierExtensions
 import throttle.ThrottledClick
-import tokens.ShapeTokens
+import androidx.compose.foundation.shape.CircleShape
 import typing.ScopedTypeResolver
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -991,7 +991,7 @@ fun SmallCapsuleButton(
             // This path always uses Modifier and a palette content color, whatever modifier
             // and contentColor were passed.
             resolvedModifier = Modifier
-            resolvedShape = androidx.compose.material3.z_2.a(ShapeTokens.capsule, composer)
+            resolvedShape = androidx.compose.material3.z_2.a(CircleShape, composer)
             contentColorArg = when (type.ordinal) {
                 0 -> {
                     composer.T(-729629649)
