@@ -23,17 +23,9 @@ import androidx.compose.ui.graphics.Shape
 import interaction.LongClickAction
 import layoutkit.ColumnPolicies
 import layoutkit.LayoutFunctions
-import palette.ColorPalette
-import palette.TypeScale
-import palette.brand
-import palette.emphasizedLabel
-import palette.label
-import palette.onBrand
-import palette.surfaceSecondary
-import palette.surfaceTertiary
-import palette.textPrimary
-import palette.textSecondary
-import palette.ThemeLocals
+import app.theme.ReplacementColors
+import app.theme.ReplacementTypography
+import app.theme.ReplacementTheme
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import remembering.InteractionSources
 import androidx.compose.material.ripple.RippleAlpha
@@ -72,17 +64,17 @@ fun Serializer.nullableOrNonNull(): Serializer {
 }
 
 /** Reads the current color palette from the composition. */
-private fun currentPalette(composer: d_2): ColorPalette {
+private fun currentPalette(composer: d_2): ReplacementColors {
     composer.T(-955651332)
-    val palette = composer.k(ThemeLocals.colorPalette) as ColorPalette
+    val palette = composer.k(ReplacementTheme.LocalColors) as ReplacementColors
     composer.p(false)
     return palette
 }
 
 /** Reads the current type scale from the composition. */
-private fun currentTypeScale(composer: d_2): TypeScale {
+private fun currentTypeScale(composer: d_2): ReplacementTypography {
     composer.T(1272445565)
-    val typeScale = composer.k(ThemeLocals.typeScale) as TypeScale
+    val typeScale = composer.k(ReplacementTheme.LocalTypography) as ReplacementTypography
     composer.p(false)
     return typeScale
 }
@@ -180,37 +172,37 @@ fun LargeCapsuleButton(
                 contentColorArg = when (type.ordinal) {
                     0 -> {
                         composer.T(-513396817)
-                        val color = currentPalette(composer).brand
+                        val color = currentPalette(composer).standardWhite
                         composer.p(false)
                         color
                     }
                     1 -> {
                         composer.T(-513394451)
-                        val color = currentPalette(composer).textPrimary
+                        val color = currentPalette(composer).fillPrimary
                         composer.p(false)
                         color
                     }
                     2 -> {
                         composer.T(-513392275)
-                        val color = currentPalette(composer).onBrand
+                        val color = currentPalette(composer).standardRed
                         composer.p(false)
                         color
                     }
                     3 -> {
                         composer.T(-513389875)
-                        val color = currentPalette(composer).textPrimary
+                        val color = currentPalette(composer).fillPrimary
                         composer.p(false)
                         color
                     }
                     4 -> {
                         composer.T(-513387409)
-                        val color = currentPalette(composer).textSecondary
+                        val color = currentPalette(composer).fillSecondary
                         composer.p(false)
                         color
                     }
                     5 -> {
                         composer.T(-513385075)
-                        val color = currentPalette(composer).textPrimary
+                        val color = currentPalette(composer).fillPrimary
                         composer.p(false)
                         color
                     }
@@ -230,19 +222,19 @@ fun LargeCapsuleButton(
         val containerColor: Long = when (type.ordinal) {
             0 -> {
                 composer.T(-513379763)
-                val color = currentPalette(composer).onBrand
+                val color = currentPalette(composer).standardRed
                 composer.p(false)
                 color
             }
             1 -> {
                 composer.T(-513377451)
-                val color = currentPalette(composer).surfaceSecondary
+                val color = currentPalette(composer).backgroundSecondary
                 composer.p(false)
                 color
             }
             2 -> {
                 composer.T(-513375025)
-                val color = currentPalette(composer).brand
+                val color = currentPalette(composer).standardWhite
                 composer.p(false)
                 color
             }
@@ -254,7 +246,7 @@ fun LargeCapsuleButton(
             }
             5 -> {
                 composer.T(-513368812)
-                val color = currentPalette(composer).surfaceTertiary
+                val color = currentPalette(composer).backgroundTertiary
                 composer.p(false)
                 color
             }
@@ -268,19 +260,19 @@ fun LargeCapsuleButton(
         val rippleColor: Long = when (type.ordinal) {
             0 -> {
                 composer.T(-513357393)
-                val color = currentPalette(composer).brand
+                val color = currentPalette(composer).standardWhite
                 composer.p(false)
                 color
             }
             2 -> {
                 composer.T(-513355155)
-                val color = currentPalette(composer).onBrand
+                val color = currentPalette(composer).standardRed
                 composer.p(false)
                 color
             }
             1, 3, 4, 5 -> {
                 composer.T(-513348307)
-                val color = currentPalette(composer).textPrimary
+                val color = currentPalette(composer).fillPrimary
                 composer.p(false)
                 color
             }
@@ -387,8 +379,8 @@ fun TitledCell(
         if (subtitleLinesDefault != 0) {
             subtitleLines = 1
         }
-        val titleColor = currentPalette(composer).textPrimary
-        val subtitleColor = currentPalette(composer).textSecondary
+        val titleColor = currentPalette(composer).fillPrimary
+        val subtitleColor = currentPalette(composer).fillSecondary
         val fillWidth = q_2.a
         // modifierArg must be non-null here; a null modifier without defaults bit 0x10 throws
         // NullPointerException.
@@ -422,7 +414,7 @@ fun TitledCell(
         LayoutFunctions.spacer(composer, q_2.d(emptyModifier, 8F))
         J_2.b(
             title, fillWidth, titleColor, 0L, 0L, null, 0L, 2, false, titleLines, 0, null,
-            currentTypeScale(composer).emphasizedLabel, composer,
+            currentTypeScale(composer).labelLarge, composer,
             (dirty and 0xe) or 0x30, ((dirty shr 6) and 0x1c00) or 0x30, 55288
         )
         composer.T(1274171254)
@@ -431,7 +423,7 @@ fun TitledCell(
             LayoutFunctions.spacer(composer, q_2.d(emptyModifier, 2F))
             J_2.b(
                 subtitle, fillWidth, subtitleColor, 0L, 0L, null, 0L, 2, false, subtitleLines, 0, null,
-                currentTypeScale(composer).label, composer,
+                currentTypeScale(composer).labelMedium, composer,
                 ((dirty shr 3) and 0xe) or 0x30, ((dirty shr 9) and 0x1c00) or 0x30, 55288
             )
         }

@@ -74,8 +74,8 @@ import names.SimpleName
 import numeric.CheckedMath
 import okhttp3.TlsVersion
 import org.json.JSONObject
-import palette.ThemeLocals
-import palette.TypeScale
+import app.theme.ReplacementTheme
+import app.theme.ReplacementTypography
 import app.playback.ui.CoverArtState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import prefs.PreferenceStore
@@ -995,13 +995,13 @@ fun SmallCapsuleButton(
             contentColorArg = when (type.ordinal) {
                 0 -> {
                     composer.T(-729629649)
-                    val color = currentPalette(composer).brand
+                    val color = currentPalette(composer).standardWhite
                     composer.p(false)
                     color
                 }
                 1 -> {
                     composer.T(-729627283)
-                    val color = currentPalette(composer).textPrimary
+                    val color = currentPalette(composer).fillPrimary
                     composer.p(false)
                     color
                 }
@@ -1018,13 +1018,13 @@ fun SmallCapsuleButton(
         val containerColor: Long = when (type.ordinal) {
             0 -> {
                 composer.T(-729621971)
-                val color = currentPalette(composer).onBrand
+                val color = currentPalette(composer).standardRed
                 composer.p(false)
                 color
             }
             1 -> {
                 composer.T(-729619659)
-                val color = currentPalette(composer).surfaceSecondary
+                val color = currentPalette(composer).backgroundSecondary
                 composer.p(false)
                 color
             }
@@ -1038,13 +1038,13 @@ fun SmallCapsuleButton(
         val rippleColor: Long = when (type.ordinal) {
             0 -> {
                 composer.T(-729608209)
-                val color = currentPalette(composer).brand
+                val color = currentPalette(composer).standardWhite
                 composer.p(false)
                 color
             }
             1 -> {
                 composer.T(-729605843)
-                val color = currentPalette(composer).textPrimary
+                val color = currentPalette(composer).fillPrimary
                 composer.p(false)
                 color
             }
@@ -1233,7 +1233,7 @@ fun SimpleCell(
     if ((dirty and 0x2493) == 9362 && composer.x()) {
         composer.N()
     } else {
-        val titleColor = currentPalette(composer).textPrimary
+        val titleColor = currentPalette(composer).fillPrimary
         val fillWidth = q_2.a
         val cellModifier = modifier.then(fillWidth)
         val lastClickTime = Ref.LongRef()
@@ -1264,7 +1264,7 @@ fun SimpleCell(
         LayoutFunctions.spacer(composer, q_2.d(emptyModifier, 8F))
         val typeScale = currentTypeScale(composer)
         J_2.b(
-            title, fillWidth, titleColor, 0L, 0L, null, 0L, 2, false, maxLines, 0, null, typeScale.label, composer,
+            title, fillWidth, titleColor, 0L, 0L, null, 0L, 2, false, maxLines, 0, null, typeScale.labelMedium, composer,
             (dirty and 0xe) or 0x30, (dirty and 0x1c00) or 0x30, 55288
         )
         composer.p(true)
@@ -1347,7 +1347,7 @@ fun VCell(
         // alpha 0.2.
         if (playable && !isSpoiler) {
             composer.T(-1273135237)
-            titleColor = currentPalette(composer).textPrimary
+            titleColor = currentPalette(composer).fillPrimary
         } else {
             composer.T(-1273134180)
             titleColor = currentPalette(composer).textDisabled
@@ -1356,7 +1356,7 @@ fun VCell(
         val subtitleColor: Long
         if (playable && !isSpoiler) {
             composer.T(-1273130947)
-            subtitleColor = currentPalette(composer).textSecondary
+            subtitleColor = currentPalette(composer).fillSecondary
         } else {
             composer.T(-1273129828)
             subtitleColor = currentPalette(composer).textDisabled
@@ -1418,7 +1418,7 @@ fun VCell(
             composer.T(313979483)
             val typeScale = currentTypeScale(composer)
             J_2.b(
-                title, fillWidth, titleColor, 0L, 0L, null, 0L, 2, false, 2, 0, null, typeScale.emphasizedLabel, composer,
+                title, fillWidth, titleColor, 0L, 0L, null, 0L, 2, false, 2, 0, null, typeScale.labelLarge, composer,
                 (fullDirty and 0xe) or 0x30, 3120, 55288
             )
             composer.p(false)
@@ -1435,7 +1435,7 @@ fun VCell(
         if (subtitle != null) {
             val typeScale = currentTypeScale(composer)
             J_2.b(
-                subtitle, fillWidth, subtitleColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, typeScale.label, composer,
+                subtitle, fillWidth, subtitleColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, typeScale.labelMedium, composer,
                 ((fullDirty shr 3) and 0xe) or 0x30, 3120, 55288
             )
         }
@@ -1492,7 +1492,7 @@ fun CompactVCell(
         composer.N()
     } else {
         composer.T(-1925015209)
-        val titleColor = currentPalette(composer).textPrimary
+        val titleColor = currentPalette(composer).fillPrimary
         composer.p(false)
         composer.T(-1925011911)
         currentPalette(composer)
@@ -1537,7 +1537,7 @@ fun CompactVCell(
         LayoutFunctions.spacer(composer, q_2.d(emptyModifier, 8F))
         val typeScale = currentTypeScale(composer)
         J_2.b(
-            title, fillWidth, titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, typeScale.label, composer,
+            title, fillWidth, titleColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, typeScale.labelMedium, composer,
             (dirty and 0xe) or 0x30, 3120, 55288
         )
         composer.T(-1100162068)
