@@ -50,7 +50,7 @@ import helpers.HashUtils;
 import app.ui.lambda.MultiLambda;
 
 import androidx.compose.foundation.layout.ColumnKt;
-import layout.ColumnScopes;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 
 import navigation.NavigationCallback;
@@ -162,7 +162,7 @@ public abstract class NotificationDescriptionContent {
             RuntimeKt.set(composer, setModifier, outerModifier);
             Modifier companion = Modifier.Companion;
             // Scrollable area that takes the remaining height above the button
-            Modifier scrollModifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.foundation.c_2.p(ColumnScopes.weight(companion), androidx.compose.foundation.c_2.o(composer)), 0.0F, 56, 0.0F, 0.0F, 13);
+            Modifier scrollModifier = androidx.compose.foundation.layout.b_2.o(androidx.compose.foundation.c_2.p(ColumnScopeInstance.INSTANCE.weight(companion, 1.0f, true), androidx.compose.foundation.c_2.o(composer)), 0.0F, 56, 0.0F, 0.0F, 13);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(topArrangement, centerHorizontally, composer, 48);
             int scrollKeyHash = composer.P;
@@ -219,10 +219,10 @@ public abstract class NotificationDescriptionContent {
             LayoutHelpers.spacer(composer, q_2.d(companion, spacingExtraLarge));
             // The two weighted spacers split the leftover height evenly above and below the image.
             // The fixed 32 spacers keep a minimum gap when there is no space left.
-            LayoutHelpers.spacer(composer, ColumnScopes.weight(companion));
+            LayoutHelpers.spacer(composer, ColumnScopeInstance.INSTANCE.weight(companion, 1.0f, true));
             androidx.compose.foundation.c_2.b(ComposeRenderer.painterResource(R.drawable.image_local_notification_android, 0, composer), null, q_2.m(q_2.d(companion, 240), 320), null, null, 0.0F, composer, 432, 120);
             LayoutHelpers.spacer(composer, q_2.d(companion, spacingExtraLarge));
-            LayoutHelpers.spacer(composer, ColumnScopes.weight(companion));
+            LayoutHelpers.spacer(composer, ColumnScopeInstance.INSTANCE.weight(companion, 1.0f, true));
             composer.p(true);
             // The button column is padded 24 on the start, top and end, and 40 on the bottom.
             Modifier buttonColumnModifier = androidx.compose.foundation.layout.b_2.n(companion, spacingLarge, spacingLarge, spacingLarge, 40);
