@@ -29,7 +29,7 @@ import app.theme.ReplacementTheme
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import remembering.InteractionSources
 import androidx.compose.material.ripple.RippleAlpha
-import semantics.SemanticRole
+import androidx.compose.ui.semantics.Role
 import serialization.Serializer
 import serializers.NullableWrapperSerializer
 import support.ComposeSupport
@@ -395,7 +395,7 @@ fun TitledCell(
             (if (remembered === ComposerState.EMPTY) InteractionSources.create(composer) else remembered) as MutableInteractionSource
         composer.p(false)
         val clickableModifier = androidx.compose.foundation.c_2.j(
-            cellModifier, interactionSource, null, SemanticRole(0), longClickAction, clickAction, 164
+            cellModifier, interactionSource, null, Role.Button, longClickAction, clickAction, 164
         )
         val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
         startLayoutNode(composer, columnPolicy, clickableModifier)

@@ -87,7 +87,7 @@ import resolution.TypeParameterResolver
 import resolve.ResolverContext
 import androidx.compose.material.ripple.RippleAlpha
 import routing.RouteTree
-import semantics.SemanticRole
+import androidx.compose.ui.semantics.Role
 import serialization.Serializer
 import serializers.HashMapSerializer
 import support.ComposeSupport
@@ -1244,7 +1244,7 @@ fun SimpleCell(
             (if (remembered === ComposerState.EMPTY) InteractionSources.create(composer) else remembered) as MutableInteractionSource
         composer.p(false)
         val clickableModifier = androidx.compose.foundation.c_2.j(
-            cellModifier, interactionSource, null, SemanticRole(0), null, clickAction, 228
+            cellModifier, interactionSource, null, Role.Button, null, clickAction, 228
         )
         val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
         startLayoutNode(composer, columnPolicy, clickableModifier)
@@ -1376,7 +1376,7 @@ fun VCell(
         // The column's modifier chain starts from fillWidth; the modifier argument is not part of
         // it.
         val clickableModifier = androidx.compose.foundation.c_2.j(
-            fillWidth, interactionSource, null, SemanticRole(0), longClickAction, clickAction, 164
+            fillWidth, interactionSource, null, Role.Button, longClickAction, clickAction, 164
         )
         val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
         startLayoutNode(composer, columnPolicy, clickableModifier)
@@ -1507,7 +1507,7 @@ fun CompactVCell(
             (if (remembered === ComposerState.EMPTY) InteractionSources.create(composer) else remembered) as MutableInteractionSource
         composer.p(false)
         val clickableModifier = androidx.compose.foundation.c_2.j(
-            cellModifier, interactionSource, null, SemanticRole(0), longClickAction, clickAction, 160
+            cellModifier, interactionSource, null, Role.Button, longClickAction, clickAction, 160
         )
         val columnPolicy = ColumnPolicies.columnPolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
         startLayoutNode(composer, columnPolicy, clickableModifier)
