@@ -12,7 +12,7 @@ import com.jaldavan.znba.navigation.AppNavigationActions;
 
 import app.player.ExoPlayerWrapper;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.media3.session.MediaSession;
 

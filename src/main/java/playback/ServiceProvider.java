@@ -1,6 +1,6 @@
 package playback;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

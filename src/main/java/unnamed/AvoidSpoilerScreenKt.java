@@ -14,7 +14,7 @@ import com.jaldavan.znba.ui.y01.SettingViewModel;
 
 import common.CommonComposables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dialogs.DialogKind;
 import app.playlist.actions.ScreenContentLambda2;

@@ -15,7 +15,7 @@ import com.jaldavan.znba.api.model.UserPlaylistSummary;
 
 import intrinsics.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 import logging.Analytics;
 import app.settings.TaggedHolder;
 

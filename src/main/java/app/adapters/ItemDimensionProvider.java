@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import com.jaldavan.znba.model.GameSortType;
 
 
-import core.Unit;
+import kotlin.Unit;
 
 
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.ui.lazy.GridItemSpans;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
-import core.Unit;
+import kotlin.Unit;
 import intrinsics.Intrinsics;
 import app.ui.common.AppUtils;
 import api.ApiResponseBody;

@@ -12,7 +12,7 @@ import com.jaldavan.znba.ui.actionsheet.ActionSheetPlaylistViewModel;
 import com.jaldavan.znba.ui.actionsheet.ActionSheetUserPlaylistKt;
 import com.jaldavan.znba.ui.actionsheet.ActionSheetUserPlaylistViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.navigation.AppNavigationActions;
-import core.Unit;
+import kotlin.Unit;
 import app.navigation.destinations.SettingsNavigationAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.adapters;
 
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

@@ -5,7 +5,7 @@ import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.ui.BaseViewModel;
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteKt;
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteViewModel;
-import core.Unit;
+import kotlin.Unit;
 import app.navigation.destinations.NavigationCallback2;
 import app.navigation.destinations.RouteAction;
 import kotlin.jvm.functions.Function2;

@@ -25,7 +25,7 @@ import com.jaldavan.znba.ui.dortatra.SharedUserPlaylistViewModel;
 import app.account.AccountViewModel;
 import appearance.ButtonAppearance;
 import core.BaseFunction;
-import core.Unit;
+import kotlin.Unit;
 import app.navigation.destinations.NavigationCallback2;
 import app.navigation.destinations.RouteAction;
 import app.events.EventBus;

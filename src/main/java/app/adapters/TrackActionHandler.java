@@ -64,7 +64,7 @@ import functions.Function3Callback;
 import intrinsics.Intrinsics;
 
 import kotlin.Function;
-import lang.Unit;
+import kotlin.Unit;
 
 import requests.RemoveFromPlaylistRequest;
 

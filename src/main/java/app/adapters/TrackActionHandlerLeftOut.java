@@ -11,7 +11,7 @@ import intrinsics.Intrinsics;
 import routing.Destination;
 import routing.NavigationHandler;
 import java.util.List;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Cases 0 and 1 of TrackActionHandler moved here unchanged: only the Java PlaylistLogs copy (left out for good)

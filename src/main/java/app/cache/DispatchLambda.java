@@ -8,7 +8,7 @@ import com.jaldavan.znba.model.TrackWithPlaylist;
 import com.jaldavan.znba.ui.playlist.PlaylistLifecycleObserver;
 import com.jaldavan.znba.ui.playlist.PlaylistViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

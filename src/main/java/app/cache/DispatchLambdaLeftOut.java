@@ -22,7 +22,7 @@ import com.jaldavan.znba.ui.game.GameViewModel;
 import com.jaldavan.znba.ui.playlist.PlaylistLifecycleObserver;
 import com.jaldavan.znba.ui.playlist.PlaylistViewModel;
 import converters.Converters;
-import core.Unit;
+import kotlin.Unit;
 import app.playback.SharedUtilsKt;
 import app.library.LocalTrack;
 import app.library.LocalTrackEntity;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import runtime.state.ChangedFlags;
 import com.jaldavan.znba.ui.header.PlayQueueScreenKt;
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import analytics.Analytics;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import logging.LogEvents;
 
 /**

@@ -4,7 +4,7 @@ import platform.CancelHandle;
 
 import androidx.compose.ui.text.TextStyle;
 
-import core.Unit;
+import kotlin.Unit;
 
 import composable.ComposableLambdaFactory;
 

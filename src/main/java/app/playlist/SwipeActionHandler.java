@@ -2,7 +2,7 @@ package app.playlist;
 
 import checks.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import swipe.SwipeSwitchMaps;
 

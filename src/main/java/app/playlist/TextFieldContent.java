@@ -1,6 +1,6 @@
 package app.playlist;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 

@@ -2,7 +2,7 @@ package app.playlist2;
 
 import app.theme.ReplacementTheme;
 import app.theme.ReplacementTypography;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import resources.ResourceStrings;
 import com.jaldavan.znba.R;
@@ -31,6 +31,6 @@ public final class MaterialTextButtonContent implements Function3 {
         } else {
             composer.N();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

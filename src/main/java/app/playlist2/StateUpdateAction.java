@@ -2,7 +2,7 @@ package app.playlist2;
 
 import com.jaldavan.znba.ui.useredit.UserPlaylistEditViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.ui.common.AppUtils;
@@ -38,8 +38,8 @@ public final class StateUpdateAction implements Function0 {
                     value = uiState.getValue();
                 } while (!uiState.compareAndSet(value, UserPlaylistEditUiState.copy$default((UserPlaylistEditUiState) value, false, false, null, null, null, 0L, false, false, false, 255)));
                 // Navigation is emitted only after the reset loop finishes.
-                AppUtils.emitValue(userPlaylistEditViewModel.navigationEvent, Unit.a);
-                return Unit.a;
+                AppUtils.emitValue(userPlaylistEditViewModel.navigationEvent, Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
                 MutableStateFlow uiState = this.viewModel.uiState;
@@ -47,7 +47,7 @@ public final class StateUpdateAction implements Function0 {
                 do {
                     value = uiState.getValue();
                 } while (!uiState.compareAndSet(value, UserPlaylistEditUiState.copy$default((UserPlaylistEditUiState) value, false, false, null, null, null, 0L, false, false, false, 255)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

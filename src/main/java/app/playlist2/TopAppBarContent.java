@@ -5,7 +5,7 @@ import app.theme.ReplacementTheme;
 import app.ui.layout.PaddingValues;
 import app.ui.looptype.ConditionalAction;
 import buttons.ButtonStyles;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambdas;
@@ -63,6 +63,6 @@ public final class TopAppBarContent implements Function3 {
         } else {
             composer.N();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.playlist2;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import hashing.HashUtils;
@@ -70,7 +70,7 @@ public final class TrackContentLambda implements Function2 {
                 } else {
                     composer.N();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObj;
@@ -100,7 +100,7 @@ public final class TrackContentLambda implements Function2 {
                 } else {
                     composer.N();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.playlist2;
 
 import com.jaldavan.znba.ui.useredit.UserPlaylistEditKt;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -46,6 +46,6 @@ public final class TrackScreenLambda implements Function2 {
         // Bit 1 is set on the stored changed flags before ChangedFlags.update, and the flags
         // passed to invoke are ignored. Example: stored 4 becomes 5.
         UserPlaylistEditKt.UserPlaylistEditContent(this.inCreating, this.editable, this.saveEnabled, this.loading, this.dialogShown, this.onTitleChange, this.onDescriptionChange, this.onBack, this.onSave, this.modifier, composer, ChangedFlags.update(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import logging.Analytics;
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.model.PlaylistInfo;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.navigation.destinations.NavigationCallback2;
 

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import common.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;

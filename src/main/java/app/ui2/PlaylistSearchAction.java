@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.navigation.destinations.NavigationCallback2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

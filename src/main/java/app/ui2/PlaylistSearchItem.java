@@ -7,7 +7,7 @@ import app.ui.common.AppUtils;
 
 import app.ui.layout.SpacerLayout;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 

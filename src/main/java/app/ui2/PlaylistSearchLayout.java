@@ -11,7 +11,7 @@ import composition.LocalMap;
 
 import content.BoxContent;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

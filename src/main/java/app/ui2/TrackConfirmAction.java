@@ -4,7 +4,7 @@ import com.jaldavan.znba.api.model.Track;
 
 import app.library.UserPlaylistSearchPlaylistTrack;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,6 @@
 package ui.buttons;
 
-import core.Unit;
+import kotlin.Unit;
 
 import state.ComposeState;
 

@@ -2,7 +2,7 @@ package app.game.content;
 
 import com.jaldavan.znba.ui.game.GameKt;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;

@@ -6,7 +6,7 @@ import com.jaldavan.znba.ui.game.GameViewModel;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;

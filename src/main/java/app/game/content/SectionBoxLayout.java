@@ -12,7 +12,7 @@ import com.jaldavan.znba.ui.game.GameKt;
 import com.jaldavan.znba.ui.home.HomeDimens;
 import composable.ComposableLambdaFactory;
 import kotlin.Function;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 
 import checks.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 
 import androidx.compose.ui.node.ComposeUiNode;

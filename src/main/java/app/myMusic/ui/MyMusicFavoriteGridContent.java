@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import checks.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

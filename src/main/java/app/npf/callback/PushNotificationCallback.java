@@ -1,6 +1,6 @@
 package app.npf.callback;
 
-import common.Unit;
+import kotlin.Unit;
 
 import com.jaldavan.npf.sdk.NPFError;
 import com.jaldavan.npf.sdk.internal.impl.cpp.PushNotificationEventHandler;

@@ -54,6 +54,6 @@ public final class AsyncImageLambda implements Function2 {
         // as in the first call.
         int defaults = this.defaults;
         core.AppUtils.CoverArtImage(this.imageSource, this.resizeType, b0.o_2.of(this.modifier), this.alpha, this.defaultImage, this.iconSize, this.colorFilterTint, errorIconSize, composer, changedFlags, defaults);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

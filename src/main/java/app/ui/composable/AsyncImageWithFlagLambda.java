@@ -55,6 +55,6 @@ public final class AsyncImageWithFlagLambda implements Function2 {
         int defaults = this.defaults;
         // flag goes third, after resizeType, which matches the constructor's parameter order.
         android.support.v4.media.session.b_2.o(this.imageSource, this.resizeType, this.flag, this.modifier, this.alpha, this.defaultImage, this.iconSize, this.colorFilterTint, errorIconSize, composer, changedFlags, defaults);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,14 +30,14 @@ public final class DelegatingComposableLambda implements Function2 {
                 ((Integer) changedArg).intValue();
                 int changedFlags = ChangedFlags.updateChangedFlags(1);
                 rendering.ComposeRenderer.render(this.state, composer, changedFlags | 0);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 d_2 composer = (d_2) composerArg;
                 ((Integer) changedArg).intValue();
                 int changedFlags = ChangedFlags.updateChangedFlags(1);
                 AccountComponents.AccountPanel(this.state, composer, changedFlags | 0);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

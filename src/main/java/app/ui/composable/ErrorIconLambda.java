@@ -46,6 +46,6 @@ public final class ErrorIconLambda implements Function2 {
         int defaults = this.defaults;
         // defaultImage goes after iconSize, the same position as in the constructor.
         com.jaldavan.znba.ui.component.ArtworkKt.userPlaylistCoverArt(this.imageSource, b0.o_2.of(this.modifier), this.errorIconSize, this.iconSize, defaultImage, composer, changedFlags, defaults);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.jaldavan.znba.ui.home.HomeSectionsKt;
 import com.jaldavan.znba.ui.playlist.PlaylistKt;
 
 import kotlin.Function;
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -25,7 +25,7 @@ import com.jaldavan.znba.ui.playlist.PlaylistKt;
 import composition.ComposableLambdaFactory;
 
 import kotlin.Function;
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

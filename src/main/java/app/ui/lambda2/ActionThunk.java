@@ -1,6 +1,6 @@
 package app.ui.lambda2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

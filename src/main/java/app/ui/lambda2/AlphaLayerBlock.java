@@ -4,7 +4,7 @@ import androidx.compose.material3.M_2;
 
 import checks.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

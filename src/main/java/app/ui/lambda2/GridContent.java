@@ -12,7 +12,7 @@ import com.jaldavan.znba.ui.search.SearchKt$allGames$$inlined$itemsIndexed$defau
 import com.jaldavan.znba.ui.search.SearchKt$gameGroupItems$lambda$43$$inlined$itemsIndexed$default$3;
 import com.jaldavan.znba.ui.search.SearchKt$gameGroupItems$lambda$43$$inlined$itemsIndexed$default$4;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 import com.jaldavan.znba.ui.search.SearchScreenKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -8,7 +8,7 @@ import com.jaldavan.znba.model.analytics.SectionID;
 import com.jaldavan.znba.ui.home.HomeSectionsKt;
 
 import kotlin.Function;
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -13,7 +13,7 @@ import com.jaldavan.znba.ui.game.GameViewModel;
 import com.jaldavan.znba.ui.search.SearchScreenKt;
 import com.jaldavan.znba.ui.search.SearchViewModel;
 import kotlin.Function;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

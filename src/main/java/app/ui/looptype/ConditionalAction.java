@@ -1,7 +1,7 @@
 package app.ui.looptype;
 
 import kotlin.Function;
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

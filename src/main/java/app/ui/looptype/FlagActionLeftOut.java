@@ -4,7 +4,7 @@ import playerstate.PlayerScreenState;
 import androidx.compose.runtime.MutableState;
 import com.jaldavan.znba.navigation.PlayerDestination;
 import com.jaldavan.znba.ui.MainContentScreenKt;
-import core.Unit;
+import kotlin.Unit;
 import intrinsics.Intrinsics;
 
 /** Cases of FlagAction that no file constructs (only kind 5 is built, by the play queue screen); left out for good. */

@@ -2,7 +2,7 @@ package app.ui.looptype;
 
 import common.AppUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui;
 
 import coroutines.CoroutineBuilders;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.animation.core.a_2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

@@ -81,6 +81,6 @@ public final class DefaultClearAfterLoginUseCase {
         }
         // This is reached only when the block finished without suspending. An exception from the
         // block propagates instead of reaching here.
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

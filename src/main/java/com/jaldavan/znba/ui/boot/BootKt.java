@@ -7,7 +7,7 @@ import runtime.ComposerSentinels;
 import runtime.CompositionLocals;
 import runtime.RestartScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.c_2;
 import androidx.compose.foundation.layout.FillElement;

@@ -49,7 +49,7 @@ import composables.ComposableLambdas;
 
 import composehelpers.ComposerHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errorhandling.ErrorActionLambda;
 

@@ -4,7 +4,7 @@ import androidx.activity.a_2;
 import androidx.lifecycle.l_2;
 import androidx.lifecycle.s_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineBuilders;
 

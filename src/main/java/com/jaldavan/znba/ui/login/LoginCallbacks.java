@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui.login;
 
 import androidx.lifecycle.l_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.jaldavan.npf.sdk.user.NintendoAccount;
 import com.jaldavan.znba.api.model.RightsTokenObject;

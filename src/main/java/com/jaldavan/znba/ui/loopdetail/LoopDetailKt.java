@@ -16,7 +16,7 @@ import Q.Q_2;
 import Q.a0_2;
 import Q.k0_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.q_2;

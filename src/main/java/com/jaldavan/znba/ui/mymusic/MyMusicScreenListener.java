@@ -6,7 +6,7 @@ import app.playlist.NavDestination;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineBuilders;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.compose.material3.M_2;
 

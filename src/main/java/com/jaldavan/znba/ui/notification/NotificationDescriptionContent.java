@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.lifecycle.LifecycleOwner;
 
-import base.Unit;
+import kotlin.Unit;
 
 import buttons.LargeCapsuleButtonKt;
 

@@ -16,7 +16,7 @@ import logging.Analytics;
 
 import coroutines.CoroutineBuilders;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.l_2;
 

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.search2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui.search2;
 
 import coroutines.CoroutineBuilders;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.l_2;
 

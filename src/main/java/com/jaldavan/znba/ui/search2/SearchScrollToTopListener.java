@@ -3,7 +3,7 @@ package com.jaldavan.znba.ui.search2;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.CoroutineBuilders;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

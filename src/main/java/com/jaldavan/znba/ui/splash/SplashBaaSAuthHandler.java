@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui.splash;
 
 import coroutines.CoroutineBuilders;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 

@@ -4,7 +4,7 @@ import runtime.state.ChangedFlags;
 import Q.g_2;
 import Q.Q_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.foundation.c_2;
 import androidx.compose.runtime.d_2;

@@ -1,9 +1,0 @@
-// kotlinbase.Unit: kotlin.Unit under an invented package; INSTANCE is kotlin.Unit.INSTANCE itself
-package kotlinbase;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {
-    }
-}
