@@ -5,7 +5,7 @@ import app.playlist.PlaylistFlow;
 import com.jaldavan.znba.repository.PlaylistIdCollector;
 import com.jaldavan.znba.repository.PlaylistRepository;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutinecontext.ContinuationHandle;
 
@@ -37,6 +37,6 @@ public final class ContentRefreshAction implements Stream {
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

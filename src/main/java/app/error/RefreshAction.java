@@ -5,7 +5,7 @@ import app.playlist.PlaylistFlow;
 import com.jaldavan.znba.repository.PlaylistSummaryCollector;
 import com.jaldavan.znba.repository.UserPlaylistRepository;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutinecontext.ContinuationHandle;
 
@@ -37,12 +37,12 @@ public final class RefreshAction implements Stream {
                 Object collect = this.fetcher.collect(new PlaylistSummaryCollector(flowCollector, this.store, 0), continuation);
                 // The suspension marker is passed back unchanged so the caller suspends, and a
                 // finished collection returns Unit.
-                return collect != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : collect;
+                return collect != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect;
             }
             // Every variant other than 0, negative values included, selects collector variant 1.
             default: {
                 Object collect = this.fetcher.collect(new PlaylistSummaryCollector(flowCollector, this.store, 1), continuation);
-                return collect != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : collect;
+                return collect != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : collect;
             }
         }
     }

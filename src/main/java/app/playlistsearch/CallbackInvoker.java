@@ -1,6 +1,6 @@
 package app.playlistsearch;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Callback1;
 
@@ -28,6 +28,6 @@ public final class CallbackInvoker implements Callback1 {
          this.callback.invoke();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.playlistsearch;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import com.jaldavan.znba.api.model.Track;
 
@@ -31,13 +31,13 @@ public final class ConditionalTrackAction implements Callback0 {
             this.onTrack.invoke(this.track);
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       } else {
          if(!this.isDisabled) {
             this.onTrack.invoke(this.track);
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

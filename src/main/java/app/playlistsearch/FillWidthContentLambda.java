@@ -1,6 +1,6 @@
 package app.playlistsearch;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.q_2;
 
@@ -69,6 +69,6 @@ public final class FillWidthContentLambda implements Callback2 {
          composer.N();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

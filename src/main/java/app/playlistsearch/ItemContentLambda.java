@@ -1,6 +1,6 @@
 package app.playlistsearch;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.q_2;
@@ -99,7 +99,7 @@ public final class ItemContentLambda implements Callback3 {
             composer.N();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       case 1: {
          ItemScope itemScope = (ItemScope)scope;
@@ -112,7 +112,7 @@ public final class ItemContentLambda implements Callback3 {
             composer.N();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          ItemScope itemScope = (ItemScope)scope;
@@ -126,7 +126,7 @@ public final class ItemContentLambda implements Callback3 {
             composer.N();
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -1,6 +1,6 @@
 package app.playlistsearch;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import functions.Callback0;
 
@@ -12,6 +12,6 @@ public final class NoOpAction implements Callback0 {
 
    @Override
    public final Object invoke() {
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

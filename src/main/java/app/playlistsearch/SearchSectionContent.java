@@ -1,6 +1,6 @@
 package app.playlistsearch;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import com.jaldavan.znba.api.model.Track;
 import com.jaldavan.znba.ui.usersearchtrack.UserPlaylistSearchTrackKt;
@@ -50,6 +50,6 @@ public final class SearchSectionContent implements Callback2 {
       int changedFlags = Updaters.updateChangedFlags(this.changed | 1);
       // The callbacks are passed in the order trial play, delete, add.
       UserPlaylistSearchTrackKt.TrackPlayHistories(this.isShowTrackPlayHistory, this.trackPlayHistory, this.trackToConfirm, this.trialPlayProgress, this.onTrialPlay, this.onDelete, this.onAdd, this.modifier, composer, changedFlags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

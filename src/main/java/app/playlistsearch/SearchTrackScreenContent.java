@@ -1,6 +1,6 @@
 package app.playlistsearch;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import com.jaldavan.znba.api.model.Track;
 import com.jaldavan.znba.ui.usersearchtrack.UserPlaylistSearchTrackKt;
@@ -74,6 +74,6 @@ public final class SearchTrackScreenContent implements Callback2 {
       int changedFlags = Updaters.updateChangedFlags(this.changed | 1);
       int changedFlags1 = Updaters.updateChangedFlags(this.changed1);
       UserPlaylistSearchTrackKt.SearchTrackContent(this.isLoading, this.isLoadingNextPage, this.isShowTrackPlayHistory, this.isShowSearchResult, this.trackPlayHistory, this.searchResults, this.onTrackPlay, this.searchResultsContent, this.onAddTrack, this.onTrackConfirm, this.onSearch, this.onRetry, this.onNextPage, this.modifier, this.trackToConfirm, this.trialPlayProgress, composer, changedFlags, changedFlags1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

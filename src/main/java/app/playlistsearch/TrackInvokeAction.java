@@ -1,6 +1,6 @@
 package app.playlistsearch;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import com.jaldavan.znba.api.model.Track;
 
@@ -27,16 +27,16 @@ public final class TrackInvokeAction implements Callback0 {
       switch(this.kind) {
       case 0:
          this.onTrack.invoke(this.track);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 1:
          this.onTrack.invoke(this.track);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       case 2:
          this.onTrack.invoke(this.track);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       default:
          this.onTrack.invoke(this.track);
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
    }
 }

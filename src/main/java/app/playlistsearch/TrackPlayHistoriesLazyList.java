@@ -1,6 +1,6 @@
 package app.playlistsearch;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import checks.Checks;
 
@@ -53,6 +53,6 @@ public final class TrackPlayHistoriesLazyList implements Callback1 {
       UserPlaylistSearchTrackKt$TrackPlayHistories$lambda$42$lambda$41$$inlined$itemsIndexed$default$3 rowContent = new UserPlaylistSearchTrackKt$TrackPlayHistories$lambda$42$lambda$41$$inlined$itemsIndexed$default$3(histories, this.trackToConfirm, this.trialPlayProgress, this.onTrackClick, this.isLoading, this.onDelete, this.onNextPage);
       androidx.compose.runtime.internal.a_2 content = new androidx.compose.runtime.internal.a_2(-1091073711, rowContent, true);
       ((IntervalContent)scope).items(size, contentType, content);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.playlistsearch;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import com.jaldavan.znba.ui.usersearchtrack.UserPlaylistSearchTrackKt;
 
@@ -65,6 +65,6 @@ public final class UserPlaylistSearchTrackContent implements Callback2 {
       int changedFlags = Updaters.updateChangedFlags(this.changed | 1);
       int changedFlags1 = Updaters.updateChangedFlags(this.changed1);
       UserPlaylistSearchTrackKt.UserPlaylistSearchTrack(this.uiState, this.onConfirm, this.onTrackSelected, this.onDismiss, this.onQueryChange, this.onTrackPlay, this.searchResultsContent, this.onPlayHistoryClick, this.onAddClick, this.onRetry, this.focusRequester, this.onNextPage, this.modifier, composer, changedFlags, changedFlags1);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 import flow.StageCollector;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import results.UnitValue;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -28,14 +28,14 @@ public final class FlowCollectorAdapter implements Flow {
 					StageCollector stage = new StageCollector(collector, 4);
 					Object result = upstream.collect(stage, continuation);
 					// A suspension marker is passed through, and any other result from upstream
-					// becomes UnitValue.INSTANCE.
-					return result != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : result;
+					// becomes Unit.INSTANCE.
+					return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 				}
 			default:
 				{
 					StageCollector stage = new StageCollector(collector, 17);
 					Object result = upstream.collect(stage, continuation);
-					return result != CoroutineSingletons.COROUTINE_SUSPENDED ? UnitValue.INSTANCE : result;
+					return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
 				}
 		}
 	}

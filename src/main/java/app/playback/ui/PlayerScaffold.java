@@ -21,7 +21,7 @@ import layoutkit.Spacers;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import resources.ResourceStrings;
-import results.UnitValue;
+import kotlin.Unit;
 import runtime.state.ChangedFlags;
 import androidx.compose.ui.unit.Density;
 import com.jaldavan.znba.R;
@@ -258,6 +258,6 @@ public final class PlayerScaffold implements Function3 {
             Spacers.place(composer, androidx.compose.foundation.layout.q_2.d(companion, FieldInfo.bottomSpacing));
             composer.p(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import results.UnitValue;
+import kotlin.Unit;
 import runtime.state.ChangedFlags;
 
 /**
@@ -79,7 +79,7 @@ public final class PlayerScreenContent implements Function2 {
 
     /**
      * Only the first argument is used, cast to the composer type. The second is ignored, and the
-     * result is always UnitValue.INSTANCE.
+     * result is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -93,6 +93,6 @@ public final class PlayerScreenContent implements Function2 {
         PlayerUiKt.PlayerContent($uiState, $style, $seekBarState,
                 $isClickableSubTitle, this.$onOptionClick, $onPrevious, $onPositionChange, $onVolumeChange, $onNext, $onShuffle,
                 $content, $onRepeat, $onBack, $onMoreOptions, $onAddToPlaylist, $onSetSleepTimerClick, onClose, modifier, composer, changed, changed1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.playback.ContentUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import results.UnitValue;
+import kotlin.Unit;
 import runtime.state.ChangedFlags;
 
 /**
@@ -39,6 +39,6 @@ public final class SleepTimerPickerContent implements Function2 {
         Function0 onDismiss = this.$onDismiss;
         Modifier modifier = this.$modifier;
         ContentUtils.SleepTimerScreen(this.$sleepTimerType, this.$isSetTimer, this.$sleepTimerStopTime, this.$currentTimeMillis, onDismiss, modifier, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.playback.ContentUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import results.UnitValue;
+import kotlin.Unit;
 import runtime.state.ChangedFlags;
 
 /**
@@ -44,6 +44,6 @@ public final class SleepTimerRowContent implements Function2 {
         Modifier modifier = this.$modifier;
         int changed1 = this.$$changed1;
         ContentUtils.SleepTimerContent(sleepTimerType, this.$sleepTimerStopTime, this.$currentTimeMillis, this.$onSelected, modifier, composer, changed, changed1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import results.UnitValue;
+import kotlin.Unit;
 import runtime.state.ChangedFlags;
 
 /**
@@ -41,6 +41,6 @@ public final class SleepTimerStopContent implements Function2 {
         Function1 onTimeSelected = this.$onTimeSelected;
         Modifier modifier = this.$modifier;
         ContentUtils.SleepTimerDialog(sleepTimerType, this.$sleepTimerStopTime, this.$currentTimeMillis, this.$onStop, onTimeSelected, modifier, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

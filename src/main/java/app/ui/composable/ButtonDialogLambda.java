@@ -2,7 +2,7 @@ package app.ui.composable;
 
 import app.ui.common.AppUtils;
 
-import result.UnitValue;
+import kotlin.Unit;
 
 import runtime.state.ChangedFlags;
 
@@ -43,6 +43,6 @@ public final class ButtonDialogLambda implements fn.Lambda2 {
         fn.Lambda0 onCancel = this.onCancel;
         Modifier modifier = this.modifier;
         AppUtils.DownloadStateButton(enabled, checked, this.elevation, onConfirm, this.onDismiss, onCancel, modifier, composer1, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

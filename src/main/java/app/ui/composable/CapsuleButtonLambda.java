@@ -34,7 +34,7 @@ import nodes.NodeKeys;
 import paint.IconGraphic;
 import app.playlist2.AddTrackView;
 import resources.Painters;
-import result.UnitValue;
+import kotlin.Unit;
 import strings.ResourceStrings;
 import textstyle.TextAlignment;
 import uicore.Alignments;
@@ -68,7 +68,7 @@ public final class CapsuleButtonLambda implements fn.Lambda3 {
                     int resId = ((LoadingErrorType) state == LoadingErrorType.TYPE_RELOAD) ? R.string.reload_all_game : R.string.reload;
                     J_2.b(ResourceStrings.stringOf(resId, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 RowScope rowScope2 = (RowScope) obj;
                 androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) obj2;
@@ -78,7 +78,7 @@ public final class CapsuleButtonLambda implements fn.Lambda3 {
                 } else {
                     J_2.b(ResourceStrings.stringOf(((FieldInfo) state).labelRes, composer2), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 androidx.compose.foundation.layout.h_2 boxScope = (androidx.compose.foundation.layout.h_2) obj;
                 androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) obj2;
@@ -116,7 +116,7 @@ public final class CapsuleButtonLambda implements fn.Lambda3 {
                         composer3.p(false);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 // Forwards the callback arguments to Unity
                 Object[] responseData = new Object[3];
@@ -138,7 +138,7 @@ public final class CapsuleButtonLambda implements fn.Lambda3 {
                 } catch (JSONException e) {
                     throw new IllegalStateException(e);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 RowScope rowScope3 = (RowScope) obj;
                 androidx.compose.runtime.d_2 composer4 = (androidx.compose.runtime.d_2) obj2;
@@ -183,7 +183,7 @@ public final class CapsuleButtonLambda implements fn.Lambda3 {
                     androidx.compose.material3.n_2.a(Painters.painter(R.drawable.ic_sort_arrow_24_outlinevariant, 0, composer4), null, null, 0L, composer4, 48, 12);
                     composer4.p(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 RowScope rowScope4 = (RowScope) obj;
                 androidx.compose.runtime.d_2 composer5 = (androidx.compose.runtime.d_2) obj2;
@@ -227,7 +227,7 @@ public final class CapsuleButtonLambda implements fn.Lambda3 {
                     J_2.b(ResourceStrings.stringOf(((Boolean) ((MutableSnapshotState) ((AddTrackView) state).inCreating).getValue()).booleanValue() ? R.string.common_create : R.string.add_to_playlist_dialog_title, composer5), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                     composer5.p(true);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

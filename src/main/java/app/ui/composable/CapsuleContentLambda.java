@@ -2,7 +2,7 @@ package app.ui.composable;
 
 import com.jaldavan.znba.ui.component.ArtworkKt;
 
-import result.UnitValue;
+import kotlin.Unit;
 
 import runtime.state.ChangedFlags;
 
@@ -33,6 +33,6 @@ public final class CapsuleContentLambda implements kotlin.jvm.functions.Function
         kotlin.jvm.functions.Function2 content = this.content;
         int i = this.changedFlags;
         ArtworkKt.loading(duration, content, composer1, changedFlags, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

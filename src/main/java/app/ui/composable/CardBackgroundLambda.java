@@ -4,7 +4,7 @@ import app.playback.ui.CoverArtState;
 
 import utils.AppUtils;
 
-import result.UnitValue;
+import kotlin.Unit;
 
 import runtime.state.ChangedFlags;
 
@@ -42,7 +42,7 @@ public final class CardBackgroundLambda implements fn.Lambda2 {
         long backgroundColor = this.backgroundColor;
         Modifier modifier = this.modifier;
         AppUtils.CoverArtImage(data, color, backgroundColor, modifier, composer1, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

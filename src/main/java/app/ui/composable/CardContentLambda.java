@@ -1,6 +1,6 @@
 package app.ui.composable;
 
-import result.UnitValue;
+import kotlin.Unit;
 
 import runtime.state.ChangedFlags;
 
@@ -31,7 +31,7 @@ public final class CardContentLambda implements fn.Lambda2 {
         q = ChangedFlags.updateChangedFlags(q);
         long endOffset = this.endOffset;
         kotlin.collections.b_2.a(startOffset, endOffset, modifier, composer1, q);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

@@ -2,7 +2,7 @@ package app.ui.composable;
 
 import app.ui.common.AppUtils;
 
-import result.UnitValue;
+import kotlin.Unit;
 
 import runtime.state.ChangedFlags;
 
@@ -33,6 +33,6 @@ public final class DimensionLambda implements fn.Lambda2 {
         int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;
         AppUtils.ProgressButton(width, content, modifier, composer1, changedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import paywall.PayWallButton;
 import app.playback.Ranges;
 import app.playback.ui.LoopState;
 
-import result.UnitValue;
+import kotlin.Unit;
 
 import runtime.state.ChangedFlags;
 
@@ -75,7 +75,7 @@ public final class ErrorContentLambda implements fn.Lambda2 {
                 LoadingErrorType retryType = (LoadingErrorType) payload;
                 int changedFlags = ChangedFlags.updateChangedFlags(i | 1);
                 PayWallButton.ErrorContent((fn.Lambda0) content, modifier, retryType, composer1, changedFlags, this.changedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
 
                 String errorMessage = (String) payload;
@@ -86,7 +86,7 @@ public final class ErrorContentLambda implements fn.Lambda2 {
                 i = this.changed;
                 int updatedFlags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
                 GameKt.LabeledItem(errorMessage, i, (fn.Lambda0) content, modifier, composer1, updatedFlags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
 
                 LoopState currentState = (LoopState) content;
@@ -95,7 +95,7 @@ public final class ErrorContentLambda implements fn.Lambda2 {
                 int changedFlags2 = ChangedFlags.updateChangedFlags(this.changed | 1);
                 i = this.changedFlags;
                 Ranges.LoopSelector(currentState, onUpdatePlayback, modifier2, composer1, changedFlags2, i);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

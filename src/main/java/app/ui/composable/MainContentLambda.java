@@ -10,7 +10,7 @@ import nodes.NodeKeys;
 
 import resources.Painters;
 
-import result.UnitValue;
+import kotlin.Unit;
 
 import runtime.state.ChangedFlags;
 import runtime.state.LocalValueMap;
@@ -45,7 +45,7 @@ public final class MainContentLambda implements fn.Lambda2 {
           } else {
             androidx.compose.material3.n_2.a(Painters.painter(R.drawable.ic_download, 0, composer), null, null, 0L, composer, 48, 12);
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       default:
         {
@@ -80,7 +80,7 @@ public final class MainContentLambda implements fn.Lambda2 {
             FillContent.draw(null, composer, 0);
             composer.p(true);
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
     }
   }

@@ -6,7 +6,7 @@ import app.theme.ReplacementTheme;
 
 import resources.Painters;
 
-import result.UnitValue;
+import kotlin.Unit;
 
 import runtime.state.CompositionLocalKey;
 
@@ -48,7 +48,7 @@ public final class ProgressLambda implements fn.Lambda2 {
                         composer1.p(false);
                         kotlin.collections.b_2.a(standardWhite, colors2.standardRed, androidx.compose.foundation.layout.q_2.j(modifier, 24), composer1, 24576);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -59,7 +59,7 @@ public final class ProgressLambda implements fn.Lambda2 {
                         androidx.compose.material3.n_2.a(Painters.painter(R.drawable.ic_progress, 0, composer1), null,
                                 androidx.compose.foundation.layout.q_2.j(modifier, 32), 0L, composer1, 48, 8);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -40,7 +40,7 @@ import kotlin.Pair;
 
 import lambdas.BackClickLambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import layout.LayoutPolicy;
 
@@ -280,7 +280,7 @@ public abstract class GalnoRiaKt {
         if ((38347923 & dirty) == 38347922 && composer.x()) {
             composer.N();
         } else {
-            kotlin.Unit unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             composer.T(5004770);
             boolean mainViewModelChanged = composer.i(mainViewModel);
             Object mainEffect = composer.H();
