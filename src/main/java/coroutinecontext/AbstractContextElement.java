@@ -2,7 +2,7 @@ package coroutinecontext;
 
 import app.ui.common.AppUtils;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function2;
 

@@ -17,7 +17,7 @@ import diskcache.CacheEntry;
 
 import resources.ResourceStrings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import streaming.TokenWriter;
 

@@ -24,7 +24,7 @@ import android.database.sqlite.SQLiteQuery;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 

@@ -2,7 +2,7 @@ package music;
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.PlaybackEvent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ColumnSetBuilder;
 

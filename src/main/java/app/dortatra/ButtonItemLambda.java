@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import graphics.ComposeRenderer;
 import helpers.CompositeKeyHashes;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ColumnPolicies;
 import layout.HorizontalOrVertical;
 import layout.RowPolicies;

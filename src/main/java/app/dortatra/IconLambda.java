@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import graphics.ComposeRenderer;
 import helpers.CompositeKeyHashes;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import runtime.state.ChangedFlags;
 import runtime.CompositionLocals;

@@ -34,7 +34,7 @@ import paywall.PayWallButton;
 import android.content.Context;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.Modifier;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class R8MergedLibraryCode {
 

@@ -9,7 +9,7 @@ import app.playlist.actions.ErrorMessageLambda;
 import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 import app.ui.composable.DelegatingComposableLambda;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import colors.BarColors;
 import components.AccountInfo;
 import components.Image;

@@ -19,7 +19,7 @@ import androidx.lifecycle.f0_2;
 import androidx.work.impl.WorkDatabase;
 import app.playback.ApiOutcome;
 import buffers.Closeables;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import coil.size.Scale;
 import com.jaldavan.npf.sdk.core.j3_2;
 import com.jaldavan.npf.sdk.core.x2_2;
@@ -516,7 +516,7 @@ public final class DispatchTaskLeftOut implements Function0 {
                     var but = (SerialDescriptorImpl) target;
                     yield AppErrorDialogBase.hashCodeImpl(but, but.typeParameterDescriptors);
                 }
-                case 16 -> Intrinsics.iterator((Object[]) target);
+                case 16 -> kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) target);
                 case 17 -> ((List) target).iterator();
                 case 18 -> {
                     var kek = (UserPlaylistSearchTrackViewModel) target;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.e_2;
 import androidx.compose.foundation.layout.q_2;
 import androidx.compose.runtime.d_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.state.ChangedFlags;
 import composition.LocalMap;

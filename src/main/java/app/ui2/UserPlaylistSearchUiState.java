@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.di.ToStringHelper;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.ColumnSetBuilder;
 

@@ -91,7 +91,7 @@ public final class ScreenActionLambda implements Function2 {
                 SwipeActionType swipeActionType = (SwipeActionType) first;
                 int index = ((Integer) second).intValue();
                 // A null swipe type is rejected here, before any list is read.
-                checks.Intrinsics.checkNotNullParameter(swipeActionType, "swipeType");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(swipeActionType, "swipeType");
                 // Favorite reads the track from the state held by this lambda. Every other type
                 // reads it from the view model's uiState. Both lists must therefore hold the same
                 // items at this index.

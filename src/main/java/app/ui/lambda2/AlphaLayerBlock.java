@@ -2,7 +2,7 @@ package app.ui.lambda2;
 
 import androidx.compose.material3.M_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 

@@ -70,7 +70,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 

@@ -5,7 +5,7 @@ import app.adapters.ItemDimensionProvider;
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.internal.a_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jaldavan.znba.ui.search.SearchKt$allGames$$inlined$itemsIndexed$default$3;
 import com.jaldavan.znba.ui.search.SearchKt$allGames$$inlined$itemsIndexed$default$4;

@@ -20,7 +20,7 @@ import buttons.LargeCapsuleButtonKt;
 
 import app.playlist.ui2.LambdaDispatcher;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jaldavan.znba.R;
 import com.jaldavan.znba.ui.a10.NotificationDescriptionViewModel;

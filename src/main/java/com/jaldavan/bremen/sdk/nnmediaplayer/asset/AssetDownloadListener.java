@@ -6,7 +6,7 @@ import offline.DownloadEntry;
 import offline.DownloadManager;
 import offline.DownloadManagerListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.TaggedHolder;
 

@@ -10,7 +10,7 @@ import cache.BitmapCache;
 
 import android.net.Uri;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bitmap loader running its jobs on a coroutine scope.
