@@ -19,7 +19,7 @@ import descriptors.SerialDescriptor;
 
 import app.json2.Encoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serial.KSerializer;
 

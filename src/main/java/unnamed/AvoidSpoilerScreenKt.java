@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

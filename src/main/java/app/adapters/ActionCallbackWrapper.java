@@ -13,7 +13,7 @@ import logging.Analytics;
 import app.settings.TaggedHolder;
 import com.jaldavan.znba.api.model.UserPlaylistSummary;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import logging.Analytics;

@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.reference.PackedValues;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.jaldavan.znba.api.model.UserPlaylistSummary;
 import com.jaldavan.znba.model.GameSortType;
 import com.jaldavan.znba.model.PlaylistInfo;

@@ -3,7 +3,7 @@ package app.adapters;
 import app.ui.lazy.GridItemSpans;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import kotlin.Unit;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.common.AppUtils;
 import api.ApiResponseBody;
 import com.jaldavan.znba.ui.component.content.SwipeActionType;

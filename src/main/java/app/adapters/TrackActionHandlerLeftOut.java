@@ -7,7 +7,7 @@ import com.jaldavan.znba.ui.playlistlogs.PlaylistLogsKt$PlaylistLogsContent$lamb
 import com.jaldavan.znba.ui.playlistlogs.PlaylistLogsKt$PlaylistLogsContent$lambda$34$lambda$33$lambda$32$$inlined$itemsIndexed$default$4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import routing.Destination;
 import routing.NavigationHandler;
 import java.util.List;

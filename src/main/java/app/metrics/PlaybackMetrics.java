@@ -2,7 +2,7 @@ package app.metrics;
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.media.PlaybackType;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of one playback's metrics. equals, hashCode and toString each cover every

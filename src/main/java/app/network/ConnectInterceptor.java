@@ -9,7 +9,7 @@ import okhttp3.Response;
 import java.io.IOException;
 
 import okhttp3.internal.connection.RouteException;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectInterceptor implements Interceptor {
     public static final ConnectInterceptor INSTANCE = new ConnectInterceptor();

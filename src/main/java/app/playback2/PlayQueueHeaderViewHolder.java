@@ -3,7 +3,7 @@ package app.playback2;
 import com.jaldavan.znba.model.PlayQueueType;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayQueueHeaderViewHolder extends ViewHolder {
     public final PlayQueueView playQueueView;

@@ -4,7 +4,7 @@ import com.jaldavan.znba.model.PlayQueueType;
 
 import util.HashUtils;
 import util.ColumnSetBuilder;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes moving one item of the queue given by type and ID, from one position to another.

@@ -2,7 +2,7 @@ package app.playback2;
 
 import app.library.PlayQueueItem;
 import app.library.TrackCoverArt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayQueueItemWithState {
     public final PlayQueueItem playQueueItem;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.di.ToStringHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The three lists that make up a play queue: next, main and last.

@@ -1,7 +1,7 @@
 package app.playback2;
 
 import app.playlist.actions.DialogConfirmType;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlayQueueUiState {
     public final DialogConfirmType dialogConfirmType;

@@ -13,7 +13,7 @@ import app.theme.ReplacementTheme;
 import sharedflow.DispatchingFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts one play-queue row in Compose. The row's item sits in snapshot state, so setting a new

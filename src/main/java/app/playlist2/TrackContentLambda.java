@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import hashing.HashUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import runtime.state.ChangedFlags;
 import runtime.state.LocalValueMap;
@@ -60,7 +60,7 @@ public final class TrackContentLambda implements Function2 {
                     Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
                     // The key hash is written only when composer.O is true or the stored value
                     // differs from keyHash, so an unchanged hash is not rewritten.
-                    if (composer.O || !Intrinsics.b(composer.H(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
                         HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ChangedFlags.set(composer, androidx.compose.ui.node.d_2.c, materialized);
@@ -91,7 +91,7 @@ public final class TrackContentLambda implements Function2 {
                     ChangedFlags.set(composer, androidx.compose.ui.node.d_2.e, measurePolicy);
                     ChangedFlags.set(composer, androidx.compose.ui.node.d_2.d, localMap);
                     Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
-                    if (composer.O || !Intrinsics.b(composer.H(), Integer.valueOf(keyHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(keyHash))) {
                         HashUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ChangedFlags.set(composer, androidx.compose.ui.node.d_2.c, materialized);

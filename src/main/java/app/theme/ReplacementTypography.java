@@ -2,7 +2,7 @@ package app.theme;
 
 import hashcodes.HashMixer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.text.TextStyle;
 

@@ -7,7 +7,7 @@ import container.ComponentContainer;
 
 import coroutines.CoroutineBuilders;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.Executor;
 

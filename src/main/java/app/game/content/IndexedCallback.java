@@ -3,7 +3,7 @@ package app.game.content;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import listsource.ListEntry;
 import listsource.ListSource;
 

@@ -5,7 +5,7 @@ import com.jaldavan.znba.ui.game.GameKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazyscope.ItemScope;
 import modifier.ModifierCompanion;
 import androidx.compose.runtime.MutableState;

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazyscope.ListIntervalContent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import functions.Function3Callback;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lazyscope.ListIntervalContent;
 
 /**

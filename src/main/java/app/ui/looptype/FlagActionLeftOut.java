@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import com.jaldavan.znba.navigation.PlayerDestination;
 import com.jaldavan.znba.ui.MainContentScreenKt;
 import kotlin.Unit;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Cases of FlagAction that no file constructs (only kind 5 is built, by the play queue screen); left out for good. */
 public final class FlagActionLeftOut implements Function0 {

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import helpers.HashUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

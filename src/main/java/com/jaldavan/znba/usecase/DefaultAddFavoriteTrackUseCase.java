@@ -22,13 +22,13 @@ public final class DefaultAddFavoriteTrackUseCase {
     public final SyncMyMusicService syncMyMusicService;
     public final com.jaldavan.znba.service.DefaultAnalyticsService analyticsService;
     public DefaultAddFavoriteTrackUseCase(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository, com.jaldavan.znba.repository.UiStateRepository uiStateRepository, ErrorStateRepository2 errorStateRepository, SyncMyMusicService syncMyMusicService, com.jaldavan.znba.service.DefaultAnalyticsService analyticsService) { 
-        intrinsics.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
-        intrinsics.Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(errorStateRepository, "errorStateRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(syncMyMusicService, "syncMyMusicService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorStateRepository, "errorStateRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(syncMyMusicService, "syncMyMusicService");
 
-        intrinsics.Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
 
         this.context = context;
         this.coroutineScope = coroutineScope;
@@ -45,8 +45,8 @@ public final class DefaultAddFavoriteTrackUseCase {
      * unchecked. Each call launches its own job, so two quick calls for the same track both run.
      */
     public final void addFavoriteTrack(Track track, PlaylistInfo playlistInfo, PayloadSeed payloadSeed) {
-        intrinsics.Intrinsics.checkNotNullParameter(track, "track");
-        intrinsics.Intrinsics.checkNotNullParameter(playlistInfo, "playlistInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistInfo, "playlistInfo");
         // Mask 3 leaves the null context and start at their defaults, so the job runs on the
         // scope's own context and starts at once.
         coroutines.CoroutineBuilders.launch(coroutineScope, null, null, new DefaultAddFavoriteTrackUseCase$invoke$1(this, track, playlistInfo, payloadSeed, null), 3);

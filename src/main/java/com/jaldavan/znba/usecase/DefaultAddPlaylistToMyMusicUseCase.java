@@ -23,15 +23,15 @@ public final class DefaultAddPlaylistToMyMusicUseCase implements domain.AddPlayl
     public final com.jaldavan.znba.service.DefaultAnalyticsService analyticsService;
     public final GetOfficialPlaylistUseCase getOfficialPlaylistUseCase;
     public DefaultAddPlaylistToMyMusicUseCase(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository, com.jaldavan.znba.repository.UiStateRepository uiStateRepository, ErrorStateRepository2 errorStateRepository, SyncMyMusicService syncMyMusicService, com.jaldavan.znba.service.DefaultAnalyticsService analyticsService, GetOfficialPlaylistUseCase getOfficialPlaylistUseCase) { 
-        intrinsics.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
-        intrinsics.Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(errorStateRepository, "errorStateRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(syncMyMusicService, "syncMyMusicService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorStateRepository, "errorStateRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(syncMyMusicService, "syncMyMusicService");
 
-        intrinsics.Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
 
-        intrinsics.Intrinsics.checkNotNullParameter(getOfficialPlaylistUseCase, "getOfficialPlaylistUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getOfficialPlaylistUseCase, "getOfficialPlaylistUseCase");
 
         this.context = context;
         this.coroutineScope = coroutineScope;

@@ -19,11 +19,11 @@ public final class DefaultAddTrackToLastQueueUseCase {
     public final com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository;
     public final ErrorStateRepository2 errorStateRepository;
     public DefaultAddTrackToLastQueueUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, com.jaldavan.znba.service.DefaultPlayerControlService playerControlService, com.jaldavan.znba.repository.UiStateRepository uiStateRepository, com.jaldavan.znba.repository.AvoidSpoilerGameRepository avoidSpoilerGameRepository, ErrorStateRepository2 errorStateRepository) { 
-        intrinsics.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
-        intrinsics.Intrinsics.checkNotNullParameter(playerControlService, "playerControlService");
-        intrinsics.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(avoidSpoilerGameRepository, "avoidSpoilerGameRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(errorStateRepository, "errorStateRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerControlService, "playerControlService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(avoidSpoilerGameRepository, "avoidSpoilerGameRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorStateRepository, "errorStateRepository");
         this.coroutineScope = coroutineScope;
         this.playerControlService = playerControlService;
         this.uiStateRepository = uiStateRepository;
@@ -36,9 +36,9 @@ public final class DefaultAddTrackToLastQueueUseCase {
      * absent.
      */
     public final void addTrackToLastQueue(Track track, PlaylistInfo playlistInfo, long playlistTrackID, PayloadSeed payloadSeed, RootDestination rootDestination, ScreenID screenID) {
-        intrinsics.Intrinsics.checkNotNullParameter(track, "track");
-        intrinsics.Intrinsics.checkNotNullParameter(playlistInfo, "playlistInfo");
-        intrinsics.Intrinsics.checkNotNullParameter(rootDestination, "rootDestination");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistInfo, "playlistInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rootDestination, "rootDestination");
         // The block takes rootDestination before screenID and screenID before payloadSeed, not the
         // method's order. Keep the two in step when adding parameters.
         coroutines.CoroutineBuilders.launch(coroutineScope, null, null, TrackQueueBlocksKt.addTrackToQueueBlock(playerControlService, errorStateRepository, com.jaldavan.znba.model.PlayQueueType.LAST, track, playlistInfo, playlistTrackID, rootDestination, screenID, payloadSeed), 3);

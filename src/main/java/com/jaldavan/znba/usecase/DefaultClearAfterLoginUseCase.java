@@ -34,21 +34,21 @@ public final class DefaultClearAfterLoginUseCase {
      * dependencies are required even though they have different types.
      */
     public DefaultClearAfterLoginUseCase(com.jaldavan.znba.repository.DefaultAccountRepository nintendoAccountRepository, com.jaldavan.znba.repository.PlayerSettingsRepository playerSettingsRepository, com.jaldavan.znba.repository.UiStateRepository uiStateRepository, com.jaldavan.znba.repository.HomeRepository homeRepository, com.jaldavan.znba.repository.SearchHistoryRepository searchHistoryRepository, com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository, com.jaldavan.znba.repository.NoticeRepository noticeRepository, DownloadRepository downloadRepository, com.jaldavan.znba.repository.TrackPlayHistoryRepository trackPlayHistoryRepository, com.jaldavan.znba.repository.DefaultCoverArtRepository coverArtRepository, com.jaldavan.znba.service.DefaultPlayerControlService playerControlService, com.jaldavan.znba.repository.DetectResourceUpdatesRepository detectResourceUpdatesRepository, com.jaldavan.znba.repository.DefaultPushNotificationRepository pushNotificationRepository, com.jaldavan.znba.repository.PushNotificationRepository pushNotificationChannelServiceRepository, com.jaldavan.znba.repository.AnalyticsRepository analyticsRepository) { 
-        intrinsics.Intrinsics.checkNotNullParameter(nintendoAccountRepository, "accountRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(playerSettingsRepository, "playerSettingsRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(homeRepository, "homeRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(searchHistoryRepository, "searchHistoryRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(noticeRepository, "noticeRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(downloadRepository, "downloadRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(trackPlayHistoryRepository, "trackPlayHistoryRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(coverArtRepository, "coverArtRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(playerControlService, "playerControlService");
-        intrinsics.Intrinsics.checkNotNullParameter(detectResourceUpdatesRepository, "detectResourceUpdatesRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(pushNotificationRepository, "pushNotificationRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(pushNotificationChannelServiceRepository, "pushNotificationChannelServiceRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(analyticsRepository, "analyticsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nintendoAccountRepository, "accountRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerSettingsRepository, "playerSettingsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeRepository, "homeRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(searchHistoryRepository, "searchHistoryRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noticeRepository, "noticeRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadRepository, "downloadRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackPlayHistoryRepository, "trackPlayHistoryRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coverArtRepository, "coverArtRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerControlService, "playerControlService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detectResourceUpdatesRepository, "detectResourceUpdatesRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushNotificationRepository, "pushNotificationRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pushNotificationChannelServiceRepository, "pushNotificationChannelServiceRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsRepository, "analyticsRepository");
         this.accountRepository = nintendoAccountRepository;
         this.playerSettingsRepository = playerSettingsRepository;
         this.uiStateRepository = uiStateRepository;

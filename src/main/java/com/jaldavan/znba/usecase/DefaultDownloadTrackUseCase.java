@@ -21,13 +21,13 @@ public final class DefaultDownloadTrackUseCase {
     public final DefaultCheckCanDownloadUseCase checkCanDownload;
 
     public DefaultDownloadTrackUseCase(Context context, kotlinx.coroutines.CoroutineScope coroutineScope, com.jaldavan.znba.service.DefaultAnalyticsService analyticsService, DownloadRepository downloadRepository, com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository, com.jaldavan.znba.repository.UiStateRepository uiStateRepository, ErrorStateRepository2 errorStateRepository, DefaultCheckCanDownloadUseCase checkCanDownload) {
-        intrinsics.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
-        intrinsics.Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
-        intrinsics.Intrinsics.checkNotNullParameter(downloadRepository, "downloadRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(errorStateRepository, "errorStateRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(checkCanDownload, "checkCanDownload");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadRepository, "downloadRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorStateRepository, "errorStateRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checkCanDownload, "checkCanDownload");
 
         this.context = context;
         this.coroutineScope = coroutineScope;
@@ -43,7 +43,7 @@ public final class DefaultDownloadTrackUseCase {
      * so a refused download can never show up as a return value here.
      */
     public final void downloadTrack(TrackDownloadRequest trackDownloadRequest) {
-        intrinsics.Intrinsics.checkNotNullParameter(trackDownloadRequest, "trackDownloadRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackDownloadRequest, "trackDownloadRequest");
         // The request is handed to the block ahead of this, the reverse of the order used by the
         // other use cases in this package.
         coroutines.CoroutineBuilders.launch(coroutineScope, null, null, new DefaultDownloadTrackUseCase$invoke$1(trackDownloadRequest, this, null), 3);

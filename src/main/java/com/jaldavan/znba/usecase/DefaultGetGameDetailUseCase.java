@@ -11,9 +11,9 @@ public final class DefaultGetGameDetailUseCase {
     public final GetRelatedPlaylistsUseCase getRelatedPlaylistsUseCase;
     public final domain.GetRelatedGamesUseCase getRelatedGamesUseCase;
     public DefaultGetGameDetailUseCase(domain.GetGameUseCase getGameUseCase, GetRelatedPlaylistsUseCase getRelatedPlaylistsUseCase, domain.GetRelatedGamesUseCase getRelatedGamesUseCase) { 
-        intrinsics.Intrinsics.checkNotNullParameter(getGameUseCase, "getGameUseCase");
-        intrinsics.Intrinsics.checkNotNullParameter(getRelatedPlaylistsUseCase, "getRelatedPlaylistsUseCase");
-        intrinsics.Intrinsics.checkNotNullParameter(getRelatedGamesUseCase, "getRelatedGamesUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getGameUseCase, "getGameUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getRelatedPlaylistsUseCase, "getRelatedPlaylistsUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(getRelatedGamesUseCase, "getRelatedGamesUseCase");
         this.getGameUseCase = getGameUseCase;
         this.getRelatedPlaylistsUseCase = getRelatedPlaylistsUseCase;
         this.getRelatedGamesUseCase = getRelatedGamesUseCase;

@@ -13,10 +13,10 @@ public final class DefaultGetTrackSummaryUseCase {
     public final com.jaldavan.znba.repository.TrackRepository trackRepository;
     public final RemoveNotPublicTrackUseCase removeNotPublicTrackUseCase;
     public DefaultGetTrackSummaryUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, ErrorStateRepository2 errorStateRepository, com.jaldavan.znba.repository.TrackRepository trackRepository, RemoveNotPublicTrackUseCase removeNotPublicTrackUseCase) { 
-        intrinsics.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
-        intrinsics.Intrinsics.checkNotNullParameter(errorStateRepository, "errorStateRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(trackRepository, "trackRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(removeNotPublicTrackUseCase, "removeNotPublicTrackUseCase");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorStateRepository, "errorStateRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(trackRepository, "trackRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(removeNotPublicTrackUseCase, "removeNotPublicTrackUseCase");
         this.coroutineScope = coroutineScope;
         this.errorStateRepository = errorStateRepository;
         this.trackRepository = trackRepository;

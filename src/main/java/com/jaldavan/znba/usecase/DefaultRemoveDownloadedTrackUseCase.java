@@ -17,10 +17,10 @@ public final class DefaultRemoveDownloadedTrackUseCase {
     public final DownloadRepository downloadRepository;
     public final com.jaldavan.znba.repository.UiStateRepository uiStateRepository;
     public DefaultRemoveDownloadedTrackUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, SyncMyMusicService syncMyMusicService, DownloadRepository downloadRepository, com.jaldavan.znba.repository.UiStateRepository uiStateRepository) { 
-        intrinsics.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
-        intrinsics.Intrinsics.checkNotNullParameter(syncMyMusicService, "syncMyMusicService");
-        intrinsics.Intrinsics.checkNotNullParameter(downloadRepository, "downloadRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(syncMyMusicService, "syncMyMusicService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(downloadRepository, "downloadRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
 
         this.coroutineScope = coroutineScope;
         this.syncMyMusicService = syncMyMusicService;
@@ -32,8 +32,8 @@ public final class DefaultRemoveDownloadedTrackUseCase {
      * unchecked.
      */
     public final void removeDownloadedTrack(Track track, PlaylistInfo playlistInfo, PayloadSeed payloadSeed) {
-        intrinsics.Intrinsics.checkNotNullParameter(track, "track");
-        intrinsics.Intrinsics.checkNotNullParameter(playlistInfo, "playlistInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistInfo, "playlistInfo");
         // playlistInfo goes to the block before track, the reverse of this method's order.
         // Swapping them silently mismatches the block's parameters.
         coroutines.CoroutineBuilders.launch(coroutineScope, null, null, new DefaultRemoveDownloadedTrackUseCase$invoke$1(this, playlistInfo, track, payloadSeed, null), 3);

@@ -17,11 +17,11 @@ public final class DefaultRemoveFavoriteTrackUseCase {
     public final com.jaldavan.znba.service.DefaultAnalyticsService analyticsService;
 
     public DefaultRemoveFavoriteTrackUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository, com.jaldavan.znba.repository.UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService, com.jaldavan.znba.service.DefaultAnalyticsService analyticsService) {
-        intrinsics.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
-        intrinsics.Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(syncMyMusicService, "syncMyMusicService");
-        intrinsics.Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(syncMyMusicService, "syncMyMusicService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         this.coroutineScope = coroutineScope;
         this.myMusicRepository = myMusicRepository;
         this.uiStateRepository = uiStateRepository;
@@ -33,8 +33,8 @@ public final class DefaultRemoveFavoriteTrackUseCase {
      * unchecked.
      */
     public final void removeFavoriteTrack(Track track, PlaylistInfo playlistInfo, PayloadSeed payloadSeed) {
-        intrinsics.Intrinsics.checkNotNullParameter(track, "track");
-        intrinsics.Intrinsics.checkNotNullParameter(playlistInfo, "playlistInfo");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistInfo, "playlistInfo");
         // Logging happens before the job is launched. The removal is therefore recorded even if
         // the background work later fails or the scope is already cancelled.
         this.analyticsService.logFavoriteTrackRemove(track.id, playlistInfo, payloadSeed);

@@ -15,11 +15,11 @@ public final class DefaultRemovePlaylistFromMyMusicUseCase implements domain.Rem
     public final com.jaldavan.znba.service.DefaultAnalyticsService analyticsService;
 
     public DefaultRemovePlaylistFromMyMusicUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository, com.jaldavan.znba.repository.UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService, com.jaldavan.znba.service.DefaultAnalyticsService analyticsService) {
-        intrinsics.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
-        intrinsics.Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(syncMyMusicService, "syncMyMusicService");
-        intrinsics.Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(syncMyMusicService, "syncMyMusicService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
         this.coroutineScope = coroutineScope;
         this.myMusicRepository = myMusicRepository;
         this.uiStateRepository = uiStateRepository;

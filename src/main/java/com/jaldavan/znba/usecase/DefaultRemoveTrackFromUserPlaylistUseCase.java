@@ -13,10 +13,10 @@ public final class DefaultRemoveTrackFromUserPlaylistUseCase {
     public final com.jaldavan.znba.repository.UiStateRepository uiStateRepository;
     public final SyncMyMusicService syncMyMusicService;
     public DefaultRemoveTrackFromUserPlaylistUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository, com.jaldavan.znba.repository.UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService) {
-        intrinsics.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
-        intrinsics.Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(syncMyMusicService, "syncMyMusicService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(syncMyMusicService, "syncMyMusicService");
 
         this.coroutineScope = coroutineScope;
         this.myMusicRepository = myMusicRepository;
@@ -28,8 +28,8 @@ public final class DefaultRemoveTrackFromUserPlaylistUseCase {
      * present.
      */
     public final void removeTrackFromUserPlaylist(long playlistTrackID, Track track, String playlistID) {
-        intrinsics.Intrinsics.checkNotNullParameter(playlistID, "playlistID");
-        intrinsics.Intrinsics.checkNotNullParameter(track, "track");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playlistID, "playlistID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(track, "track");
         // The block takes playlistID, track and then playlistTrackID, the reverse of this method's
         // first and last parameters. Keep both orders in step.
         coroutines.CoroutineBuilders.launch(coroutineScope, null, null, TrackQueueBlocksKt.removeTrackFromUserPlaylistBlock(this, playlistID, track, playlistTrackID), 3);

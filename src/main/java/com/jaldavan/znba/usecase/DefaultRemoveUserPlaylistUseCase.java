@@ -14,11 +14,11 @@ public final class DefaultRemoveUserPlaylistUseCase {
     public final SyncMyMusicService syncMyMusicService;
     public final com.jaldavan.znba.service.DefaultAnalyticsService analyticsService;
     public DefaultRemoveUserPlaylistUseCase(kotlinx.coroutines.CoroutineScope coroutineScope, com.jaldavan.znba.repository.DefaultMyMusicRepository myMusicRepository, com.jaldavan.znba.repository.UiStateRepository uiStateRepository, SyncMyMusicService syncMyMusicService, com.jaldavan.znba.service.DefaultAnalyticsService analyticsService) {
-        intrinsics.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
-        intrinsics.Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
-        intrinsics.Intrinsics.checkNotNullParameter(syncMyMusicService, "syncMyMusicService");
-        intrinsics.Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myMusicRepository, "myMusicRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiStateRepository, "uiStateRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(syncMyMusicService, "syncMyMusicService");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsService, "analyticsService");
 
         this.coroutineScope = coroutineScope;
         this.myMusicRepository = myMusicRepository;
@@ -33,7 +33,7 @@ public final class DefaultRemoveUserPlaylistUseCase {
      * ID each run.
      */
     public final void removeUserPlaylist(String userPlaylistID) {
-        intrinsics.Intrinsics.checkNotNullParameter(userPlaylistID, "userPlaylistID");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userPlaylistID, "userPlaylistID");
         // Only the ID is handed to the block, and every repository it needs comes through this.
         coroutines.CoroutineBuilders.launch(coroutineScope, null, null, new DefaultRemoveUserPlaylistUseCase$invoke$1(this, userPlaylistID, null), 3);
     }

@@ -14,7 +14,7 @@ import analytics.Analytics;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles two playlist gestures. clickKind 0 receives a playlist id string, and any other value

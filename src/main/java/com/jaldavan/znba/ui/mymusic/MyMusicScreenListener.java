@@ -12,7 +12,7 @@ import androidx.compose.material3.M_2;
 
 import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 reacts only to a navigation destination. Any other kind launches its work unconditionally

@@ -11,7 +11,7 @@ import app.library.PlaylistSearchResult;
 
 import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by search result cells. clickKind 0 handles playlist results, and every

@@ -16,7 +16,7 @@ import logging.Analytics;
 
 import functions.Function3Callback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long-press handler for playlist search results. It passes the screen session ID into the
