@@ -1,6 +1,6 @@
 package app.cache;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import core.Completed;
 import db.SqliteConnection;
 import db.SqliteStatement;
@@ -39,7 +39,7 @@ public final class MyPlaylistQueueAction implements Invokable {
                 long playedAt = this.field$serverEndTimeMs;
                 String musicPlaylistId = this.field$deviceId;
                 SqliteConnection connection = (SqliteConnection) obj;
-                NullChecks.checkParameterNotNull(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 SqliteStatement statement = connection.prepare("UPDATE MyMusicPlaylists SET playedAt = ? WHERE playlistID = ?");
                 try {
                     statement.bindLong(1, playedAt);
@@ -56,7 +56,7 @@ public final class MyPlaylistQueueAction implements Invokable {
                 long playlistId = this.field$serverEndTimeMs;
                 String fetchContext = this.field$deviceId;
                 SqliteConnection connection = (SqliteConnection) obj;
-                NullChecks.checkParameterNotNull(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Only the entry matching both the id and the exact operatedAt is removed. Other
                 // queued entries for the same playlist stay.
                 SqliteStatement statement = connection.prepare("DELETE FROM UserPlaylistQueue WHERE playlistID = ? AND operatedAt = ?");

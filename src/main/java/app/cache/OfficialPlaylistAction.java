@@ -2,7 +2,7 @@ package app.cache;
 
 import app.media.db.MediaDatabaseHelper;
 import async.TaskScope;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import codec.JsonCodec;
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.api.model.GameSummary;
@@ -106,7 +106,7 @@ public final class OfficialPlaylistAction implements Invokable {
                 String playlistId = (String) this.field$playlistId;
                 SqliteConnection connection = (SqliteConnection) obj;
                 // The connection must not be null.
-                NullChecks.checkParameterNotNull(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // The placeholders are numbered 1 to 10 in the order the binds below follow.
                 // Number 10 is the id in the WHERE clause. Adding a column means renumbering every
                 // bind after it.
@@ -186,7 +186,7 @@ public final class OfficialPlaylistAction implements Invokable {
                 // Variant 1. The argument is the navigation graph scope and must not be null. Two
                 // destinations are added to it: the player first, then the play queue.
                 NavGraphScope scope = (NavGraphScope) obj;
-                NullChecks.checkParameterNotNull(scope, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
                 String route = PlayerDestination.Player.INSTANCE.getRoute();
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.field$name;
                 StateHolder stateHolder = (StateHolder) this.field$tags;

@@ -5,7 +5,7 @@ import com.jaldavan.znba.datasource.ZNBADatabase_Impl;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import collect.ColumnSetBuilder;
 import database.RoomOpenDelegate;
 import dbutil.AppUtils;
@@ -57,7 +57,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
      * match. A null connection is rejected by the parameter check before anything is read.
      */
     private final ValidationResult validateSchema(SqliteConnection connection) throws Exception {
-        NullChecks.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
 
         LinkedHashMap<String, ColumnInfo> columns1 = new LinkedHashMap<>();
         // Each ColumnInfo mirrors the CREATE TABLE in onCreate. The first argument is the column's
@@ -457,7 +457,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
         // set 0 or 1.
         switch (this.databaseId) {
             case 0: {
-                NullChecks.checkNotNullParameter(connection, "connection");
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 // Tables use IF NOT EXISTS, so repeating these statements leaves existing tables
                 // in place.
                 AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `PlayQueueList` (`playlistItemID` TEXT NOT NULL, `playlistInfo` TEXT NOT NULL, `track` TEXT NOT NULL, `type` TEXT NOT NULL, `indexOfPlaylist` INTEGER NOT NULL, `operationID` TEXT NOT NULL, `playlistConversionScreenID` TEXT, `payloadSeed` TEXT, PRIMARY KEY(`playlistItemID`))");
@@ -504,7 +504,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
                 break;
             }
             default: {
-                NullChecks.checkNotNullParameter(connection, "connection");
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 // One license row per id. `data` holds the payload as a BLOB and may not be null.
                 AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `licenses` (`id` TEXT NOT NULL, `mediaId` TEXT NOT NULL, `playbackType` TEXT NOT NULL, `expiresAt` INTEGER NOT NULL, `data` BLOB NOT NULL, PRIMARY KEY(`id`))");
                 // playbackType alone is the key, so there is at most one license session per
@@ -529,7 +529,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
         // room_master_table.
         switch (this.databaseId) {
             case 0: {
-                NullChecks.checkNotNullParameter(connection, "connection");
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 AppUtils.execSql(connection, "DROP TABLE IF EXISTS `PlayQueueList`");
                 AppUtils.execSql(connection, "DROP TABLE IF EXISTS `SearchHistory`");
                 AppUtils.execSql(connection, "DROP TABLE IF EXISTS `ServiceApiCaches`");
@@ -559,7 +559,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
                 break;
             }
             default: {
-                NullChecks.checkNotNullParameter(connection, "connection");
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 AppUtils.execSql(connection, "DROP TABLE IF EXISTS `licenses`");
                 AppUtils.execSql(connection, "DROP TABLE IF EXISTS `licenseSessions`");
                 AppUtils.execSql(connection, "DROP TABLE IF EXISTS `bitrate`");
@@ -572,10 +572,10 @@ public final class SchemaCallback extends RoomOpenDelegate {
     public final void onPreMigrate(SqliteConnection connection) {
         switch (this.databaseId) {
             case 0:
-                NullChecks.checkNotNullParameter(connection, "connection");
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 break;
             default:
-                NullChecks.checkNotNullParameter(connection, "connection");
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 break;
         }
     }
@@ -584,11 +584,11 @@ public final class SchemaCallback extends RoomOpenDelegate {
     public final void onOpen(SqliteConnection connection) {
         switch (this.databaseId) {
             case 0:
-                NullChecks.checkNotNullParameter(connection, "connection");
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 ((ZNBADatabase_Impl) this.database).internalInitInvalidationTracker(connection);
                 break;
             default:
-                NullChecks.checkNotNullParameter(connection, "connection");
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 ((MediaPlayerDatabase_Impl) this.database).internalInitInvalidationTracker(connection);
                 break;
         }
@@ -598,10 +598,10 @@ public final class SchemaCallback extends RoomOpenDelegate {
     public final void onPostMigrate(SqliteConnection connection) {
         switch (this.databaseId) {
             case 0:
-                NullChecks.checkNotNullParameter(connection, "connection");
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 break;
             default:
-                NullChecks.checkNotNullParameter(connection, "connection");
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 break;
         }
     }
@@ -610,13 +610,13 @@ public final class SchemaCallback extends RoomOpenDelegate {
     public final void onPostOpen(SqliteConnection connection) {
         switch (this.databaseId) {
             case 0:
-                NullChecks.checkNotNullParameter(connection, "connection");
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 // Both branches make this same call, although neither schema declares an FTS
                 // table.
                 DBUtil.dropFtsSyncTriggers(connection);
                 break;
             default:
-                NullChecks.checkNotNullParameter(connection, "connection");
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 DBUtil.dropFtsSyncTriggers(connection);
                 break;
         }
@@ -630,7 +630,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
                 // connection.
                 return validateSchema(connection);
             default: {
-                NullChecks.checkNotNullParameter(connection, "connection");
+                Intrinsics.checkNotNullParameter(connection, "connection");
                 LinkedHashMap<String, ColumnInfo> columns1 = new LinkedHashMap<>();
                 columns1.put("id", new ColumnInfo(1, 1, "id", "TEXT", null, true));
                 columns1.put("mediaId", new ColumnInfo(0, 1, "mediaId", "TEXT", null, true));

@@ -1,6 +1,6 @@
 package span.sampling;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.AppUtils;
 
@@ -19,7 +19,7 @@ public final class SampledSpanCounts extends AppUtils {
         // Both copies below start from an empty map and are wrapped read-only, so neither can gain
         // entries.
         Map map = Collections.EMPTY_MAP;
-        NullChecks.checkNotNull(map, "numbersOfLatencySampledSpans");
+        Intrinsics.checkNotNull(map, "numbersOfLatencySampledSpans");
         HashMap hashMap = new HashMap(map);
         Map unmodifiableMap = Collections.unmodifiableMap(hashMap);
         HashMap hashMap2 = new HashMap(map);

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import logging.Analytics;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jaldavan.znba.api.model.LanguageTag;
 import com.jaldavan.znba.repository.DefaultPushNotificationChannelServiceRepository;
@@ -39,7 +39,7 @@ public final class ApplicationLifecycleObserver implements DefaultLifecycleObser
 
     @Override
     public final void onCreate(LifecycleOwner lifecycleOwner) {
-        NullChecks.requireParameter(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         ProductZNBAApplication application = this.application;
         Object systemService = application.getApplicationContext().getSystemService(ConnectivityManager.class);
         if (systemService != null) {
@@ -64,25 +64,25 @@ public final class ApplicationLifecycleObserver implements DefaultLifecycleObser
             // of being skipped.
             defaultPushNotificationChannelServiceRepository.persistToken = false;
         } else {
-            NullChecks.throwUninitialized("pushNotificationChannelServiceRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("pushNotificationChannelServiceRepository");
             throw null;
         }
     }
 
     @Override
     public final void onStart(LifecycleOwner lifecycleOwner) {
-        NullChecks.requireParameter(lifecycleOwner, "owner");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
         Analytics.logger.setTag("Application");
         Analytics.logError(null);
         ProductZNBAApplication application = this.application;
         String code = application.getString(R.string.product_application_language_tag);
-        NullChecks.requireValue(code, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(code, "getString(...)");
         Analytics.logger.setTag("Application");
         "language tag = ".concat(code);
         Analytics.logError(null);
         LanguageTagState defaultLanguageTagRepository = application.languageTagRepository;
         if (defaultLanguageTagRepository == null) {
-            NullChecks.throwUninitialized("languageTagRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("languageTagRepository");
             throw null;
         }
         Analytics.logger.setTag("Application");
@@ -109,7 +109,7 @@ public final class ApplicationLifecycleObserver implements DefaultLifecycleObser
         if (this.wasPaused) {
             ApplicationVersionRepository defaultApplicationVersionRepository = application.downloadCache;
             if (defaultApplicationVersionRepository == null) {
-                NullChecks.throwUninitialized("applicationVersionRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("applicationVersionRepository");
                 throw null;
             }
             // An unsupported version reports the error state and skips both sync and license
@@ -119,7 +119,7 @@ public final class ApplicationLifecycleObserver implements DefaultLifecycleObser
                 Analytics.logError(null);
                 ErrorStateRepository2 errorStateRepository = application.settingsRepository;
                 if (errorStateRepository == null) {
-                    NullChecks.throwUninitialized("errorStateRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("errorStateRepository");
                     throw null;
                 }
                 errorStateRepository.reportErrorState(VersionUpdateRequired.INSTANCE);
@@ -128,7 +128,7 @@ public final class ApplicationLifecycleObserver implements DefaultLifecycleObser
                 if (application.getNintendoAccountRepository().getUserStateFlow().getValue() != null) {
                     SyncMyMusicService syncMyMusicService = application.backgroundService;
                     if (syncMyMusicService == null) {
-                        NullChecks.throwUninitialized("syncMyMusicService");
+                        Intrinsics.throwUninitializedPropertyAccessException("syncMyMusicService");
                         throw null;
                     }
                     syncMyMusicService.sync();
@@ -136,7 +136,7 @@ public final class ApplicationLifecycleObserver implements DefaultLifecycleObser
                     if (refreshDownloadedLicenseService != null) {
                         refreshDownloadedLicenseService.requestRefreshDownloadedLicense();
                     } else {
-                        NullChecks.throwUninitialized("refreshDownloadedLicenseService");
+                        Intrinsics.throwUninitializedPropertyAccessException("refreshDownloadedLicenseService");
                         throw null;
                     }
                 }
@@ -161,7 +161,7 @@ public final class ApplicationLifecycleObserver implements DefaultLifecycleObser
 
     @Override
     public final void onResume(LifecycleOwner owner) {
-        NullChecks.requireParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         ProductZNBAApplication application = this.application;
         // Launched on the application scope without waiting, so b returns at once.
         BuildersKt.launch(application.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ZNBAApplication$ApplicationLifecycleObserver$onResume$1(application, null));

@@ -2,7 +2,7 @@ package com.jaldavan.znba;
 
 import kotlinx.coroutines.BuildersKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkAvailabilityCallback extends android.net.ConnectivityManager.NetworkCallback {
     public final ProductZNBAApplication application;
@@ -13,7 +13,7 @@ public final class NetworkAvailabilityCallback extends android.net.ConnectivityM
 
     @Override // android.net.ConnectivityManager.NetworkCallback
     public final void onAvailable(android.net.Network network) {
-        NullChecks.requireParameter(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
         ProductZNBAApplication application = this.application;
         BuildersKt.launch(application.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ZNBAApplication$networkCallback$1$onAvailable$1(application, network, null));
     }

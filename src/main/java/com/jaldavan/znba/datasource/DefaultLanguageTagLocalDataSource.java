@@ -8,13 +8,13 @@ import android.content.SharedPreferences;
 
 import coroutinecontext.ContinuationHandle;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DefaultLanguageTagLocalDataSource {
     public final SharedPreferences sharedPreferences;
 
     public DefaultLanguageTagLocalDataSource(SharedPreferences sharedPreferences) {
-        NullChecks.requireParameter(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
         this.sharedPreferences = sharedPreferences;
     }
 

@@ -15,7 +15,7 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import okhttp3.Protocol;
 import okio.Buffer;
@@ -31,7 +31,7 @@ public final class ServiceApiCacheInterceptor implements Interceptor {
     public final DispatchingFunction1 logger;
 
     public ServiceApiCacheInterceptor(DefaultServiceApiCachesRepository serviceApiCachesRepository, DispatchingFunction1 dispatchingFunction1) {
-        NullChecks.requireParameter(serviceApiCachesRepository, "serviceApiCachesRepository");
+        Intrinsics.checkNotNullParameter(serviceApiCachesRepository, "serviceApiCachesRepository");
         this.serviceApiCachesRepository = serviceApiCachesRepository;
         this.logger = dispatchingFunction1;
     }

@@ -27,7 +27,7 @@ import buttons.IconButtons;
 
 import cellparts.EndItemContentLambda;
 
-import checks.KotlinChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jaldavan.znba.MainViewModel;
 import com.jaldavan.znba.api.model.Track;
@@ -184,7 +184,7 @@ public abstract class SharedUserPlaylistKt {
             RuntimeUtils.setValue(composer, androidx.compose.ui.node.d_2.e, columnPolicy);
             RuntimeUtils.setValue(composer, androidx.compose.ui.node.d_2.d, localMap);
             Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !KotlinChecks.areEqual(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 ComposerHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeUtils.setValue(composer, androidx.compose.ui.node.d_2.c, materialized);
@@ -239,7 +239,7 @@ public abstract class SharedUserPlaylistKt {
             Function2 setLocalMap = androidx.compose.ui.node.d_2.d;
             RuntimeUtils.setValue(composer, setLocalMap, outerLocalMap);
             Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !KotlinChecks.areEqual(composer.H(), outerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), outerKeyHash)) {
                 ComposerHelpers.updateCompositeKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.d_2.c;
@@ -259,7 +259,7 @@ public abstract class SharedUserPlaylistKt {
             }
             RuntimeUtils.setValue(composer, setMeasurePolicy, rowPolicy);
             RuntimeUtils.setValue(composer, setLocalMap, rowLocalMap);
-            if (composer.O || !KotlinChecks.areEqual(composer.H(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), rowKeyHash)) {
                 ComposerHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             RuntimeUtils.setValue(composer, setModifier, rowModifier);
@@ -283,7 +283,7 @@ public abstract class SharedUserPlaylistKt {
             }
             RuntimeUtils.setValue(composer, setMeasurePolicy, titleColumnPolicy);
             RuntimeUtils.setValue(composer, setLocalMap, titleColumnLocalMap);
-            if (composer.O || !KotlinChecks.areEqual(composer.H(), titleColumnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), titleColumnKeyHash)) {
                 ComposerHelpers.updateCompositeKeyHash(titleColumnKeyHash, composer, titleColumnKeyHash, setKeyHash);
             }
             RuntimeUtils.setValue(composer, setModifier, titleColumnMaterialized);
@@ -300,7 +300,7 @@ public abstract class SharedUserPlaylistKt {
             }
             RuntimeUtils.setValue(composer, setMeasurePolicy, innerColumnPolicy);
             RuntimeUtils.setValue(composer, setLocalMap, innerColumnLocalMap);
-            if (composer.O || !KotlinChecks.areEqual(composer.H(), innerColumnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), innerColumnKeyHash)) {
                 ComposerHelpers.updateCompositeKeyHash(innerColumnKeyHash, composer, innerColumnKeyHash, setKeyHash);
             }
             RuntimeUtils.setValue(composer, setModifier, innerColumnMaterialized);
@@ -338,7 +338,7 @@ public abstract class SharedUserPlaylistKt {
             }
             RuntimeUtils.setValue(composer, setMeasurePolicy, buttonsRowPolicy);
             RuntimeUtils.setValue(composer, setLocalMap, buttonsLocalMap);
-            if (composer.O || !KotlinChecks.areEqual(composer.H(), buttonsKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), buttonsKeyHash)) {
                 ComposerHelpers.updateCompositeKeyHash(buttonsKeyHash, composer, buttonsKeyHash, setKeyHash);
             }
             RuntimeUtils.setValue(composer, setModifier, buttonsMaterialized);
@@ -411,7 +411,7 @@ public abstract class SharedUserPlaylistKt {
             RuntimeUtils.setValue(composer, androidx.compose.ui.node.d_2.e, rowPolicy);
             RuntimeUtils.setValue(composer, androidx.compose.ui.node.d_2.d, localMap);
             Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !KotlinChecks.areEqual(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 ComposerHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeUtils.setValue(composer, androidx.compose.ui.node.d_2.c, materialized);
@@ -466,7 +466,7 @@ public abstract class SharedUserPlaylistKt {
             RuntimeUtils.setValue(composer, androidx.compose.ui.node.d_2.e, rowPolicy);
             RuntimeUtils.setValue(composer, androidx.compose.ui.node.d_2.d, localMap);
             Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !KotlinChecks.areEqual(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 ComposerHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeUtils.setValue(composer, androidx.compose.ui.node.d_2.c, materialized);
@@ -506,21 +506,21 @@ public abstract class SharedUserPlaylistKt {
             Function2 onTrackCellSwiped, Function2 onTrackCellEndItemClick, Function1 onVisibleContentChanged,
             Function1 onChangeIsShowTopAppBarContents, Function0 onReloadClick, Function1 onAvoidSpoilerCellClick,
             Modifier modifier, int gridColumns, ComposerImpl composer, int changed, int changed1) {
-        KotlinChecks.checkNotNullParameter(uiState, "uiState");
-        KotlinChecks.checkNotNullParameter(onNavigationIconClick, "onNavigationIconClick");
-        KotlinChecks.checkNotNullParameter(onPlusClick, "onPlusClick");
-        KotlinChecks.checkNotNullParameter(onMenuClick, "onMenuClick");
-        KotlinChecks.checkNotNullParameter(onPlayClick, "onPlayClick");
-        KotlinChecks.checkNotNullParameter(onShuffleClick, "onShuffleClick");
-        KotlinChecks.checkNotNullParameter(onViewTypeChanged, "onViewTypeChanged");
-        KotlinChecks.checkNotNullParameter(onTrackCellClick, "onTrackCellClick");
-        KotlinChecks.checkNotNullParameter(onTrackCellLongClick, "onTrackCellLongClick");
-        KotlinChecks.checkNotNullParameter(onTrackCellSwiped, "onTrackCellSwiped");
-        KotlinChecks.checkNotNullParameter(onTrackCellEndItemClick, "onTrackCellEndItemClick");
-        KotlinChecks.checkNotNullParameter(onVisibleContentChanged, "onVisibleContentChanged");
-        KotlinChecks.checkNotNullParameter(onChangeIsShowTopAppBarContents, "onChangeIsShowTopAppBarContents");
-        KotlinChecks.checkNotNullParameter(onReloadClick, "onReloadClick");
-        KotlinChecks.checkNotNullParameter(onAvoidSpoilerCellClick, "onAvoidSpoilerCellClick");
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
+        Intrinsics.checkNotNullParameter(onNavigationIconClick, "onNavigationIconClick");
+        Intrinsics.checkNotNullParameter(onPlusClick, "onPlusClick");
+        Intrinsics.checkNotNullParameter(onMenuClick, "onMenuClick");
+        Intrinsics.checkNotNullParameter(onPlayClick, "onPlayClick");
+        Intrinsics.checkNotNullParameter(onShuffleClick, "onShuffleClick");
+        Intrinsics.checkNotNullParameter(onViewTypeChanged, "onViewTypeChanged");
+        Intrinsics.checkNotNullParameter(onTrackCellClick, "onTrackCellClick");
+        Intrinsics.checkNotNullParameter(onTrackCellLongClick, "onTrackCellLongClick");
+        Intrinsics.checkNotNullParameter(onTrackCellSwiped, "onTrackCellSwiped");
+        Intrinsics.checkNotNullParameter(onTrackCellEndItemClick, "onTrackCellEndItemClick");
+        Intrinsics.checkNotNullParameter(onVisibleContentChanged, "onVisibleContentChanged");
+        Intrinsics.checkNotNullParameter(onChangeIsShowTopAppBarContents, "onChangeIsShowTopAppBarContents");
+        Intrinsics.checkNotNullParameter(onReloadClick, "onReloadClick");
+        Intrinsics.checkNotNullParameter(onAvoidSpoilerCellClick, "onAvoidSpoilerCellClick");
         composer.startRestartGroup(-1671211658);
         int dirty;
         if ((changed & 6) == 0) {
@@ -606,7 +606,7 @@ public abstract class SharedUserPlaylistKt {
             Function2 setLocalMap = androidx.compose.ui.node.d_2.d;
             RuntimeUtils.setValue(composer, setLocalMap, localMap);
             Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !KotlinChecks.areEqual(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 ComposerHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Function2 setModifier = androidx.compose.ui.node.d_2.c;
@@ -658,7 +658,7 @@ public abstract class SharedUserPlaylistKt {
                 }
                 RuntimeUtils.setValue(composer, setMeasurePolicy, boxPolicy);
                 RuntimeUtils.setValue(composer, setLocalMap, boxLocalMap);
-                if (composer.O || !KotlinChecks.areEqual(composer.H(), boxKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), boxKeyHash)) {
                     ComposerHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
                 RuntimeUtils.setValue(composer, setModifier, boxModifier);
@@ -819,12 +819,12 @@ public abstract class SharedUserPlaylistKt {
             NavigationCallback2 navigateUp, Function0 navigateToUserPlaylistEdit,
             Function1 navigateToActionSheetSharedUserPlaylist, Function2 navigateToActionSheetTrack, Modifier modifier,
             ComposerImpl composer, int changed) {
-        KotlinChecks.checkNotNullParameter(mainViewModel, "mainViewModel");
-        KotlinChecks.checkNotNullParameter(viewModel, "viewModel");
-        KotlinChecks.checkNotNullParameter(navigateToUserPlaylistEdit, "navigateToUserPlaylistEdit");
-        KotlinChecks.checkNotNullParameter(navigateToActionSheetSharedUserPlaylist,
+        Intrinsics.checkNotNullParameter(mainViewModel, "mainViewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(navigateToUserPlaylistEdit, "navigateToUserPlaylistEdit");
+        Intrinsics.checkNotNullParameter(navigateToActionSheetSharedUserPlaylist,
                 "navigateToActionSheetSharedUserPlaylist");
-        KotlinChecks.checkNotNullParameter(navigateToActionSheetTrack, "navigateToActionSheetTrack");
+        Intrinsics.checkNotNullParameter(navigateToActionSheetTrack, "navigateToActionSheetTrack");
         composer.startRestartGroup(-1256446670);
         // All seven parameters are checked here, so nothing relies on the caller's bits except the
         // force bit.
@@ -1309,7 +1309,7 @@ public abstract class SharedUserPlaylistKt {
             RuntimeUtils.setValue(composer, androidx.compose.ui.node.d_2.e, boxPolicy);
             RuntimeUtils.setValue(composer, androidx.compose.ui.node.d_2.d, localMap);
             Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !KotlinChecks.areEqual(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 ComposerHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeUtils.setValue(composer, androidx.compose.ui.node.d_2.c, materialized);
@@ -1507,8 +1507,8 @@ public abstract class SharedUserPlaylistKt {
         PlaylistInfo.SharedUserPlaylistInfo info = (PlaylistInfo.SharedUserPlaylistInfo) playlistInfo;
         // Playlist id, share id, owner id and track position must all match. The same track queued
         // from another shared playlist, or at another position in this one, stays NotPlaying.
-        if (KotlinChecks.areEqual(info.playlistId, playlistId) && KotlinChecks.areEqual(info.shareId, shareId)
-                && KotlinChecks.areEqual(info.ownerId, ownerId) && currentItem.trackIndex == item.index) {
+        if (Intrinsics.areEqual(info.playlistId, playlistId) && Intrinsics.areEqual(info.shareId, shareId)
+                && Intrinsics.areEqual(info.ownerId, ownerId) && currentItem.trackIndex == item.index) {
             int mapped;
             // A null playingState maps to -1, which falls through to NotPlaying.
             if (playingState == null) {
