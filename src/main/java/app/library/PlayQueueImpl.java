@@ -8,7 +8,7 @@ import app.common.Converters;
 import app.hash.BooleanHash;
 import app.hash.ListHash;
 import app.hash.StringHash;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.playback.TrackPlaybackHelper;
 
 import java.util.AbstractList;
@@ -85,12 +85,12 @@ public final class PlayQueueImpl implements SharedDefaults {
 
     public PlayQueueImpl(List list, List list2, List list3, boolean z, Converters shuffleProvider, List list4, String str, String str2) {
         Object obj;
-        Checks.checkParameter(list, "main");
-        Checks.checkParameter(list2, "next");
-        Checks.checkParameter(list3, "last");
-        Checks.checkParameter(list4, "shuffledMain");
-        Checks.checkParameter(str, "currentItemID");
-        Checks.checkParameter(str2, "lastPlayedItemIDInMain");
+        Intrinsics.checkNotNullParameter(list, "main");
+        Intrinsics.checkNotNullParameter(list2, "next");
+        Intrinsics.checkNotNullParameter(list3, "last");
+        Intrinsics.checkNotNullParameter(list4, "shuffledMain");
+        Intrinsics.checkNotNullParameter(str, "currentItemID");
+        Intrinsics.checkNotNullParameter(str2, "lastPlayedItemIDInMain");
         this.main = list;
         this.next = list2;
         this.last = list3;
@@ -111,7 +111,7 @@ public final class PlayQueueImpl implements SharedDefaults {
                     break;
                 }
                 int i2 = i + 1;
-                if (Checks.areEqual(((PlayQueueItem) it.next()).playlistItemID, this.lastPlayedItemIDInMain)) {
+                if (Intrinsics.areEqual(((PlayQueueItem) it.next()).playlistItemID, this.lastPlayedItemIDInMain)) {
                     obj = Integer.valueOf(i);
                     break;
                 }
@@ -127,7 +127,7 @@ public final class PlayQueueImpl implements SharedDefaults {
                     break;
                 }
                 int i3 = i + 1;
-                if (Checks.areEqual(((PlayQueueItem) it2.next()).playlistItemID, this.lastPlayedItemIDInMain)) {
+                if (Intrinsics.areEqual(((PlayQueueItem) it2.next()).playlistItemID, this.lastPlayedItemIDInMain)) {
                     obj = Integer.valueOf(i);
                     break;
                 }
@@ -144,14 +144,14 @@ public final class PlayQueueImpl implements SharedDefaults {
         this.allItems = ListBuilders.build(n);
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : list2) {
-            if (!Checks.areEqual(((PlayQueueItem) obj2).playlistItemID, str)) {
+            if (!Intrinsics.areEqual(((PlayQueueItem) obj2).playlistItemID, str)) {
                 arrayList.add(obj2);
             }
         }
         this.filteredNext = arrayList;
         ArrayList arrayList2 = new ArrayList();
         for (Object obj3 : list3) {
-            if (!Checks.areEqual(((PlayQueueItem) obj3).playlistItemID, str)) {
+            if (!Intrinsics.areEqual(((PlayQueueItem) obj3).playlistItemID, str)) {
                 arrayList2.add(obj3);
             }
         }
@@ -175,13 +175,13 @@ public final class PlayQueueImpl implements SharedDefaults {
         String str4 = (i & 128) != 0 ? playQueueImpl.lastPlayedItemIDInMain : str2;
         // Fails with NullPointerException if the source queue is null.
         playQueueImpl.getClass();
-        Checks.checkParameter(list2, "main");
-        Checks.checkParameter(list3, "next");
-        Checks.checkParameter(list4, "last");
-        Checks.checkParameter(provider, "shuffleProvider");
-        Checks.checkParameter(list5, "shuffledMain");
-        Checks.checkParameter(str3, "currentItemID");
-        Checks.checkParameter(str4, "lastPlayedItemIDInMain");
+        Intrinsics.checkNotNullParameter(list2, "main");
+        Intrinsics.checkNotNullParameter(list3, "next");
+        Intrinsics.checkNotNullParameter(list4, "last");
+        Intrinsics.checkNotNullParameter(provider, "shuffleProvider");
+        Intrinsics.checkNotNullParameter(list5, "shuffledMain");
+        Intrinsics.checkNotNullParameter(str3, "currentItemID");
+        Intrinsics.checkNotNullParameter(str4, "lastPlayedItemIDInMain");
         return new PlayQueueImpl(list2, list3, list4, z2, provider, list5, str3, str4);
     }
 
@@ -216,7 +216,7 @@ public final class PlayQueueImpl implements SharedDefaults {
                 break;
             }
             obj = it.next();
-            if (Checks.areEqual(((PlayQueueItem) obj).playlistItemID, this.currentItemID)) {
+            if (Intrinsics.areEqual(((PlayQueueItem) obj).playlistItemID, this.currentItemID)) {
                 break;
             }
         }
@@ -234,7 +234,7 @@ public final class PlayQueueImpl implements SharedDefaults {
                 break;
             }
             obj = it2.next();
-            if (Checks.areEqual(((PlayQueueItem) obj).playlistItemID, this.currentItemID)) {
+            if (Intrinsics.areEqual(((PlayQueueItem) obj).playlistItemID, this.currentItemID)) {
                 break;
             }
         }
@@ -244,7 +244,7 @@ public final class PlayQueueImpl implements SharedDefaults {
         }
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : list2) {
-            if (!Checks.areEqual(((PlayQueueItem) obj2).playlistItemID, this.currentItemID)) {
+            if (!Intrinsics.areEqual(((PlayQueueItem) obj2).playlistItemID, this.currentItemID)) {
                 arrayList.add(obj2);
             }
         }
@@ -256,7 +256,7 @@ public final class PlayQueueImpl implements SharedDefaults {
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object obj3 : list3) {
-            if (!Checks.areEqual(((PlayQueueItem) obj3).playlistItemID, this.currentItemID)) {
+            if (!Intrinsics.areEqual(((PlayQueueItem) obj3).playlistItemID, this.currentItemID)) {
                 arrayList2.add(obj3);
             }
         }
@@ -278,7 +278,7 @@ public final class PlayQueueImpl implements SharedDefaults {
                 if (!it.hasNext()) {
                     break;
                 }
-                if (Checks.areEqual(((PlayQueueItem) it.next()).playlistItemID, this.currentItemID)) {
+                if (Intrinsics.areEqual(((PlayQueueItem) it.next()).playlistItemID, this.currentItemID)) {
                     i = 1;
                     break;
                 }
@@ -290,7 +290,7 @@ public final class PlayQueueImpl implements SharedDefaults {
         // Removal is by id, so every entry sharing the moved item's id is dropped before the
         // single reinsert.
         for (Object obj : list) {
-            if (!Checks.areEqual(((PlayQueueItem) obj).playlistItemID, playQueueItem.playlistItemID)) {
+            if (!Intrinsics.areEqual(((PlayQueueItem) obj).playlistItemID, playQueueItem.playlistItemID)) {
                 arrayList.add(obj);
             }
         }
@@ -313,7 +313,7 @@ public final class PlayQueueImpl implements SharedDefaults {
             ListBuilder n = ListBuilders.newBuilder();
             ArrayList arrayList = new ArrayList();
             for (Object obj : list2) {
-                if (!Checks.areEqual(((PlayQueueItem) obj).playlistItemID, playQueueItem.playlistItemID)) {
+                if (!Intrinsics.areEqual(((PlayQueueItem) obj).playlistItemID, playQueueItem.playlistItemID)) {
                     arrayList.add(obj);
                 }
             }
@@ -325,7 +325,7 @@ public final class PlayQueueImpl implements SharedDefaults {
         ListBuilder n2 = ListBuilders.newBuilder();
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : list) {
-            if (!Checks.areEqual(((PlayQueueItem) obj2).playlistItemID, playQueueItem.playlistItemID)) {
+            if (!Intrinsics.areEqual(((PlayQueueItem) obj2).playlistItemID, playQueueItem.playlistItemID)) {
                 arrayList2.add(obj2);
             }
         }
@@ -346,7 +346,7 @@ public final class PlayQueueImpl implements SharedDefaults {
         PlayQueueImpl playQueueImpl = (PlayQueueImpl) obj;
         // currentIndex, allItems and the filtered lists are computed from these eight fields, so
         // they are left out here and in hashCode.
-        if (!Checks.areEqual(this.main, playQueueImpl.main) || !Checks.areEqual(this.next, playQueueImpl.next) || !Checks.areEqual(this.last, playQueueImpl.last) || this.isShuffle != playQueueImpl.isShuffle || !Checks.areEqual(this.shuffleProvider, playQueueImpl.shuffleProvider) || !Checks.areEqual(this.shuffledMain, playQueueImpl.shuffledMain) || !Checks.areEqual(this.currentItemID, playQueueImpl.currentItemID) || !Checks.areEqual(this.lastPlayedItemIDInMain, playQueueImpl.lastPlayedItemIDInMain)) {
+        if (!Intrinsics.areEqual(this.main, playQueueImpl.main) || !Intrinsics.areEqual(this.next, playQueueImpl.next) || !Intrinsics.areEqual(this.last, playQueueImpl.last) || this.isShuffle != playQueueImpl.isShuffle || !Intrinsics.areEqual(this.shuffleProvider, playQueueImpl.shuffleProvider) || !Intrinsics.areEqual(this.shuffledMain, playQueueImpl.shuffledMain) || !Intrinsics.areEqual(this.currentItemID, playQueueImpl.currentItemID) || !Intrinsics.areEqual(this.lastPlayedItemIDInMain, playQueueImpl.lastPlayedItemIDInMain)) {
             return false;
         }
         return true;
@@ -364,7 +364,7 @@ public final class PlayQueueImpl implements SharedDefaults {
                 if (!it.hasNext()) {
                     break;
                 }
-                if (Checks.areEqual(((PlayQueueItem) it.next()).playlistItemID, this.currentItemID)) {
+                if (Intrinsics.areEqual(((PlayQueueItem) it.next()).playlistItemID, this.currentItemID)) {
                     i = 1;
                     break;
                 }
@@ -374,7 +374,7 @@ public final class PlayQueueImpl implements SharedDefaults {
         ListBuilder n = ListBuilders.newBuilder();
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
-            if (!Checks.areEqual(((PlayQueueItem) obj).playlistItemID, playQueueItem.playlistItemID)) {
+            if (!Intrinsics.areEqual(((PlayQueueItem) obj).playlistItemID, playQueueItem.playlistItemID)) {
                 arrayList.add(obj);
             }
         }
@@ -390,19 +390,19 @@ public final class PlayQueueImpl implements SharedDefaults {
     public final PlayQueueImpl removeItem(PlayQueueItem item) {
         ArrayList arrayList = new ArrayList();
         for (Object obj : this.main) {
-            if (!Checks.areEqual((PlayQueueItem) obj, item)) {
+            if (!Intrinsics.areEqual((PlayQueueItem) obj, item)) {
                 arrayList.add(obj);
             }
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object obj2 : this.shuffledMain) {
-            if (!Checks.areEqual((PlayQueueItem) obj2, item)) {
+            if (!Intrinsics.areEqual((PlayQueueItem) obj2, item)) {
                 arrayList2.add(obj2);
             }
         }
         String str = item.playlistItemID;
         String str2 = this.lastPlayedItemIDInMain;
-        if (Checks.areEqual(str, str2)) {
+        if (Intrinsics.areEqual(str, str2)) {
             // The fallback is the item before it in main, even while shuffling. If the item was
             // first or not in main, the result is -2 or -1, getOrNull gives null, and the id
             // becomes "".
@@ -421,8 +421,8 @@ public final class PlayQueueImpl implements SharedDefaults {
      */
     public final PlayQueueImpl selectItem(String playlistItemID, PlayQueueType playQueueType) {
         Object obj;
-        Checks.checkParameter(playlistItemID, "playlistItemID");
-        Checks.checkParameter(playQueueType, "playQueueType");
+        Intrinsics.checkNotNullParameter(playlistItemID, "playlistItemID");
+        Intrinsics.checkNotNullParameter(playQueueType, "playQueueType");
         int ordinal = playQueueType.ordinal();
         String str = this.currentItemID;
         List list = this.next;
@@ -439,7 +439,7 @@ public final class PlayQueueImpl implements SharedDefaults {
                             break;
                         }
                         obj = it.next();
-                        if (Checks.areEqual(((PlayQueueItem) obj).playlistItemID, playlistItemID)) {
+                        if (Intrinsics.areEqual(((PlayQueueItem) obj).playlistItemID, playlistItemID)) {
                             break;
                         }
                     }
@@ -448,7 +448,7 @@ public final class PlayQueueImpl implements SharedDefaults {
                         int indexOf = list2.indexOf(playQueueItem);
                         ArrayList arrayList = new ArrayList();
                         for (Object obj2 : list) {
-                            if (!Checks.areEqual(((PlayQueueItem) obj2).playlistItemID, str)) {
+                            if (!Intrinsics.areEqual(((PlayQueueItem) obj2).playlistItemID, str)) {
                                 arrayList.add(obj2);
                             }
                         }
@@ -482,13 +482,13 @@ public final class PlayQueueImpl implements SharedDefaults {
             // move to it, so currentIndex follows. 57 replaces next, last and both ids.
             ArrayList arrayList3 = new ArrayList();
             for (Object obj4 : list) {
-                if (!Checks.areEqual(((PlayQueueItem) obj4).playlistItemID, str)) {
+                if (!Intrinsics.areEqual(((PlayQueueItem) obj4).playlistItemID, str)) {
                     arrayList3.add(obj4);
                 }
             }
             ArrayList arrayList4 = new ArrayList();
             for (Object obj5 : list2) {
-                if (!Checks.areEqual(((PlayQueueItem) obj5).playlistItemID, str)) {
+                if (!Intrinsics.areEqual(((PlayQueueItem) obj5).playlistItemID, str)) {
                     arrayList4.add(obj5);
                 }
             }
@@ -502,7 +502,7 @@ public final class PlayQueueImpl implements SharedDefaults {
             if (it2.hasNext()) {
                 Object next = it2.next();
                 int i4 = i3 + 1;
-                if (Checks.areEqual(((PlayQueueItem) next).playlistItemID, playlistItemID)) {
+                if (Intrinsics.areEqual(((PlayQueueItem) next).playlistItemID, playlistItemID)) {
                     obj = Integer.valueOf(i3);
                     break;
                 }
@@ -533,7 +533,7 @@ public final class PlayQueueImpl implements SharedDefaults {
             Iterator it3 = list2.iterator();
             while (it3.hasNext()) {
                 Object next2 = it3.next();
-                if (!Checks.areEqual(((PlayQueueItem) next2).playlistItemID, str)) {
+                if (!Intrinsics.areEqual(((PlayQueueItem) next2).playlistItemID, str)) {
                     arrayList6.add(next2);
                 }
             }
@@ -567,7 +567,7 @@ public final class PlayQueueImpl implements SharedDefaults {
                     if (!it.hasNext()) {
                         break;
                     }
-                    if (Checks.areEqual(((PlayQueueItem) it.next()).playlistItemID, str)) {
+                    if (Intrinsics.areEqual(((PlayQueueItem) it.next()).playlistItemID, str)) {
                         z = true;
                         break;
                     }
@@ -586,7 +586,7 @@ public final class PlayQueueImpl implements SharedDefaults {
             } else if (!list.isEmpty()) {
                 String str3 = this.lastPlayedItemIDInMain;
                 // True when the last played item ends the order that is being left.
-                boolean lastPlayedAtEnd = !list.isEmpty() && !Checks.areEqual(str3, str) && (isShuffle ? Checks.areEqual(((PlayQueueItem) CollectionsKt.last(this.shuffledMain)).playlistItemID, str3) : Checks.areEqual(((PlayQueueItem) CollectionsKt.last(list)).playlistItemID, str3));
+                boolean lastPlayedAtEnd = !list.isEmpty() && !Intrinsics.areEqual(str3, str) && (isShuffle ? Intrinsics.areEqual(((PlayQueueItem) CollectionsKt.last(this.shuffledMain)).playlistItemID, str3) : Intrinsics.areEqual(((PlayQueueItem) CollectionsKt.last(list)).playlistItemID, str3));
                 // The old order was finished, so the end of main is marked played and nothing
                 // remains upcoming.
                 if (lastPlayedAtEnd) {

@@ -9,7 +9,7 @@ import com.jaldavan.znba.model.analytics.PayloadSeed;
 import kotlin.Lazy;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -50,8 +50,8 @@ public final class PlayQueueItemSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         PlayQueueItem playQueueItem = (PlayQueueItem) obj;
-        Checks.checkParameter(encoder, "encoder");
-        Checks.checkParameter(playQueueItem, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(playQueueItem, "value");
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder c = encoder.beginStructure(descriptor2);
 
@@ -59,7 +59,7 @@ public final class PlayQueueItemSerializer implements GeneratedSerializer {
         String playlistItemID = playQueueItem.playlistItemID;
         // The comparison is against a freshly generated UUID, which almost never matches, so
         // playlistItemID is effectively always written.
-        if (encodeDefault || !Checks.areEqual(playlistItemID, UUID.randomUUID().toString())) {
+        if (encodeDefault || !Intrinsics.areEqual(playlistItemID, UUID.randomUUID().toString())) {
             c.encodeStringElement(descriptor2, 0, playlistItemID);
         }
         Lazy[] lazySerializers = PlayQueueItem.childSerializers;
@@ -80,7 +80,7 @@ public final class PlayQueueItemSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Checks.checkParameter(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder c = decoder.beginStructure(descriptor2);
         Lazy[] lazySerializers = PlayQueueItem.childSerializers;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.q_2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import composition.LocalMap;
 import composition.Updaters;
@@ -57,7 +57,7 @@ public final class FillWidthContentLambda implements Callback2 {
          Updaters.set(composer, androidx.compose.ui.node.d_2.e, measurePolicy);
          Updaters.set(composer, androidx.compose.ui.node.d_2.d, localMap);
          Callback2 setKeyHash = androidx.compose.ui.node.d_2.f;
-         if(composer.O || !Checks.areEqual(composer.H(), compositeKeyHash)) {
+         if(composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
             HashUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
          }
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.q_2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import columns.ColumnPolicies;
 import columns.Spacers;
@@ -58,7 +58,7 @@ public final class ItemContentLambda implements Callback3 {
          ItemScope itemScope = (ItemScope)scope;
          androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         Checks.checkParameterNotNull(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          // The body runs unless the masked bits equal 16 and x() is true. So changed 16 or 48 may
          // skip, while changed 0 or 17 always draws.
          if((changed & 17) != 16 || !composer.x()) {
@@ -85,7 +85,7 @@ public final class ItemContentLambda implements Callback3 {
             Callback2 setKeyHash = androidx.compose.ui.node.d_2.f;
             // The key hash is written for a new node, or when the stored value differs from the
             // current hash.
-            if(composer.O || !Checks.areEqual(composer.H(), compositeKeyHash)) {
+            if(composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                HashUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
 
@@ -105,7 +105,7 @@ public final class ItemContentLambda implements Callback3 {
          ItemScope itemScope = (ItemScope)scope;
          androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         Checks.checkParameterNotNull(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if((changed & 17) != 16 || !composer.x()) {
             UserPlaylistSearchTrackKt.EmptySearchResults(q_2.a, composer, 6);
          } else {
@@ -118,7 +118,7 @@ public final class ItemContentLambda implements Callback3 {
          ItemScope itemScope = (ItemScope)scope;
          androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         Checks.checkParameterNotNull(itemScope, "$this$item");
+         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if((changed & 17) != 16 || !composer.x()) {
             String title = ResourceStrings.stringResource(R.string.playlist_search_item_title, composer);
             kotlin.collections.b_2.l(48, 12, composer, q_2.a, null, title, null);

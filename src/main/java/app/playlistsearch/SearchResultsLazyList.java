@@ -2,7 +2,7 @@ package app.playlistsearch;
 
 import kotlin.Unit;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jaldavan.znba.api.model.Track;
 import com.jaldavan.znba.ui.usersearchtrack.UserPlaylistSearchTrackKt$SearchResults$lambda$57$lambda$56$$inlined$items$default$1;
@@ -48,7 +48,7 @@ public final class SearchResultsLazyList implements Callback1 {
    @Override
    public final Object invoke(Object scopeArg) {
       androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2)scopeArg;
-      Checks.checkParameterNotNull(scope, "$this$LazyColumn");
+      Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       // With a null page list no item is added at all, even when results are present.
       if(this.pageList != null) {
          List results = this.resultList;

@@ -2,7 +2,7 @@ package app.playlistsearch;
 
 import kotlin.Unit;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jaldavan.znba.api.model.Track;
 import com.jaldavan.znba.ui.search2.SearchResourcesViewModel;
@@ -41,7 +41,7 @@ public final class TrackPlayHistoriesLazyList implements Callback1 {
    @Override
    public final Object invoke(Object scopeArg) {
       androidx.compose.foundation.lazy.c_2 scope = (androidx.compose.foundation.lazy.c_2)scopeArg;
-      Checks.checkParameterNotNull(scope, "$this$LazyColumn");
+      Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
       // The caption item is added on every call, so it shows even when the history list is empty.
       androidx.compose.foundation.lazy.c_2.b(scope, SearchResourcesViewModel.ContentType.SECTION, ComposableSingletons.lambdaItem, 1);
       List histories = this.trackPlayHistories;

@@ -1,6 +1,6 @@
 package app.playlistsearch;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jaldavan.znba.api.model.Track;
 
@@ -28,11 +28,11 @@ public final class TrackPlayHistoryWithState {
       if(this != other) {
          if(other instanceof TrackPlayHistoryWithState) {
             TrackPlayHistoryWithState state = (TrackPlayHistoryWithState)other;
-            if(!Checks.areEqual(this.track, state.track)) {
+            if(!Intrinsics.areEqual(this.track, state.track)) {
                return false;
             }
 
-            if(!Checks.areEqual(this.trackCoverArt, state.trackCoverArt)) {
+            if(!Intrinsics.areEqual(this.trackCoverArt, state.trackCoverArt)) {
                return false;
             }
 

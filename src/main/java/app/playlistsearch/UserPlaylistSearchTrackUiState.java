@@ -1,6 +1,6 @@
 package app.playlistsearch;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jaldavan.znba.api.model.Track;
 
@@ -36,7 +36,7 @@ public final class UserPlaylistSearchTrackUiState {
     * lists, and both tracks are stored as given.
     */
    public UserPlaylistSearchTrackUiState(boolean isLoading, boolean isLoadingNextPage, boolean isShowTrackPlayHistory, boolean isShowSearchResult, List trackPlayHistory, String searchQuery, List searchPages, List searchResults, Track trackToConfirmAdding, Track trialPlayTrack, float trialPlayTrackProgress, boolean isLoadingError, boolean isLoadingNextPageError, boolean isAddingTrack) {
-      Checks.checkParameterNotNull(trackPlayHistory, "trackPlayHistory");
+      Intrinsics.checkNotNullParameter(trackPlayHistory, "trackPlayHistory");
       this.isLoading = isLoading;
       this.isLoadingNextPage = isLoadingNextPage;
       this.isShowTrackPlayHistory = isShowTrackPlayHistory;
@@ -161,8 +161,8 @@ public final class UserPlaylistSearchTrackUiState {
       // These checks run after the mask is applied, so they see whichever value was chosen. A
       // searchQuery argument with bit 32 clear reaches this check, which the constructor itself
       // never applies to the query.
-      Checks.checkParameterNotNull(newTrackPlayHistory, "trackPlayHistory");
-      Checks.checkParameterNotNull(newSearchQuery, "searchQuery");
+      Intrinsics.checkNotNullParameter(newTrackPlayHistory, "trackPlayHistory");
+      Intrinsics.checkNotNullParameter(newSearchQuery, "searchQuery");
       return new UserPlaylistSearchTrackUiState(newIsLoading, newIsLoadingNextPage, newIsShowTrackPlayHistory, newIsShowSearchResult, newTrackPlayHistory, newSearchQuery, newSearchPages, newSearchResults, newTrackToConfirmAdding, newTrialPlayTrack, newTrialPlayTrackProgress, newIsLoadingError, newIsLoadingNextPageError, newIsAddingTrack);
    }
 
@@ -183,17 +183,17 @@ public final class UserPlaylistSearchTrackUiState {
             return false;
          } else if(this.isShowSearchResult != state.isShowSearchResult) {
             return false;
-         } else if(!Checks.areEqual(this.trackPlayHistory, state.trackPlayHistory)) {
+         } else if(!Intrinsics.areEqual(this.trackPlayHistory, state.trackPlayHistory)) {
             return false;
-         } else if(!Checks.areEqual(this.searchQuery, state.searchQuery)) {
+         } else if(!Intrinsics.areEqual(this.searchQuery, state.searchQuery)) {
             return false;
-         } else if(!Checks.areEqual(this.searchPages, state.searchPages)) {
+         } else if(!Intrinsics.areEqual(this.searchPages, state.searchPages)) {
             return false;
-         } else if(!Checks.areEqual(this.searchResults, state.searchResults)) {
+         } else if(!Intrinsics.areEqual(this.searchResults, state.searchResults)) {
             return false;
-         } else if(!Checks.areEqual(this.trackToConfirmAdding, state.trackToConfirmAdding)) {
+         } else if(!Intrinsics.areEqual(this.trackToConfirmAdding, state.trackToConfirmAdding)) {
             return false;
-         } else if(!Checks.areEqual(this.trialPlayTrack, state.trialPlayTrack)) {
+         } else if(!Intrinsics.areEqual(this.trialPlayTrack, state.trialPlayTrack)) {
             return false;
          } else if(Float.compare(this.trialPlayTrackProgress, state.trialPlayTrackProgress) != 0) {
             return false;

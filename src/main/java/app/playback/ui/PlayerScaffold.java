@@ -6,7 +6,7 @@ import com.jaldavan.znba.model.SleepTimerType;
 
 import app.playback.PlayerUiKt;
 import app.playlist.ui2.ActionDispatcher;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import contentactions.ThreeArgAction;
 import headeractions.FourArgAction;
 import helpers.HashUtils;
@@ -110,7 +110,7 @@ public final class PlayerScaffold implements Function3 {
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(p2);
         int changed = ((Number) p3).intValue();
         // A null innerPadding fails here, before the composer is touched.
-        Checks.requireNotNull(innerPadding, "innerPadding");
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // When neither bit of 6 is set, 4 or 2 is added depending on composer.g(innerPadding). The
         // test below reads bit 2 of the result.
         if ((changed & 6) == 0) {
@@ -138,7 +138,7 @@ public final class PlayerScaffold implements Function3 {
             ChangedFlags.set(composer, androidx.compose.ui.node.d_2.e, columnMeasurePolicy);
             ChangedFlags.set(composer, androidx.compose.ui.node.d_2.d, density);
             Function2 setKeyHash = androidx.compose.ui.node.d_2.f;
-            if (composer.O || !Checks.areEqual(composer.H(), code)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), code)) {
                 HashUtils.applyKeyHash(code, composer, code, setKeyHash);
             }
             ChangedFlags.set(composer, androidx.compose.ui.node.d_2.c, materializedModifier);

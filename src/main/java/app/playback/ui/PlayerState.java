@@ -2,7 +2,7 @@ package app.playback.ui;
 
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.RepeatMode;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 
 /**
@@ -18,7 +18,7 @@ public final class PlayerState {
    public final RepeatMode repeatMode;
 
    public PlayerState(boolean isPlaying, boolean isShuffle, RepeatMode repeatMode) {
-      Checks.requireNotNull(repeatMode, "repeatMode");
+      Intrinsics.checkNotNullParameter(repeatMode, "repeatMode");
       this.isPlaying = isPlaying;
       this.isShuffle = isShuffle;
       this.repeatMode = repeatMode;
@@ -36,7 +36,7 @@ public final class PlayerState {
       }
 
       // A null repeatMode passed in is accepted while bit 4 is clear, and it fails here instead.
-      Checks.requireNotNull(repeatMode, "repeatMode");
+      Intrinsics.checkNotNullParameter(repeatMode, "repeatMode");
       return new PlayerState(playing, isShuffle, repeatMode);
    }
 

@@ -2,7 +2,7 @@ package app.playback.ui;
 
 import com.jaldavan.znba.model.PlaylistInfo;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of everything the player screen renders. All five parts are required non-null and
@@ -17,11 +17,11 @@ public final class PlayerUiState {
 
    public PlayerUiState(PlaylistInfo playlistInfo, PlayerState playerState, NowPlayingState nowPlaying, LoopState loopState, SleepTimerState sleepTimerState) {
       // Each part is checked separately, so the failure names the first null argument.
-      Checks.requireNotNull(playlistInfo, "playlistInfo");
-      Checks.requireNotNull(playerState, "playerState");
-      Checks.requireNotNull(nowPlaying, "nowPlaying");
-      Checks.requireNotNull(loopState, "loopState");
-      Checks.requireNotNull(sleepTimerState, "sleepTimerState");
+      Intrinsics.checkNotNullParameter(playlistInfo, "playlistInfo");
+      Intrinsics.checkNotNullParameter(playerState, "playerState");
+      Intrinsics.checkNotNullParameter(nowPlaying, "nowPlaying");
+      Intrinsics.checkNotNullParameter(loopState, "loopState");
+      Intrinsics.checkNotNullParameter(sleepTimerState, "sleepTimerState");
       this.playlistInfo = playlistInfo;
       this.playerState = playerState;
       this.nowPlaying = nowPlaying;
@@ -39,19 +39,19 @@ public final class PlayerUiState {
       }
       PlayerUiState state = (PlayerUiState) other;
       PlaylistInfo info = state.playlistInfo;
-      if (!Checks.areEqual(playlistInfo, info)) {
+      if (!Intrinsics.areEqual(playlistInfo, info)) {
          return false;
       }
-      if (!Checks.areEqual(playerState, state.playerState)) {
+      if (!Intrinsics.areEqual(playerState, state.playerState)) {
          return false;
       }
-      if (!Checks.areEqual(nowPlaying, state.nowPlaying)) {
+      if (!Intrinsics.areEqual(nowPlaying, state.nowPlaying)) {
          return false;
       }
-      if (!Checks.areEqual(loopState, state.loopState)) {
+      if (!Intrinsics.areEqual(loopState, state.loopState)) {
          return false;
       }
-      if (!Checks.areEqual(sleepTimerState, state.sleepTimerState)) {
+      if (!Intrinsics.areEqual(sleepTimerState, state.sleepTimerState)) {
          return false;
       }
       return true;

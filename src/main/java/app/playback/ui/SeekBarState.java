@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.Locale;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import hashing.HashCombiner;
 import kotlin.Pair;
 import com.jaldavan.znba.R;
@@ -93,10 +93,10 @@ public final class SeekBarState {
       long secondsPerMinute = 60;
       minutesArgs[0] = totalSeconds / secondsPerMinute;
       String minutesText = context.getString(R.string.seek_minutes, minutesArgs);
-      Checks.requireValue(minutesText, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(minutesText, "getString(...)");
       secondsArgs[0] = totalSeconds % secondsPerMinute;
       String secondsText = context.getString(R.string.seek_seconds, secondsArgs);
-      Checks.requireValue(secondsText, "getString(...)");
+      Intrinsics.checkNotNullExpressionValue(secondsText, "getString(...)");
       return minutesText.concat(secondsText);
    }
 

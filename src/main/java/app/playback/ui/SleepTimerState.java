@@ -4,7 +4,7 @@ import com.jaldavan.znba.model.SleepTimerType;
 
 import java.time.Instant;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The chosen sleep timer type and its stop time. The type is required; the stop time may be null.
@@ -14,7 +14,7 @@ public final class SleepTimerState {
    public final Instant sleepTimerStopTime;
 
    public SleepTimerState(SleepTimerType currentSleepTimerType, Instant sleepTimerStopTime) {
-      Checks.requireNotNull(currentSleepTimerType, "currentSleepTimerType");
+      Intrinsics.checkNotNullParameter(currentSleepTimerType, "currentSleepTimerType");
       this.sleepTimerType = currentSleepTimerType;
       this.sleepTimerStopTime = sleepTimerStopTime;
    }
@@ -32,7 +32,7 @@ public final class SleepTimerState {
       if (this.sleepTimerType != type) {
          return false;
       }
-      if (!Checks.areEqual(this.sleepTimerStopTime, state.sleepTimerStopTime)) {
+      if (!Intrinsics.areEqual(this.sleepTimerStopTime, state.sleepTimerStopTime)) {
          return false;
       }
       return true;
