@@ -3,7 +3,7 @@ package app.playback.ui;
 import androidx.compose.runtime.d_2;
 
 import kotlin.Unit;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.painter.Painter;
 import resources.ResourceStrings;
 import app.theme.ReplacementColors;
@@ -28,7 +28,7 @@ public final class ComposableSwitch implements Function2 {
         this.index = i;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:

@@ -27,7 +27,7 @@ public final class CoverArtContent implements Function2 {
         this.$$changed = i;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         d_2 composer = d_2.wrap(obj);
         ((Integer) obj2).intValue();

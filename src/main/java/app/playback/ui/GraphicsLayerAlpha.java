@@ -18,7 +18,7 @@ public final class GraphicsLayerAlpha implements Function1 {
         this.$alpha = animatable;
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.index;
         GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;

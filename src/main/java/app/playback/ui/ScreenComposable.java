@@ -10,8 +10,8 @@ import com.jaldavan.znba.ui.a10.NotificationDescriptionViewModel;
 import com.jaldavan.znba.ui.actionsheet.ActionSheetFavoriteKt;
 import com.jaldavan.znba.ui.actionsheet.ActionSheetFavoriteViewModel;
 import androidx.compose.ui.Modifier;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.state.ChangedFlags;
 import kotlin.Unit;
 
@@ -62,7 +62,7 @@ public final class ScreenComposable implements Function2 {
         this.fourth = obj4;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // In every branch, obj2 is only unboxed and its value is unused. A null or non-Integer
         // still throws. Each call passes ChangedFlags.update(1) no matter what the caller's flags

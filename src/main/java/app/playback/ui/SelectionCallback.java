@@ -2,8 +2,8 @@ package app.playback.ui;
 
 import com.jaldavan.znba.model.LoopType;
 import com.jaldavan.znba.model.SleepTimerType;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class SelectionCallback implements Function1 {
         this.$callback = function1;
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0:
