@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import log.Logger
+import logging.Logger
 import mapper.toMediaItem
 import java.util.concurrent.ConcurrentHashMap
 import com.jaldavan.znba.repository.CoverArtRepository

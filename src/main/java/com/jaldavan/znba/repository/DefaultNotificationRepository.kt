@@ -15,7 +15,7 @@ import com.jaldavan.znba.R
 import app.error.NotificationRepository
 import image.CoverArtRequestBuilder
 import imageloader.ImageLoaderBuilder
-import log.Analytics
+import logging.Analytics
 import model.ANNOUNCEMENT
 
 /**

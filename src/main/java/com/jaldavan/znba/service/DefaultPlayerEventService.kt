@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.library.PlayQueueItem
-import log.Logger
+import logging.Logger
 import logging.Analytics
 import app.analytics.payload.NoneOption
 import app.analytics.payload.SeekToNextPayload
