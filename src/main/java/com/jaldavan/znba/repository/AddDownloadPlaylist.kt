@@ -3,7 +3,7 @@ package com.jaldavan.znba.repository
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.model.analytics.PayloadSeed
 import kotlinx.coroutines.flow.update
-import logging.Zlogger
+import logging.Logger
 import mapper.toMediaItem
 
 internal suspend fun DefaultDownloadRepository.addDownloadPlaylist(
@@ -11,8 +11,8 @@ internal suspend fun DefaultDownloadRepository.addDownloadPlaylist(
     playlistId: String,
     tracks: List<Track>
 ) {
-    Zlogger.tag("Download")
-    Zlogger.d(
+    Logger.tag("Download")
+    Logger.d(
         "addDownloadPlaylist($playlistId, ${tracks.map { Pair(it.trackId, it.title) }})"
     )
     // Snapshot of the map before merging; the update below replaces it wholesale.
@@ -74,8 +74,8 @@ internal suspend fun DefaultDownloadRepository.addDownloadPlaylist(
         // Otherwise the track stays in downloadingTracks without being handed to the download
         // manager.
         if (isPlaylistDownloading(playlistId) || isOnlyMyMusic) {
-            Zlogger.tag("Download")
-            Zlogger.d(
+            Logger.tag("Download")
+            Logger.d(
                 "addDownloadPlaylist($playlistId): " +
                     "call addDownload(${
                         Pair(
@@ -90,8 +90,8 @@ internal suspend fun DefaultDownloadRepository.addDownloadPlaylist(
                     mediaPlayer.downloadManager.addDownload(mediaItem)
                 val isSkipped = !currentDownload
 
-                Zlogger.tag("Download")
-                Zlogger.d(
+                Logger.tag("Download")
+                Logger.d(
                     "addDownloadPlaylist($playlistId): call addDownload(${
                         Pair(
                             narrowingLocalTrack.media.id,

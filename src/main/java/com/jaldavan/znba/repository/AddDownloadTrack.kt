@@ -5,7 +5,7 @@ import com.jaldavan.znba.model.DownloadState
 import com.jaldavan.znba.model.analytics.PayloadSeed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.Zlogger
+import logging.Logger
 import mapper.toMediaItem
 
 internal suspend fun DefaultDownloadRepository.addDownloadTrack(
@@ -14,8 +14,8 @@ internal suspend fun DefaultDownloadRepository.addDownloadTrack(
     playlistId: String,
     scope: CoroutineScope
 ) {
-    Zlogger.tag("Download")
-    Zlogger.d("addDownloadTrack($playlistId, ${Pair(track.trackId, track.title)})")
+    Logger.tag("Download")
+    Logger.d("addDownloadTrack($playlistId, ${Pair(track.trackId, track.title)})")
     // With no media item, nothing but the log lines runs.
     track.toMediaItem()?.let { mediaItem ->
         if (downloadStateDataSource.downloadState.value == DownloadState.NONE) {
@@ -32,8 +32,8 @@ internal suspend fun DefaultDownloadRepository.addDownloadTrack(
             updateDownloadingTracksForSingle(track)
         } else {
             analyticsService.sendDownloadTrackEvent(payloadSeed, track.trackId, playlistId)
-            Zlogger.tag("Download")
-            Zlogger.d("addDownloadTrack($playlistId, ${Pair(track.trackId, track.title)}) : call addDownload(${mediaItem.id})")
+            Logger.tag("Download")
+            Logger.d("addDownloadTrack($playlistId, ${Pair(track.trackId, track.title)}) : call addDownload(${mediaItem.id})")
 
             // Keyed by trackId, so a later call for the same track replaces the stored job.
             trackDownloadJobs[track.trackId] = scope.launch {
@@ -46,8 +46,8 @@ internal suspend fun DefaultDownloadRepository.addDownloadTrack(
                         mediaPlayer.downloadManager.addDownload(mediaItem)
                     val isSkipped = !currentDownload
 
-                    Zlogger.tag("Download")
-                    Zlogger.d(
+                    Logger.tag("Download")
+                    Logger.d(
                         "addDownloadTrack($playlistId, ${
                             Pair(
                                 track.trackId,
@@ -70,6 +70,6 @@ internal suspend fun DefaultDownloadRepository.addDownloadTrack(
         }
     }
     // Logged once the job is launched, possibly before it has run.
-    Zlogger.tag("Download")
-    Zlogger.d("addDownloadTrack($playlistId, ${Pair(track.trackId, track.title)}) finished")
+    Logger.tag("Download")
+    Logger.d("addDownloadTrack($playlistId, ${Pair(track.trackId, track.title)}) finished")
 }

@@ -4,7 +4,7 @@ import app.cache.FavoriteQueueDao
 import app.cache.PlaylistDao
 import app.cache.SessionIdStore
 import app.cache.SyncStatusStore
-import app.debug.DebugLog
+import logging.Logger
 import app.error.DownloadRepository
 import app.error.NotificationRepository
 import app.library.FavoriteItem
@@ -96,7 +96,7 @@ class DefaultMyMusicRepository(
             userPlaylistRepository.updateUserPlaylistsFlow
         ) { _, _, _ ->
             Analytics.tag("MyMusic")
-            DebugLog.d()
+            Logger.d()
         }.launchIn(coroutineScope)
 
         // This is true only while all three flags are true, and nothing is emitted until every
@@ -124,7 +124,7 @@ class DefaultMyMusicRepository(
 
     suspend fun refreshMyMusicPlaylists() {
         Analytics.tag("MyMusic")
-        DebugLog.d()
+        Logger.d()
 
         // Only the network fetch moves to the IO dispatcher. The removal and refresh below run in
         // the caller's context.
@@ -145,7 +145,7 @@ class DefaultMyMusicRepository(
         // both the server list and the queue come back.
         val removePlaylists = myMusicPlaylistsLocalDataSource.getNotContainingPlaylists(removeIDs)
         Analytics.tag("MyMusic")
-        DebugLog.d()
+        Logger.d()
         // A null result means nothing is removed. Types other than USER and OFFICIAL are left in
         // place.
         removePlaylists?.onEach {
@@ -157,7 +157,7 @@ class DefaultMyMusicRepository(
         }
 
         Analytics.tag("MyMusic")
-        DebugLog.d()
+        Logger.d()
 
         // Stale entries are removed before the refresh, so the refresh works against a local store
         // that only holds playlists still listed or queued. Server entries of any other type are
@@ -169,7 +169,7 @@ class DefaultMyMusicRepository(
         userPlaylistRepository.refreshUserPlaylists(userPlayLists)
 
         Analytics.tag("MyMusic")
-        DebugLog.d()
+        Logger.d()
     }
 
     override suspend fun syncFavoriteTracks() {

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleCoroutineScope
 import app.dornerio.api.RightsApi
-import app.text.DebugLog
+import logging.Logger
 import app.dornerio.auth.HttpBearerAuth
 import com.jaldavan.npf.sdk.NPFError
 import com.jaldavan.npf.sdk.NPFException
@@ -95,7 +95,7 @@ class DefaultNintendoAccountRepository(
             }
             // Analytics
             Analytics.instance.setScreenName("Application")
-            DebugLog.s {
+            Logger.s {
                 """restoreNintendoAccountIfNeeded : 
                     country = ${switchableNA.country},
                     language = ${switchableNA.language}

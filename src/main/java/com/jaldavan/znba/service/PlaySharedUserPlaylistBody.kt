@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.library.PlayQueueItem
 import app.library.TimestampedTrack
-import logging.DebugLog
+import logging.Logger
 import app.analytics.payload.SetNewPlaylistPayload
 import java.util.Objects
 import java.util.UUID
@@ -59,7 +59,7 @@ private suspend fun DefaultPlayerControlService.withLockPlaySharedUserPlaylist(
         )
     }
     // Debug log of the last queued item's payload seed
-    DebugLog.logger.d(Objects.toString(trackItems.lastOrNull()?.payloadSeed))
+    Logger.logger.d(Objects.toString(trackItems.lastOrNull()?.payloadSeed))
 
     val playQueue = buildPlayQueue(
         playlistId = playlistInfo.playlistId,

@@ -3,7 +3,7 @@ package com.jaldavan.znba.service
 import app.library.PlayQueueItem
 import app.library.TimestampedTrack
 import app.analytics.payload.SetNewPlaylistPayload
-import app.logging.DebugLog
+import logging.Logger
 import com.jaldavan.znba.model.PlayQueueType
 import com.jaldavan.znba.model.PlaylistInfo
 import com.jaldavan.znba.model.createSharedUserPlaylistInfo
@@ -52,7 +52,7 @@ internal suspend fun DefaultPlayerControlService.shufflePlaySharedUserPlaylist(
         }
         // Debug trace of the first queued item
         Objects.toString(tracksQueueItems.firstOrNull()?.track?.id)
-        DebugLog.tree.debug()
+        Logger.tree.debug()
 
         // The queue goes to state, storage and the player before playback is prepared.
         val playQueue = buildPlayQueue(playlistInfo.playlistId, tracksQueueItems)

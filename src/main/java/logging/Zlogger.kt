@@ -1,4 +1,0 @@
-// logging.Zlogger: the app's Timber logger logging.Logger under another name
-package logging
-
-typealias Zlogger = logging.Logger
