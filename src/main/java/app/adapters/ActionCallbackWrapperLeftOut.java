@@ -8,7 +8,7 @@ import com.jaldavan.znba.model.GameSortType;
 import com.jaldavan.znba.model.PlaylistInfo;
 import app.settings.TaggedHolder;
 import collections.CollectionUtilsKt;
-import analytics.Analytics;
+import logging.Analytics;
 
 /** Cases of ActionCallbackWrapper that no built file constructs (kinds 0, 1 and 19 serve the Java PlaylistLogs and ScreenDisplay copies, left out for good; no file builds the others); left out for good. */
 public final class ActionCallbackWrapperLeftOut implements Function1 {

@@ -3,7 +3,7 @@ package app.error;
 import android.net.ConnectivityManager;
 import android.net.Network;
 
-import app.analytics.Analytics;
+import logging.Analytics;
 import app.network.ConnectivityListener;
 import app.network.ConnectivityListenerImpl;
 import app.settings.TaggedHolder;

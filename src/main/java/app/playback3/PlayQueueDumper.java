@@ -3,7 +3,7 @@ package app.playback3;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import analytics.Analytics;
+import logging.Analytics;
 import kotlin.Unit;
 import logging.LogEvents;
 

@@ -25,7 +25,7 @@ import media.SessionManager;
 
 import adapters.SourceAdapter;
 
-import analytics.Analytics;
+import logging.Analytics;
 
 import android.content.SharedPreferences;
 import android.util.Log;

@@ -3,7 +3,7 @@ package app.game.content;
 import com.jaldavan.znba.model.analytics.SectionID;
 import com.jaldavan.znba.ui.game.GameViewModel;
 
-import app.analytics.Analytics;
+import logging.Analytics;
 import app.playback.Ranges;
 import app.settings.TaggedHolder;
 

@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import com.jaldavan.znba.api.model.LanguageTag;
-import app.analytics.Analytics;
+import logging.Analytics;
 import app.analytics.payload.AnalyticsEvent;
 import app.json.JsonProvider;
 import app.library.LibraryItem;

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import logging.TaggedLogger;
-import tracking.Analytics;
+import logging.Analytics;
 
 // kind 0-2: DisposableEffect setup; 3-7: share and user playlist menu actions.
 public final class MenuActionHandler implements Function1 {

@@ -35,7 +35,7 @@ import app.license.LicenseSessionDao
 import app.license.LicenseSessionDao2
 import app.license.LicenseSessionEntry
 import app.license.LicenseSessionRecord
-import app.logging.Analytics
+import logging.Analytics
 import app.navigation.destinations.NavigationCallback2
 import app.navigation.destinations.RouteProvider
 import app.permission.notification.NotificationPermissionController

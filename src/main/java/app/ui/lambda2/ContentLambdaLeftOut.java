@@ -48,7 +48,7 @@ import actionsheet.SharedUserPlaylistActionSheetState;
 
 import ui.home.SectionItemContent;
 
-import analytics.Analytics;
+import logging.Analytics;
 
 import logging.LogTree;
 

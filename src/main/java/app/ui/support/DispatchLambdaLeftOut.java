@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import analytics.Analytics;
+import logging.Analytics;
 import androidx.lifecycle.Lifecycle;
 import app.coroutine.CoroutineNetworkCallback;
 import app.di.ToStringHelper;

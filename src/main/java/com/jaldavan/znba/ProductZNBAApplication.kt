@@ -1,6 +1,6 @@
 package com.jaldavan.znba
 
-import analytics.Analytics
+import logging.Analytics
 import android.app.Application
 import android.net.NetworkCapabilities
 import androidx.appcompat.app.AppCompatDelegate

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.repository
 
-import analytics.Analytics
+import logging.Analytics
 import com.auth0.android.jwt.JWT
 import com.jaldavan.bremen.sdk.nnmediaplayer.license.AccessToken
 import logging.logDebug

@@ -10,7 +10,7 @@ import app.error.NotificationRepository
 import app.library.FavoriteItem
 import app.library.MyMusicOfficialPlaylistEntry
 import app.library.MyMusicUserPlaylist
-import app.logging.Analytics
+import logging.Analytics
 import app.dornerio.api.CatalogApi
 import com.jaldavan.znba.api.model.MyMusicPlaylist
 import com.jaldavan.znba.api.model.MyMusicPlaylistType

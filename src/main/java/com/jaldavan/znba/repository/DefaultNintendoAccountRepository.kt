@@ -2,7 +2,7 @@ package com.jaldavan.znba.repository
 
 import app.library.LocalNintendoAccount
 import app.library.NintendoAccountState
-import analytics.Analytics
+import logging.Analytics
 import android.app.Activity
 import androidx.activity.ComponentActivity as a_2
 import androidx.lifecycle.LifecycleOwner

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.repository
 
-import analytics.Analytics
+import logging.Analytics
 import app.dornerio.api.CatalogApi
 import com.jaldavan.npf.sdk.user.BaaSUser
 import com.jaldavan.znba.api.model.PushNotificationPermitted

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.repository
 
-import analytics.Analytics
+import logging.Analytics
 import androidx.room.withTransaction
 import app.cache.MyMusicUserPlaylistQueueLocalDataSource
 import app.cache.PlaylistDao

@@ -18,7 +18,7 @@ import androidx.activity.ComponentActivity
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.play.core.review.ReviewManagerFactory
 import java.util.UUID
-import analytics.Analytics
+import logging.Analytics
 import analytics.AuditInfo
 import com.jaldavan.znba.api.model.Track
 import kotlinx.coroutines.launch

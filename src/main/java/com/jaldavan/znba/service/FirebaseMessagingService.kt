@@ -2,7 +2,7 @@ package com.jaldavan.znba.service
 
 import app.di.ServiceComponent
 import app.error.NotificationRepository
-import app.logging.Analytics
+import logging.Analytics
 import logging.Analytics as TaggedHolder
 import com.google.firebase.messaging.RemoteMessage
 import com.jaldavan.znba.repository.DefaultPushNotificationChannelServiceRepository

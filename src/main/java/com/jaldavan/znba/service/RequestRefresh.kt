@@ -1,6 +1,6 @@
 package com.jaldavan.znba.service
 
-import app.logging.Analytics
+import logging.Analytics
 import app.playback.TrackPlaybackHelper
 import app.playback3.TrackComparator
 import app.settings.TaggedHolder

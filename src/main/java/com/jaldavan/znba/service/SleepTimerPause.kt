@@ -1,6 +1,6 @@
 package com.jaldavan.znba.service
 
-import app.logging.Analytics
+import logging.Analytics
 import app.playback3.SleepTimer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -10,7 +10,7 @@ import app.library.DownloadPlaylistRequest
 import snackbar.SnackbarEvent.DownloadAdded as DownloadRequested
 import app.library.MaxCountMyMusicPlaylistsError
 import snackbar.SnackbarEvent.DownloadAdded as RefreshRequest
-import app.logging.Analytics
+import logging.Analytics
 import logging.Analytics as TaggedHolder
 import com.jaldavan.znba.usecase.DownloadPlaylistUseCase
 import com.jaldavan.znba.model.CannotDownloadNotSubscribedException

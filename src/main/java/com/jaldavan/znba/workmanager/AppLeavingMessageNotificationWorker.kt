@@ -1,6 +1,6 @@
 package com.jaldavan.znba.workmanager
 
-import analytics.Analytics
+import logging.Analytics
 import android.content.Context
 import android.net.Uri
 import androidx.hilt.work.HiltWorker

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.avoidspoiler2
 
-import analytics.Analytics
+import logging.Analytics
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.error.ErrorStateRepository

@@ -1,7 +1,7 @@
 package com.jaldavan.znba.ui.g02
 
 import com.jaldavan.znba.ui.playlist.PlaylistViewModel
-import analytics.Analytics
+import logging.Analytics
 import com.jaldavan.znba.api.model.OfficialPlaylistType
 import extensions.isShown
 import kotlinx.coroutines.CoroutineScope

@@ -36,7 +36,7 @@ import com.jaldavan.znba.service.DefaultPlayerControlService
 import com.jaldavan.znba.service.SyncMyMusicService
 import com.jaldavan.znba.ui.BaseViewModel
 import com.jaldavan.znba.usecase.GetGameDetailUseCase
-import diagnostics.LogCall
+import logging.Analytics
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -211,7 +211,7 @@ internal class GameViewModel(
         index: Int?,
     ) {
         Logger.tag("Action")
-        LogCall.debug()
+        Analytics.debug()
         viewModelScope.launch {
             // Analytics are logged only when both section and index are known. Otherwise the
             // emitted seed is null.
@@ -230,7 +230,7 @@ internal class GameViewModel(
         index: Int,
     ) {
         Logger.tag("Action")
-        LogCall.debug()
+        Analytics.debug()
         viewModelScope.launch {
             val payloadId = analyticsService.logPlaylistLongTap(
                 playlist.id,
@@ -252,7 +252,7 @@ internal class GameViewModel(
         viewModelScope.launch {
             val playlist = uiState.value.recommendPlaylist?.playlist ?: return@launch
             Logger.tag("Action")
-            LogCall.debug()
+            Analytics.debug()
             val actionID = UUID.randomUUID().toString()
             // The recommended playlist is the single item of the Pickup section, so it is always
             // logged at position 1.
@@ -276,7 +276,7 @@ internal class GameViewModel(
     fun onRecommendPlaylistTrackPlay(index: Int) {
         viewModelScope.launch {
             Logger.tag("Action")
-            LogCall.debug()
+            Analytics.debug()
             val playlist = uiState.value.recommendPlaylist?.playlist ?: return@launch
             val actionID = UUID.randomUUID().toString()
 
@@ -497,7 +497,7 @@ internal class GameViewModel(
                 }
                 onFailure {
                     Logger.tag("Error")
-                    LogCall.error()
+                    Analytics.logError()
                     uiState.update {
                         it.copy(isLoading = false)
                     }
@@ -593,7 +593,7 @@ internal class GameViewModel(
                     )
                 }
                 Logger.tag("Error")
-                LogCall.error()
+                Analytics.logError()
             }
             // Rethrows only on failure, after the error state has been published. On success this
             // just returns the detail.

@@ -1,7 +1,7 @@
 package com.jaldavan.znba.ui.header
 
 import android.view.View
-import app.analytics.Analytics
+import logging.Analytics
 import app.playback2.ActionAdapter
 import app.playback2.SecondActionAdapter
 

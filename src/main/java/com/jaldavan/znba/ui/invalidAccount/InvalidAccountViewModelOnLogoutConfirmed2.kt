@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.invalidAccount
 
-import analytics.Analytics
+import logging.Analytics
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.jaldavan.znba.navigation.AppDestination
 import com.jaldavan.znba.usecase.LogoutUseCase

@@ -10,7 +10,7 @@ import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 
 import app.settings.TaggedHolder;
 
-import analytics.Analytics;
+import logging.Analytics;
 
 import kotlin.jvm.functions.Function1;
 

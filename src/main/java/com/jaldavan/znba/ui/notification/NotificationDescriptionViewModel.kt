@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.notification
 
-import analytics.Analytics
+import logging.Analytics
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.jaldavan.znba.repository.BaasUserRepository

@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.playlist
 
-import analytics.Analytics
+import logging.Analytics
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope

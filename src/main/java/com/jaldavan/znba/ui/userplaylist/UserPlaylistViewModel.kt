@@ -1,7 +1,7 @@
 package com.jaldavan.znba.ui.userplaylist
 
 import app.library.NoPlayableTrack
-import analytics.Analytics
+import logging.Analytics
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.settings.TaggedHolder;
 
-import analytics.Analytics;
+import logging.Analytics;
 
 /**
  * Listens for changes to media asset downloads.

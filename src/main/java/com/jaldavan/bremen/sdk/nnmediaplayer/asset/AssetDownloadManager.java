@@ -57,7 +57,7 @@ import kotlinx.coroutines.flow.h_2;
 
 import app.settings.TaggedHolder;
 
-import analytics.Analytics;
+import logging.Analytics;
 
 /**
  * Maintains data about media asset downloads.

@@ -33,7 +33,7 @@ import logging.Logger
 import org.json.JSONArray
 import org.json.JSONObject
 import app.player.ExoPlayerWrapper
-import tracking.Analytics
+import logging.Analytics
 import java.util.concurrent.atomic.AtomicBoolean
 
 class PlaybackQoECollector(

@@ -1,6 +1,6 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.music
 
-import analytics.Analytics
+import logging.Analytics
 import android.content.ComponentName
 import android.content.Context
 import androidx.core.os.bundleOf

@@ -1,6 +1,6 @@
 package com.jaldavan.bremen.sdk.nnmediaplayer.preparation
 
-import analytics.Analytics
+import logging.Analytics
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.BitrateThresholds
 import com.jaldavan.bremen.sdk.nnmediaplayer.player.PlayerCache
 import androidx.media3.exoplayer.dash.manifest.DashManifestParser

@@ -1,4 +1,0 @@
-// analytics.Analytics: the app's Timber logger logging.Analytics under another name
-package analytics
-
-typealias Analytics = logging.Analytics
