@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import logging.LogFacade;
+import logging.Analytics;
 
 import app.settings.TaggedHolder;
 
@@ -56,7 +56,7 @@ public final class ConditionalActionCallback implements ja.a_2 {
             case 8:
                 // Kinds 8, 16 and 19 log under the "Action" tag before invoking. Logging runs
                 // first, so it happens even if the action throws.
-                LogFacade.INSTANCE.tag("Action");
+                Analytics.tag("Action");
                 TaggedHolder.logVerbose();
                 this.action.invoke();
                 return unit;
@@ -82,7 +82,7 @@ public final class ConditionalActionCallback implements ja.a_2 {
                 this.action.invoke();
                 return unit;
             case 16:
-                LogFacade.INSTANCE.tag("Action");
+                Analytics.tag("Action");
                 TaggedHolder.logVerbose();
                 this.action.invoke();
                 return unit;
@@ -93,7 +93,7 @@ public final class ConditionalActionCallback implements ja.a_2 {
                 this.action.invoke();
                 return unit;
             case 19:
-                LogFacade.INSTANCE.tag("Action");
+                Analytics.tag("Action");
                 TaggedHolder.logVerbose();
                 this.action.invoke();
                 return unit;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import logging.LogFacade;
+import logging.Analytics;
 
 import app.settings.TaggedHolder;
 
@@ -40,7 +40,7 @@ public final class PlaylistActionCallback implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 // Kind 3 alone logs under the "Action" tag before invoking.
-                LogFacade.INSTANCE.tag("Action");
+                Analytics.tag("Action");
                 TaggedHolder.logVerbose();
                 this.action.invoke(this.playlist);
                 return Unit.INSTANCE;
