@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import report.CrashReporter
+import crash.CrashReporter
 
 class DefaultNintendoAccountRepository(
     coroutineScope: CoroutineScope,

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.jaldavan.znba.navigation.AppDestination
 import com.jaldavan.znba.ui.BaseViewModel
-import crashreport.CrashReporter
+import crash.CrashReporter
 import app.library.ServiceMaintenance
 import com.jaldavan.npf.sdk.NPFSDKNative
 import com.jaldavan.znba.repository.BaasUserRepository

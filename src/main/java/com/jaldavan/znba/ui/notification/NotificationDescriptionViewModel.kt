@@ -7,7 +7,7 @@ import com.jaldavan.znba.repository.BaasUserRepository
 import com.jaldavan.znba.repository.DefaultPushNotificationRepository
 import com.jaldavan.znba.repository.PushNotificationRepository
 import com.jaldavan.znba.ui.BaseViewModel
-import crashreport.CrashReporter
+import crash.CrashReporter
 import app.error.ErrorStateRepository
 import app.library.InvalidToken
 import app.library.ServiceMaintenance

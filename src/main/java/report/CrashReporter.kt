@@ -1,4 +1,0 @@
-// report.CrashReporter: crash.CrashReporter under another name
-package report
-
-typealias CrashReporter = crash.CrashReporter
