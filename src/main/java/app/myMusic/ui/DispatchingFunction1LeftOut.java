@@ -14,7 +14,7 @@ import app.analytics.payload.AnalyticsEvent;
 import app.json.JsonProvider;
 import app.library.LibraryItem;
 import app.library.PlaybackNotification;
-import app.library.PlaylistClickDao;
+import app.library.AvoidSpoilerGameEntity;
 import playback.ServiceProvider;
 import app.settings.TaggedHolder;
 import app.ui.common.AppUtils;
@@ -165,7 +165,7 @@ final class DispatchingFunction1LeftOut {
                     ArrayList arrayList2 = new ArrayList();
                     // Each row becomes one PlaylistClickDao built from its gameId text.
                     while (_stmt4.step()) {
-                        arrayList2.add(new PlaylistClickDao(_stmt4.getText(_columnIndexOfGameId)));
+                        arrayList2.add(new AvoidSpoilerGameEntity(_stmt4.getText(_columnIndexOfGameId)));
                     }
                     return arrayList2;
                 } finally {

@@ -1,6 +1,6 @@
 package app.mymusic.ui;
 
-import app.library.FavoriteItem;
+import app.library.MyMusicPlaylist;
 
 import java.util.Comparator;
 
@@ -24,11 +24,11 @@ public final class PairFieldComparator implements Comparator {
 		// FavoriteItem.
 		switch (this.kind) {
 			case 0:
-				return b6.b_2.n(((FavoriteItem) ((Pair) obj2).k).firstSortKey, ((FavoriteItem) ((Pair) obj).k).firstSortKey);
+				return b6.b_2.n(((MyMusicPlaylist) ((Pair) obj2).k).firstSortKey, ((MyMusicPlaylist) ((Pair) obj).k).firstSortKey);
 			case 1:
-				return b6.b_2.n(((FavoriteItem) ((Pair) obj2).k).secondSortKey, ((FavoriteItem) ((Pair) obj).k).secondSortKey);
+				return b6.b_2.n(((MyMusicPlaylist) ((Pair) obj2).k).secondSortKey, ((MyMusicPlaylist) ((Pair) obj).k).secondSortKey);
 			default:
-				return b6.b_2.n(((FavoriteItem) ((Pair) obj2).k).thirdSortKey, ((FavoriteItem) ((Pair) obj).k).thirdSortKey);
+				return b6.b_2.n(((MyMusicPlaylist) ((Pair) obj2).k).thirdSortKey, ((MyMusicPlaylist) ((Pair) obj).k).thirdSortKey);
 		}
 	}
 }

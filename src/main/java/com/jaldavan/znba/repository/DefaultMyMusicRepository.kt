@@ -7,7 +7,6 @@ import app.cache.SyncStatusStore
 import logging.Logger
 import app.error.DownloadRepository
 import app.error.NotificationRepository
-import app.library.FavoriteItem
 import app.library.MyMusicOfficialPlaylistEntry
 import app.library.MyMusicUserPlaylist
 import logging.Analytics
@@ -81,9 +80,9 @@ class DefaultMyMusicRepository(
      */
     val downloadStatesFlow = (downloadRepository as DefaultDownloadRepository).downloadStateFlow
 
-    private val _favoritePlaylists = MutableStateFlow<List<FavoriteItem>>(listOf())
+    private val _favoritePlaylists = MutableStateFlow<List<app.library.MyMusicPlaylist>>(listOf())
 
-    override val favoritePlaylistsFlow: StateFlow<List<FavoriteItem>> = _favoritePlaylists
+    override val favoritePlaylistsFlow: StateFlow<List<app.library.MyMusicPlaylist>> = _favoritePlaylists
 
     override val isCompletedSyncMyMusic: Flow<Boolean>
 

@@ -16,7 +16,7 @@ import app.error.NotificationRepository
 import image.CoverArtRequestBuilder
 import imageloader.ImageLoaderBuilder
 import logging.Analytics
-import model.ANNOUNCEMENT
+import app.library.AnnouncementNotificationChannel.ANNOUNCEMENT
 
 /**
  * Posts announcement notifications, each with an optional image, that open the app with playlist

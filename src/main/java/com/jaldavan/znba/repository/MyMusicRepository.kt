@@ -1,6 +1,6 @@
 package com.jaldavan.znba.repository
 
-import app.library.FavoriteItem
+import app.library.MyMusicPlaylist
 import com.jaldavan.znba.api.model.OfficialPlaylist
 import com.jaldavan.znba.api.model.Track
 import com.jaldavan.znba.model.analytics.PayloadSeed
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 interface MyMusicRepository {
     val isSyncingMyMusicPlaylistsFlow: StateFlow<Boolean>
     val downloadedFavoriteTrackIDsFlow: StateFlow<List<String>>
-    val favoritePlaylistsFlow: StateFlow<List<FavoriteItem>>
+    val favoritePlaylistsFlow: StateFlow<List<MyMusicPlaylist>>
     val favoriteTrackIDsFlow: StateFlow<List<String>>
     val isCompletedSyncMyMusic: Flow<Boolean>
 

@@ -8,7 +8,7 @@ import app.game.content.GameUiState
 import app.game.content.copy
 import app.game.content.RecommendPlaylist
 import app.library.ContentNotPublic
-import app.library.PlaylistClickDao
+import app.library.AvoidSpoilerGameEntity
 import app.library.TimestampedTrack
 import app.navigation.destinations.AppNavigationLogger
 import app.playback.findStreamingMedia
@@ -119,7 +119,7 @@ internal class GameViewModel(
             .onEach { avoidGameIDs ->
                 gameTitle?.let { title ->
                     uiState.update { state ->
-                        val isAvoidSpoiler = avoidGameIDs.contains(PlaylistClickDao(title))
+                        val isAvoidSpoiler = avoidGameIDs.contains(AvoidSpoilerGameEntity(title))
                         state.copy(
                             isAvoidSpoilerGame = isAvoidSpoiler
                         )

@@ -1,4 +1,0 @@
-// app.library.FavoriteItem: a My Music playlist entry, app.library.MyMusicPlaylist under another name
-package app.library
-
-typealias FavoriteItem = MyMusicPlaylist
