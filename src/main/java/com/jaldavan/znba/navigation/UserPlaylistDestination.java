@@ -61,7 +61,7 @@ public final class UserPlaylistDestination implements Function4 {
         ViewModelProvider.Factory factory = HiltViewModelFactoryProvider.createHiltViewModelFactory(owner, composer);
         composer.U(1729797275);
         // Owners without default creation extras get the empty extras object.
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ViewModel viewModel = ViewModelKt.viewModel(UserPlaylistViewModel.class, owner, null, factory, extras, composer, 0, 0);
         composer.p(false);
         composer.p(false);

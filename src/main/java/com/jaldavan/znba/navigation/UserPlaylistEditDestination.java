@@ -67,7 +67,7 @@ public final class UserPlaylistEditDestination implements Function4 {
         ViewModelProvider.Factory factory = HiltViewModelFactoryProvider.createHiltViewModelFactory(editEntry, composer);
         composer.U(1729797275);
         // A null entry gets the empty extras object instead of its defaults.
-        CreationExtras extras = editEntry != null ? editEntry.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+        CreationExtras extras = editEntry != null ? editEntry.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ViewModel viewModel = ViewModelKt.viewModel(UserPlaylistEditViewModel.class, editEntry, null, factory, extras, composer, 0, 0);
         composer.p(false);
         composer.p(false);

@@ -63,7 +63,7 @@ public final class UserPlaylistSearchPlaylistDestination implements Function4 {
             }
             ViewModelProvider.Factory factory = HiltViewModelFactoryProvider.createHiltViewModelFactory(owner, composer);
             composer.U(1729797275);
-            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = ViewModelKt.viewModel(UserPlaylistSearchPlaylistViewModel.class, owner, null, factory, extras, composer, 0, 0);
             composer.p(false);
             composer.p(false);

@@ -61,7 +61,7 @@ public final class ViewModelComposableDestination implements Function4 {
         composer.U(1729797275);
         // An owner that does not implement HasDefaultViewModelProviderFactory gets the empty
         // extras object.
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ViewModel viewModel = ViewModelKt.viewModel(SleepTimerDetailViewModel.class, owner, null, factory, extras, composer, 0, 0);
         composer.p(false);
         composer.p(false);
