@@ -41,7 +41,7 @@ import app.error.DownloadRepository
 import app.error.ErrorStateRepository2
 import app.error.LanguageTagState
 import factory.ResourceMap
-import imaging.ImageLoaderSource
+import coil.ImageLoaderFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -60,7 +60,7 @@ import kotlin.time.Duration.Companion.days
  * Application that builds its Hilt component itself and also hands out work configuration and the
  * shared image loader. Fields are set in onCreate before super.onCreate() runs.
  */
-class ProductZNBAApplication : Application(), GeneratedComponentManager<Any>, WorkConfigurationProvider, ImageLoaderSource {
+class ProductZNBAApplication : Application(), GeneratedComponentManager<Any>, WorkConfigurationProvider, ImageLoaderFactory {
 
     lateinit var resourceMap: ResourceMap
 

@@ -13,8 +13,8 @@ import androidx.core.app.NotificationManagerCompat
 import app.cache.UserPreferences
 import com.jaldavan.znba.R
 import app.error.NotificationRepository
-import image.CoverArtRequestBuilder
-import imageloader.ImageLoaderBuilder
+import coil.request.ImageRequest
+import coil.ImageLoader
 import logging.Analytics
 import app.library.AnnouncementNotificationChannel.ANNOUNCEMENT
 
@@ -114,10 +114,10 @@ class DefaultNotificationRepository(
      * is built on each call.
      */
     private suspend fun loadBitmap(uri: Uri): Bitmap? {
-        val request = CoverArtRequestBuilder(context).apply {
-            this.data = uri
+        val request = ImageRequest.Builder(context).apply {
+            this.data(uri)
         }.build()
-        val manager = ImageLoaderBuilder(context).build()
+        val manager = ImageLoader.Builder(context).build()
 
         val result = manager.execute(request)
         val drawable = result.drawable

@@ -1,4 +1,0 @@
-// imageloader.ImageLoaderBuilder: coil's ImageLoader.Builder under an invented name
-package imageloader
-
-typealias ImageLoaderBuilder = coil.ImageLoader.Builder
