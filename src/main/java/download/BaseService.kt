@@ -8,7 +8,7 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.download.DownloadManager
 import com.jaldavan.znba.R
 import com.jaldavan.znba.model.NotificationChannel
 import notifications.ForegroundNotificationConfig
-import service.DownloadService
+import androidx.media3.exoplayer.offline.DownloadService
 
 /**
  * The app's download service: runs the media SDK's asset downloads in the foreground, with a

@@ -9,7 +9,7 @@ import android.content.Intent
 import androidx.compose.foundation.lazy.LazyListScope
 import com.jaldavan.znba.MainViewModel as AppViewModel
 import kotlin.jvm.internal.Ref
-import launchers.ResultLauncher as IntentLauncher
+import androidx.activity.compose.ManagedActivityResultLauncher
 import app.library.UriRef as SharePayload
 import kotlinx.coroutines.CoroutineScope as ShareScope
 
@@ -29,7 +29,7 @@ internal class PlaylistUiLambda(
         saveToStorageUri: Ref.ObjectRef<*>,
         context: Context,
         scope: ShareScope,
-        launcher: IntentLauncher,
+        launcher: ManagedActivityResultLauncher<*, *>,
         viewModel: AppViewModel
     ) : this(saveToStorageUri, context, launcher, viewModel, 3)
 

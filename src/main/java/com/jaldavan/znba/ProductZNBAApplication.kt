@@ -53,14 +53,13 @@ import kotlinx.coroutines.launch
 import app.playback3.PlayerEventService
 import logging.Analytics as TaggedHolder
 import supplier.ApplicationComponentSupplier
-import work.WorkConfigurationProvider
 import kotlin.time.Duration.Companion.days
 
 /**
  * Application that builds its Hilt component itself and also hands out work configuration and the
  * shared image loader. Fields are set in onCreate before super.onCreate() runs.
  */
-class ProductZNBAApplication : Application(), GeneratedComponentManager<Any>, WorkConfigurationProvider, ImageLoaderFactory {
+class ProductZNBAApplication : Application(), GeneratedComponentManager<Any>, Configuration.Provider, ImageLoaderFactory {
 
     lateinit var resourceMap: ResourceMap
 

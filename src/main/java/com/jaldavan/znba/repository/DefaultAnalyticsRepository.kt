@@ -59,7 +59,7 @@ import app.library.UriRef
 import app.library.UserPlaylistRef
 import unnamed.DaoQueryBlock
 import app.playback.ContentUtils
-import util.FlowQueries
+import androidx.room.coroutines.createFlow
 import util.Hashes
 import util.SqlStrings
 import org.json.JSONObject
@@ -583,7 +583,7 @@ class DefaultAnalyticsRepository(
         analyticsStarted = true
         sendPendingScreenEvent(false)
         val playlistImpressions = ModelListFlow(
-            FlowQueries.createFlow(
+            createFlow(
                 sentPlaylistImpressionPayloadLocalDataSource.db,
                 false,
                 arrayOf("SentPlaylistImpressionPayload"),
@@ -593,7 +593,7 @@ class DefaultAnalyticsRepository(
         ).firstOrNull() as List<PlaylistImpressionPayload>?
         payloadList.addAll(playlistImpressions ?: emptyList())
         val gameImpressions = ModelListFlow(
-            FlowQueries.createFlow(
+            createFlow(
                 sentGameImpressionPayloadLocalDataSource.db,
                 false,
                 arrayOf("SentGameImpressionPayload"),
@@ -602,21 +602,21 @@ class DefaultAnalyticsRepository(
             1
         ).firstOrNull() as List<GameImpressionPayload>?
         gameImpressionPayloadList.addAll(gameImpressions ?: emptyList())
-        val playlistClicks = FlowQueries.createFlow(
+        val playlistClicks = createFlow(
             playlistClickPayloadLocalDataSource.db,
             false,
             arrayOf("PlaylistClickPayload"),
             DaoQueryBlock(20, playlistClickPayloadLocalDataSource)
         ).firstOrNull() as List<PlaylistClickPayload>?
         playlistClickPayloadList.addAll(playlistClicks ?: emptyList())
-        val gameClicks = FlowQueries.createFlow(
+        val gameClicks = createFlow(
             gameClickPayloadLocalDataSource.db,
             false,
             arrayOf("GameClickPayload"),
             DaoQueryBlock(18, gameClickPayloadLocalDataSource)
         ).firstOrNull() as List<GameClickPayload>?
         gameClickPayloadList.addAll(gameClicks ?: emptyList())
-        val playlistLongTaps = FlowQueries.createFlow(
+        val playlistLongTaps = createFlow(
             playlistLongTapPayloadLocalDataSource.db,
             false,
             arrayOf("PlaylistLongTapPayload"),
@@ -624,7 +624,7 @@ class DefaultAnalyticsRepository(
         ).firstOrNull() as List<PlaylistLongTapPayload>?
         playlistLongTapPayloadList.addAll(playlistLongTaps ?: emptyList())
         val loggedKeys = ModelListFlow(
-            FlowQueries.createFlow(
+            createFlow(
                 loggedPlaylistConversionLocalDataStore.db,
                 false,
                 arrayOf("LoggedPlaylistConversion"),
@@ -633,7 +633,7 @@ class DefaultAnalyticsRepository(
             2
         ).firstOrNull() as List<String>?
         loggedPlaylistKeyList.addAll(loggedKeys ?: emptyList())
-        val countNewHomeSectionImpressions = FlowQueries.createFlow(
+        val countNewHomeSectionImpressions = createFlow(
             countNewHomeSectionImpressionPayloadLocalDataSource.db,
             false,
             arrayOf("CountNewHomeSectionImpressionPayload"),

@@ -2,7 +2,7 @@ package com.jaldavan.znba.ui
 
 import android.content.Context
 import app.ui.common.AppUtils
-import launchers.ResultLauncher
+import androidx.activity.compose.ManagedActivityResultLauncher
 import app.ui2.PlaylistUiLambda
 import com.jaldavan.znba.MainViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref
 class PlaylistResultCollector(
     private val holder: Ref.ObjectRef<*>,
     private val context: Context,
-    private val launcher: ResultLauncher,
+    private val launcher: ManagedActivityResultLauncher<*, *>,
     private val viewModel: MainViewModel
 ) {
 

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
-import launchers.ResultLauncher
+import androidx.activity.compose.ManagedActivityResultLauncher
 
 /** The app's root composition (AppRootContent), shown by MainActivity. */
 @Composable
@@ -54,7 +54,7 @@ class `ZNBAAppKt$ZNBAApp$1$1$4`(
     private val viewModel: MainViewModel,
     private val pendingRequest: Ref.ObjectRef<*>,
     private val context: Context,
-    private val launcher: ResultLauncher,
+    private val launcher: ManagedActivityResultLauncher<*, *>,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
