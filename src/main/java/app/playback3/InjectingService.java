@@ -7,8 +7,8 @@ import app.di.PlayerComponent;
 import app.di.ServiceComponent;
 import app.error.DownloadRepository;
 import notifications.ForegroundNotificationConfig;
-import componentapi.GeneratedComponentManager;
-import componentmanagers.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import download.BaseService;
 import com.jaldavan.bremen.sdk.nnmediaplayer.download.DownloadManager;
 
@@ -16,13 +16,13 @@ import com.jaldavan.bremen.sdk.nnmediaplayer.download.DownloadManager;
  * Base service that builds its dependency component lazily and injects fields once before the
  * platform onCreate runs.
  */
-public abstract class InjectingService extends BaseService implements GeneratedComponentManager {
+public abstract class InjectingService extends BaseService implements GeneratedComponentManager<Object> {
     public final ForegroundNotificationConfig appContext;
     /**
      * volatile is required for the double-checked lazy init below, so other threads never see a
      * half-built holder.
      */
-    public volatile ComponentHolder componentHolder;
+    public volatile ServiceComponentManager componentHolder;
     public boolean injected = false;
     public final Object lock = new Object();
 
@@ -31,13 +31,13 @@ public abstract class InjectingService extends BaseService implements GeneratedC
         this.appContext = appContextHolder;
     }
 
-    @Override // componentapi.GeneratedComponentManager
+    @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
         if (this.componentHolder == null) {
             synchronized (this.lock) {
                 // Checked again under the lock, so two racing callers create only one holder.
                 if (this.componentHolder == null) {
-                    this.componentHolder = new ComponentHolder(this);
+                    this.componentHolder = new ServiceComponentManager(this);
                 }
             }
         }
