@@ -8,7 +8,7 @@ import androidx.room.util.DBUtil;
 import kotlin.jvm.internal.Intrinsics;
 import collect.ColumnSetBuilder;
 import database.RoomOpenDelegate;
-import dbutil.AppUtils;
+import androidx.sqlite.SQLite;
 import dbutil.TableInfoReader;
 import migration.ValidationResult;
 import dbutil.ColumnInfo;
@@ -460,64 +460,64 @@ public final class SchemaCallback extends RoomOpenDelegate {
                 Intrinsics.checkNotNullParameter(connection, "connection");
                 // Tables use IF NOT EXISTS, so repeating these statements leaves existing tables
                 // in place.
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `PlayQueueList` (`playlistItemID` TEXT NOT NULL, `playlistInfo` TEXT NOT NULL, `track` TEXT NOT NULL, `type` TEXT NOT NULL, `indexOfPlaylist` INTEGER NOT NULL, `operationID` TEXT NOT NULL, `playlistConversionScreenID` TEXT, `payloadSeed` TEXT, PRIMARY KEY(`playlistItemID`))");
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `SearchHistory` (`id` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, `gameJSONString` TEXT, `playlistJSONString` TEXT, `trackId` TEXT, PRIMARY KEY(`id`))");
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `ServiceApiCaches` (`url` TEXT NOT NULL, `sessionID` TEXT NOT NULL, `expirationMillis` INTEGER NOT NULL, `kind` TEXT NOT NULL, PRIMARY KEY(`url`))");
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `TrackPlayHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `trackId` TEXT NOT NULL)");
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `MyMusicPlaylists` (`playlistId` TEXT NOT NULL, `playlistType` TEXT NOT NULL, `finalStamp` TEXT, `addedAt` INTEGER NOT NULL, `updateAt` INTEGER NOT NULL, `playedAt` INTEGER NOT NULL, `downloadState` TEXT NOT NULL, `playlistThumbnailName` TEXT, `gameThumbnailName` TEXT, PRIMARY KEY(`playlistId`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `PlayQueueList` (`playlistItemID` TEXT NOT NULL, `playlistInfo` TEXT NOT NULL, `track` TEXT NOT NULL, `type` TEXT NOT NULL, `indexOfPlaylist` INTEGER NOT NULL, `operationID` TEXT NOT NULL, `playlistConversionScreenID` TEXT, `payloadSeed` TEXT, PRIMARY KEY(`playlistItemID`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SearchHistory` (`id` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, `gameJSONString` TEXT, `playlistJSONString` TEXT, `trackId` TEXT, PRIMARY KEY(`id`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ServiceApiCaches` (`url` TEXT NOT NULL, `sessionID` TEXT NOT NULL, `expirationMillis` INTEGER NOT NULL, `kind` TEXT NOT NULL, PRIMARY KEY(`url`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `TrackPlayHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `trackId` TEXT NOT NULL)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `MyMusicPlaylists` (`playlistId` TEXT NOT NULL, `playlistType` TEXT NOT NULL, `finalStamp` TEXT, `addedAt` INTEGER NOT NULL, `updateAt` INTEGER NOT NULL, `playedAt` INTEGER NOT NULL, `downloadState` TEXT NOT NULL, `playlistThumbnailName` TEXT, `gameThumbnailName` TEXT, PRIMARY KEY(`playlistId`))");
                 // `index` stays backquoted because INDEX is an SQL keyword. The pair (playlistId,
                 // index) allows one track per position within a playlist.
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `MyMusicPlaylistTracks` (`playlistId` TEXT NOT NULL, `index` INTEGER NOT NULL, `trackId` TEXT NOT NULL, PRIMARY KEY(`playlistId`, `index`))");
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `OfficialPlaylists` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, `thumbnailURL` TEXT NOT NULL, `description` TEXT, `finalStamp` TEXT NOT NULL, `recommendTag` TEXT, `game` TEXT, `storeLinks` TEXT, `isRelatedGame` INTEGER, PRIMARY KEY(`id`))");
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `UserPlaylists` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT, `finalStamp` TEXT NOT NULL, PRIMARY KEY(`id`))");
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `FavoriteTracks` (`id` INTEGER NOT NULL, `trackId` TEXT NOT NULL, PRIMARY KEY(`id`))");
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `Tracks` (`trackId` TEXT NOT NULL, `name` TEXT NOT NULL, `hasTrackThumbnail` INTEGER NOT NULL, `mediaId` TEXT NOT NULL, `rightNotation` TEXT NOT NULL, `thumbnailURL` TEXT NOT NULL, `whiteBorder` TEXT NOT NULL, `gameId` TEXT, `gameName` TEXT, `gameThumbnailURL` TEXT, `gameFormalHardware` TEXT, `gameAbbreviationHardware` TEXT, `gameIsGameLink` INTEGER, `playlistId` TEXT, `playlistName` TEXT, `playlistThumbnailURL` TEXT, `playlistDescription` TEXT, `playlistRecommendTag` TEXT, `playlistTrackNum` INTEGER, `playlistType` TEXT, `needsUpdateTrack` INTEGER NOT NULL, `needsUpdateVolume` INTEGER NOT NULL, `downloaded` INTEGER NOT NULL, `lastMediaCheckedAt` INTEGER, `streamingMediaVersion` TEXT NOT NULL, `downloadMediaVersion` TEXT NOT NULL, `downloadedMediaVersion` TEXT, `trackThumbnailName` TEXT, `gameThumbnailName` TEXT, `licenseTimestamp` INTEGER, PRIMARY KEY(`trackId`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `MyMusicPlaylistTracks` (`playlistId` TEXT NOT NULL, `index` INTEGER NOT NULL, `trackId` TEXT NOT NULL, PRIMARY KEY(`playlistId`, `index`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `OfficialPlaylists` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, `thumbnailURL` TEXT NOT NULL, `description` TEXT, `finalStamp` TEXT NOT NULL, `recommendTag` TEXT, `game` TEXT, `storeLinks` TEXT, `isRelatedGame` INTEGER, PRIMARY KEY(`id`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `UserPlaylists` (`id` TEXT NOT NULL, `name` TEXT NOT NULL, `description` TEXT, `finalStamp` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FavoriteTracks` (`id` INTEGER NOT NULL, `trackId` TEXT NOT NULL, PRIMARY KEY(`id`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Tracks` (`trackId` TEXT NOT NULL, `name` TEXT NOT NULL, `hasTrackThumbnail` INTEGER NOT NULL, `mediaId` TEXT NOT NULL, `rightNotation` TEXT NOT NULL, `thumbnailURL` TEXT NOT NULL, `whiteBorder` TEXT NOT NULL, `gameId` TEXT, `gameName` TEXT, `gameThumbnailURL` TEXT, `gameFormalHardware` TEXT, `gameAbbreviationHardware` TEXT, `gameIsGameLink` INTEGER, `playlistId` TEXT, `playlistName` TEXT, `playlistThumbnailURL` TEXT, `playlistDescription` TEXT, `playlistRecommendTag` TEXT, `playlistTrackNum` INTEGER, `playlistType` TEXT, `needsUpdateTrack` INTEGER NOT NULL, `needsUpdateVolume` INTEGER NOT NULL, `downloaded` INTEGER NOT NULL, `lastMediaCheckedAt` INTEGER, `streamingMediaVersion` TEXT NOT NULL, `downloadMediaVersion` TEXT NOT NULL, `downloadedMediaVersion` TEXT, `trackThumbnailName` TEXT, `gameThumbnailName` TEXT, `licenseTimestamp` INTEGER, PRIMARY KEY(`trackId`))");
                 // The key spans five columns, so one mediaId can occupy several rows, one per
                 // membership, packageType, playbackType and version combination. For example, the
                 // same mediaId stored for two versions is two rows, not a conflict.
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `Media` (`mediaId` TEXT NOT NULL, `packagedMediaID` TEXT, `containsLoopableMedia` INTEGER, `durationMillis` INTEGER, `encryption` TEXT, `keyIDs` TEXT, `membership` TEXT NOT NULL, `packageType` TEXT NOT NULL, `playbackType` TEXT NOT NULL, `protocol` TEXT, `sampleRate` INTEGER, `version` TEXT NOT NULL, `regularMediaJson` TEXT, `loopableMediaJson` TEXT, `volumeAdjustment` REAL, `volumeLevel` TEXT, PRIMARY KEY(`mediaId`, `membership`, `packageType`, `playbackType`, `version`))");
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `FavoriteTrackQueue` (`trackId` TEXT NOT NULL, `isFavorite` INTEGER NOT NULL, `operatedAt` INTEGER NOT NULL, PRIMARY KEY(`trackId`))");
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `FavoritePlaylistQueue` (`playlistId` TEXT NOT NULL, `isFavorite` INTEGER NOT NULL, `operatedAt` INTEGER NOT NULL, PRIMARY KEY(`playlistId`))");
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `UserPlaylistQueue` (`playlistId` TEXT NOT NULL, `operation` TEXT NOT NULL, `operatedAt` INTEGER NOT NULL, PRIMARY KEY(`playlistId`))");
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `AvoidSpoilerGames` (`gameId` TEXT NOT NULL, PRIMARY KEY(`gameId`))");
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `LoggedPlaylistConversion` (`key` TEXT NOT NULL, PRIMARY KEY(`key`))");
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `PlaylistClickPayload` (`playlistID` TEXT NOT NULL, `screenID` TEXT NOT NULL, `screenSessionID` TEXT NOT NULL, `sectionID` TEXT NOT NULL, `filterID` TEXT, `screenGameID` TEXT, `sectionPosition` INTEGER NOT NULL, `position` INTEGER NOT NULL, `impressionKey` TEXT NOT NULL, PRIMARY KEY(`impressionKey`))");
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `PlaylistLongTapPayload` (`playlistID` TEXT NOT NULL, `screenID` TEXT NOT NULL, `screenSessionID` TEXT NOT NULL, `sectionID` TEXT NOT NULL, `filterID` TEXT, `screenGameID` TEXT, `sectionPosition` INTEGER NOT NULL, `position` INTEGER NOT NULL, `impressionKey` TEXT NOT NULL, PRIMARY KEY(`impressionKey`))");
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `GameClickPayload` (`gameID` TEXT NOT NULL, `screenID` TEXT NOT NULL, `screenSessionID` TEXT, `sectionID` TEXT, `filterID` TEXT, `screenGameID` TEXT, `sectionPosition` INTEGER, `position` INTEGER, `impressionKey` TEXT NOT NULL, PRIMARY KEY(`impressionKey`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Media` (`mediaId` TEXT NOT NULL, `packagedMediaID` TEXT, `containsLoopableMedia` INTEGER, `durationMillis` INTEGER, `encryption` TEXT, `keyIDs` TEXT, `membership` TEXT NOT NULL, `packageType` TEXT NOT NULL, `playbackType` TEXT NOT NULL, `protocol` TEXT, `sampleRate` INTEGER, `version` TEXT NOT NULL, `regularMediaJson` TEXT, `loopableMediaJson` TEXT, `volumeAdjustment` REAL, `volumeLevel` TEXT, PRIMARY KEY(`mediaId`, `membership`, `packageType`, `playbackType`, `version`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FavoriteTrackQueue` (`trackId` TEXT NOT NULL, `isFavorite` INTEGER NOT NULL, `operatedAt` INTEGER NOT NULL, PRIMARY KEY(`trackId`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FavoritePlaylistQueue` (`playlistId` TEXT NOT NULL, `isFavorite` INTEGER NOT NULL, `operatedAt` INTEGER NOT NULL, PRIMARY KEY(`playlistId`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `UserPlaylistQueue` (`playlistId` TEXT NOT NULL, `operation` TEXT NOT NULL, `operatedAt` INTEGER NOT NULL, PRIMARY KEY(`playlistId`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `AvoidSpoilerGames` (`gameId` TEXT NOT NULL, PRIMARY KEY(`gameId`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `LoggedPlaylistConversion` (`key` TEXT NOT NULL, PRIMARY KEY(`key`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `PlaylistClickPayload` (`playlistID` TEXT NOT NULL, `screenID` TEXT NOT NULL, `screenSessionID` TEXT NOT NULL, `sectionID` TEXT NOT NULL, `filterID` TEXT, `screenGameID` TEXT, `sectionPosition` INTEGER NOT NULL, `position` INTEGER NOT NULL, `impressionKey` TEXT NOT NULL, PRIMARY KEY(`impressionKey`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `PlaylistLongTapPayload` (`playlistID` TEXT NOT NULL, `screenID` TEXT NOT NULL, `screenSessionID` TEXT NOT NULL, `sectionID` TEXT NOT NULL, `filterID` TEXT, `screenGameID` TEXT, `sectionPosition` INTEGER NOT NULL, `position` INTEGER NOT NULL, `impressionKey` TEXT NOT NULL, PRIMARY KEY(`impressionKey`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `GameClickPayload` (`gameID` TEXT NOT NULL, `screenID` TEXT NOT NULL, `screenSessionID` TEXT, `sectionID` TEXT, `filterID` TEXT, `screenGameID` TEXT, `sectionPosition` INTEGER, `position` INTEGER, `impressionKey` TEXT NOT NULL, PRIMARY KEY(`impressionKey`))");
                 // id is the AUTOINCREMENT key. impressionKey is NOT NULL but not unique, unlike
                 // PlaylistClickPayload where it is the key.
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `SentPlaylistImpressionPayload` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sentAt` INTEGER NOT NULL, `playlistID` TEXT NOT NULL, `screenID` TEXT NOT NULL, `screenSessionID` TEXT NOT NULL, `sectionID` TEXT NOT NULL, `filterID` TEXT, `screenGameID` TEXT, `sectionPosition` INTEGER NOT NULL, `position` INTEGER NOT NULL, `impressionKey` TEXT NOT NULL)");
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `SentGameImpressionPayload` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sentAt` INTEGER NOT NULL, `gameID` TEXT NOT NULL, `screenID` TEXT NOT NULL, `screenSessionID` TEXT NOT NULL, `sectionID` TEXT NOT NULL, `filterID` TEXT, `screenGameID` TEXT, `sectionPosition` INTEGER NOT NULL, `position` INTEGER NOT NULL, `impressionKey` TEXT NOT NULL)");
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `CountNewHomeSectionImpressionPayload` (`id` TEXT NOT NULL, `screenSessionID` TEXT NOT NULL, `countAt` INTEGER NOT NULL, PRIMARY KEY(`id`, `screenSessionID`))");
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `Analytics` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventCategory` TEXT NOT NULL, `eventID` TEXT NOT NULL, `payloadJson` TEXT, `playerStateJson` TEXT NOT NULL)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SentPlaylistImpressionPayload` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sentAt` INTEGER NOT NULL, `playlistID` TEXT NOT NULL, `screenID` TEXT NOT NULL, `screenSessionID` TEXT NOT NULL, `sectionID` TEXT NOT NULL, `filterID` TEXT, `screenGameID` TEXT, `sectionPosition` INTEGER NOT NULL, `position` INTEGER NOT NULL, `impressionKey` TEXT NOT NULL)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `SentGameImpressionPayload` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sentAt` INTEGER NOT NULL, `gameID` TEXT NOT NULL, `screenID` TEXT NOT NULL, `screenSessionID` TEXT NOT NULL, `sectionID` TEXT NOT NULL, `filterID` TEXT, `screenGameID` TEXT, `sectionPosition` INTEGER NOT NULL, `position` INTEGER NOT NULL, `impressionKey` TEXT NOT NULL)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `CountNewHomeSectionImpressionPayload` (`id` TEXT NOT NULL, `screenSessionID` TEXT NOT NULL, `countAt` INTEGER NOT NULL, PRIMARY KEY(`id`, `screenSessionID`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Analytics` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `eventCategory` TEXT NOT NULL, `eventID` TEXT NOT NULL, `payloadJson` TEXT, `playerStateJson` TEXT NOT NULL)");
                 // Unlike every table above, the view is created without IF NOT EXISTS, so this
                 // statement fails in SQLite if the view already exists. The joins compare
                 // playlistID against columns declared as playlistId; this works because SQLite
                 // column names are case-insensitive. With INNER JOIN, a queued playlist shows up
                 // only if it also has rows in both MyMusicPlaylists and UserPlaylists.
-                AppUtils.execSql(connection, "CREATE VIEW `MyMusicUserPlaylistQueue` AS SELECT * FROM UserPlaylistQueue\n            INNER JOIN MyMusicPlaylists ON UserPlaylistQueue.playlistID = MyMusicPlaylists.playlistID\n            INNER JOIN UserPlaylists ON UserPlaylistQueue.playlistID = UserPlaylists.id");
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(connection, "CREATE VIEW `MyMusicUserPlaylistQueue` AS SELECT * FROM UserPlaylistQueue\n            INNER JOIN MyMusicPlaylists ON UserPlaylistQueue.playlistID = MyMusicPlaylists.playlistID\n            INNER JOIN UserPlaylists ON UserPlaylistQueue.playlistID = UserPlaylists.id");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This writes the identity string passed first to super by the ZNBADatabase_Impl
                 // constructor. INSERT OR REPLACE on the fixed id 42 keeps exactly one row in
                 // room_master_table, however often this runs.
-                AppUtils.execSql(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4debc9f69397aa9bb33c15e100e441d4')");
+                SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4debc9f69397aa9bb33c15e100e441d4')");
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(connection, "connection");
                 // One license row per id. `data` holds the payload as a BLOB and may not be null.
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `licenses` (`id` TEXT NOT NULL, `mediaId` TEXT NOT NULL, `playbackType` TEXT NOT NULL, `expiresAt` INTEGER NOT NULL, `data` BLOB NOT NULL, PRIMARY KEY(`id`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `licenses` (`id` TEXT NOT NULL, `mediaId` TEXT NOT NULL, `playbackType` TEXT NOT NULL, `expiresAt` INTEGER NOT NULL, `data` BLOB NOT NULL, PRIMARY KEY(`id`))");
                 // playbackType alone is the key, so there is at most one license session per
                 // playback type.
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `licenseSessions` (`playbackType` TEXT NOT NULL, `id` TEXT NOT NULL, `expiresAtMillis` INTEGER NOT NULL, PRIMARY KEY(`playbackType`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `licenseSessions` (`playbackType` TEXT NOT NULL, `id` TEXT NOT NULL, `expiresAtMillis` INTEGER NOT NULL, PRIMARY KEY(`playbackType`))");
                 // The four-column key allows one stored bitrate per combination of networkType,
                 // countryCode, isExpensive and isConstrained.
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `bitrate` (`networkType` INTEGER NOT NULL, `countryCode` TEXT NOT NULL, `isExpensive` INTEGER NOT NULL, `isConstrained` INTEGER NOT NULL, `bitrate` INTEGER NOT NULL, PRIMARY KEY(`networkType`, `countryCode`, `isExpensive`, `isConstrained`))");
-                AppUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `bitrate` (`networkType` INTEGER NOT NULL, `countryCode` TEXT NOT NULL, `isExpensive` INTEGER NOT NULL, `isConstrained` INTEGER NOT NULL, `bitrate` INTEGER NOT NULL, PRIMARY KEY(`networkType`, `countryCode`, `isExpensive`, `isConstrained`))");
+                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // This writes the identity string passed first to super by the
                 // MediaPlayerDatabase_Impl constructor. INSERT OR REPLACE on id 42 keeps a single
                 // row even if onCreate runs again.
-                AppUtils.execSql(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '280bd7bdb42b0e7f31cbd06bbbc6828d')");
+                SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '280bd7bdb42b0e7f31cbd06bbbc6828d')");
                 break;
             }
         }
@@ -530,39 +530,39 @@ public final class SchemaCallback extends RoomOpenDelegate {
         switch (this.databaseId) {
             case 0: {
                 Intrinsics.checkNotNullParameter(connection, "connection");
-                AppUtils.execSql(connection, "DROP TABLE IF EXISTS `PlayQueueList`");
-                AppUtils.execSql(connection, "DROP TABLE IF EXISTS `SearchHistory`");
-                AppUtils.execSql(connection, "DROP TABLE IF EXISTS `ServiceApiCaches`");
-                AppUtils.execSql(connection, "DROP TABLE IF EXISTS `TrackPlayHistory`");
-                AppUtils.execSql(connection, "DROP TABLE IF EXISTS `MyMusicPlaylists`");
-                AppUtils.execSql(connection, "DROP TABLE IF EXISTS `MyMusicPlaylistTracks`");
-                AppUtils.execSql(connection, "DROP TABLE IF EXISTS `OfficialPlaylists`");
-                AppUtils.execSql(connection, "DROP TABLE IF EXISTS `UserPlaylists`");
-                AppUtils.execSql(connection, "DROP TABLE IF EXISTS `FavoriteTracks`");
-                AppUtils.execSql(connection, "DROP TABLE IF EXISTS `Tracks`");
-                AppUtils.execSql(connection, "DROP TABLE IF EXISTS `Media`");
-                AppUtils.execSql(connection, "DROP TABLE IF EXISTS `FavoriteTrackQueue`");
-                AppUtils.execSql(connection, "DROP TABLE IF EXISTS `FavoritePlaylistQueue`");
-                AppUtils.execSql(connection, "DROP TABLE IF EXISTS `UserPlaylistQueue`");
-                AppUtils.execSql(connection, "DROP TABLE IF EXISTS `AvoidSpoilerGames`");
-                AppUtils.execSql(connection, "DROP TABLE IF EXISTS `LoggedPlaylistConversion`");
-                AppUtils.execSql(connection, "DROP TABLE IF EXISTS `PlaylistClickPayload`");
-                AppUtils.execSql(connection, "DROP TABLE IF EXISTS `PlaylistLongTapPayload`");
-                AppUtils.execSql(connection, "DROP TABLE IF EXISTS `GameClickPayload`");
-                AppUtils.execSql(connection, "DROP TABLE IF EXISTS `SentPlaylistImpressionPayload`");
-                AppUtils.execSql(connection, "DROP TABLE IF EXISTS `SentGameImpressionPayload`");
-                AppUtils.execSql(connection, "DROP TABLE IF EXISTS `CountNewHomeSectionImpressionPayload`");
-                AppUtils.execSql(connection, "DROP TABLE IF EXISTS `Analytics`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `PlayQueueList`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SearchHistory`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ServiceApiCaches`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `TrackPlayHistory`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `MyMusicPlaylists`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `MyMusicPlaylistTracks`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `OfficialPlaylists`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `UserPlaylists`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FavoriteTracks`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Tracks`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Media`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FavoriteTrackQueue`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FavoritePlaylistQueue`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `UserPlaylistQueue`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `AvoidSpoilerGames`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `LoggedPlaylistConversion`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `PlaylistClickPayload`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `PlaylistLongTapPayload`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `GameClickPayload`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SentPlaylistImpressionPayload`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `SentGameImpressionPayload`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `CountNewHomeSectionImpressionPayload`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Analytics`");
                 // The ZNBA branch removes its view in the same pass. The media player schema has
                 // no view to drop.
-                AppUtils.execSql(connection, "DROP VIEW IF EXISTS `MyMusicUserPlaylistQueue`");
+                SQLite.execSQL(connection, "DROP VIEW IF EXISTS `MyMusicUserPlaylistQueue`");
                 break;
             }
             default: {
                 Intrinsics.checkNotNullParameter(connection, "connection");
-                AppUtils.execSql(connection, "DROP TABLE IF EXISTS `licenses`");
-                AppUtils.execSql(connection, "DROP TABLE IF EXISTS `licenseSessions`");
-                AppUtils.execSql(connection, "DROP TABLE IF EXISTS `bitrate`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `licenses`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `licenseSessions`");
+                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `bitrate`");
                 break;
             }
         }
