@@ -1,5 +1,5 @@
-// crash.CrashReporter: the app's crash reporter (also named crashreport.CrashReporter, report.CrashReporter and
-// app.log.CrashReporter); hands each recorded exception on to Firebase Crashlytics when a Firebase app is
+// crash.CrashReporter: the app's crash reporter (also named crashreport.CrashReporter, a typealias, in files
+// not to be touched); hands each recorded exception on to Firebase Crashlytics when a Firebase app is
 // running, and always to Timber
 package crash
 

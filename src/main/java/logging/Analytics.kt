@@ -1,7 +1,7 @@
 // logging.Analytics: timber.log.Timber under an invented name; tag, setTag, logEvent and logCategory name the
 // next log call, log, logger, instance, holder and taggedHolder are this logger itself; the calls with no
-// argument log no message. The same logger stands as analytics.Analytics, app.analytics.Analytics,
-// app.logging.Analytics, tracking.Analytics and log.Analytics (typealiases there); track, setScreenName, logAction and setDebug
+// argument log no message. The same logger stands as app.analytics.Analytics and app.logging.Analytics
+// (typealiases there, for files not to be touched); track, setScreenName, logAction and setDebug
 // name the next log call too; updateDimensionCountry/Language log the new dimension value
 package logging
 
@@ -126,7 +126,7 @@ object Analytics {
         Timber.v(message)
     }
 
-    /** Logs an error line under the tag set just before (diagnostics.LogCall's name for logError). */
+    /** Logs an error line under the tag set just before (as logError). */
     fun error(message: String? = null) = logError(message)
 
     @JvmField

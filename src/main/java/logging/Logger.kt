@@ -1,6 +1,5 @@
 // logging.Logger: timber.log.Timber under an invented name; tag() names the next log call, tree and instance
-// are the logger itself. The same logger stands as logging.Zlogger, logging.DebugLog, app.logging.DebugLog,
-// app.debug.DebugLog, app.text.DebugLog and log.Logger (typealiases there); s() logs the message its block builds
+// are the logger itself; s() logs the message its block builds
 package logging
 
 import timber.log.Timber

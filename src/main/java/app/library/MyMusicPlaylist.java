@@ -4,7 +4,7 @@ import com.jaldavan.znba.model.DownloadState;
 
 /**
  * An official or user playlist in My Music (MyMusicOfficialPlaylistEntry, MyMusicUserPlaylist), with the library
- * metadata both copy from their MyMusicPlaylistSummary. Also named app.library.FavoriteItem.
+ * metadata both copy from their MyMusicPlaylistSummary.
  */
 public abstract class MyMusicPlaylist {
     public final String finalStamp;
