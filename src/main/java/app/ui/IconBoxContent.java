@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import layout.BoxLayoutPolicy;
 
-import node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import painting.IconPainter;
 
@@ -75,7 +75,7 @@ public final class IconBoxContent implements Function2 {
                     int compositeKeyHash = composer.P;
                     Density density = composer.m();
                     Modifier nodeModifier = androidx.compose.ui.b_2.c(composer, background);
-                    ComposeNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = androidx.compose.ui.node.d_2.b;
                     // Everything up to p(true) at the end of this branch belongs to the node
                     // started here; keep the two together.
@@ -119,7 +119,7 @@ public final class IconBoxContent implements Function2 {
                     // Only the empty companion modifier is applied, so this box has no size, clip
                     // or background of its own.
                     Modifier nodeModifier2 = androidx.compose.ui.b_2.c(composer2, composeState2);
-                    ComposeNode.Companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 constructor2 = androidx.compose.ui.node.d_2.b;
                     composer2.X();
                     if (composer2.O) {

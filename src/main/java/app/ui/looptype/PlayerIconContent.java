@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import painting.ComposeRenderer;
 
@@ -67,7 +67,7 @@ public final class PlayerIconContent implements Function2 {
             int compoundKeyHash = composer.P;
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = androidx.compose.ui.b_2.c(composer, modifier);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 factory = androidx.compose.ui.node.d_2.b;
             composer.X();
             // composer.O decides between l(factory) and h0(). The key hash below is also written

@@ -55,7 +55,7 @@ import androidx.compose.foundation.layout.RowKt;
 
 import navigation.NavigationCallback;
 
-import node.ComposeNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import notificationui.NotificationDescriptionContentRestart;
 import notificationui.NotificationDescriptionLambdas;
@@ -139,7 +139,7 @@ public abstract class NotificationDescriptionContent {
             int outerKeyHash = composer.P;
             M_2 outerLocals = composer.m();
             Modifier outerModifier = androidx.compose.ui.b_2.c(composer, backgroundModifier);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             // Every layout node here follows the same steps. It creates the node on first
             // insertion or reuses the existing one, then sets policy and locals. It writes the key
@@ -487,7 +487,7 @@ public abstract class NotificationDescriptionContent {
             int rowKeyHash = composer.P;
             M_2 rowLocals = composer.m();
             Modifier rowMaterialized = androidx.compose.ui.b_2.c(composer, toggleModifier);
-            ComposeNode.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.d_2.b;
             composer.X();
             if (composer.O) {
