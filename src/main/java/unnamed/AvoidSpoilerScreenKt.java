@@ -12,7 +12,7 @@ import com.jaldavan.znba.ui.component.LoadingKt;
 import com.jaldavan.znba.ui.component.button.LargeCapsuleButtonType;
 import com.jaldavan.znba.ui.y01.SettingViewModel;
 
-import common.CommonComposables;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 
@@ -193,7 +193,7 @@ public abstract class AvoidSpoilerScreenKt {
             }
             Function2 setModifier = androidx.compose.ui.node.d_2.c;
             RuntimeFunctions.set(composerImpl, setModifier, materialized);
-            String title = CommonComposables.stringResource(R.string.avoid_spoiler_title, composerImpl);
+            String title = StringResources_androidKt.stringResource(R.string.avoid_spoiler_title, composerImpl, 0);
             composerImpl.T(5004770);
             // 0x70 is the onNavigationIconClick slot; 32 means a new instance, so the click
             // wrapper is rebuilt around it.
@@ -485,7 +485,7 @@ public abstract class AvoidSpoilerScreenKt {
                 HashUtils.updateKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
             }
             RuntimeFunctions.set(composerImpl, setModifier, materialized2);
-            String title = CommonComposables.stringResource(R.string.avoid_spoiler_empty_title, composerImpl);
+            String title = StringResources_androidKt.stringResource(R.string.avoid_spoiler_empty_title, composerImpl, 0);
             TextStyle headline = AppTheme.typography(composerImpl).headline;
             androidx.compose.material3.J_2.b(title, null, AppTheme.colors(composerImpl).textPrimary, 0L, 0L,
                     new T0.j_2(3), 0L, 0, false, 0, 0, null, headline, composerImpl, 0, 0, 65018);
@@ -543,7 +543,7 @@ public abstract class AvoidSpoilerScreenKt {
         if (((i | (composerImpl.changed(modifier) ? 4 : 2)) & 3) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String text = CommonComposables.stringResource(R.string.avoid_spoiler_list_caption, composerImpl);
+            String text = StringResources_androidKt.stringResource(R.string.avoid_spoiler_list_caption, composerImpl, 0);
             composerImpl.T(-955651332);
             AppTheme.Colors colors = AppTheme.colors(composerImpl);
             composerImpl.p(false);
