@@ -1,4 +1,4 @@
-// runtime.Composers, runtime.MutableIntState, runtime.State and runtime.StateHolder: the Compose runtime's
+// runtime.Composers, runtime.MutableIntState and runtime.State: the Compose runtime's
 // Composer.Empty, MutableIntState and State under invented names (Kotlin files).
 package runtime
 
@@ -7,8 +7,6 @@ import androidx.compose.runtime.Composer
 typealias MutableIntState = androidx.compose.runtime.MutableIntState
 
 typealias State<T> = androidx.compose.runtime.State<T>
-
-typealias StateHolder<T> = androidx.compose.runtime.State<T>
 
 object Composers {
     /** Composer.Empty: the value of a slot that holds nothing yet. */

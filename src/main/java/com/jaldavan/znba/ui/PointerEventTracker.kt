@@ -3,12 +3,12 @@ package com.jaldavan.znba.ui
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import app.di.UiState
-import runtime.StateHolder
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.Ref
 
 internal class PointerEventTracker(
     private val activePointerId: Ref.LongRef,
-    private val state: StateHolder<UiState>
+    private val state: State<UiState>
 ) {
 
     // Lets only the first pressed pointer through and consumes every change while the UI is disabled.

@@ -2,12 +2,12 @@ package com.jaldavan.znba.ui
 
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.di.UiState
-import runtime.StateHolder
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.Ref
 
 class PointerInputTracker(
     private val pointerInput: PointerInputScope,
-    private val state: StateHolder<UiState>
+    private val state: State<UiState>
 ) {
 
     suspend fun run() {
