@@ -48,7 +48,7 @@ import overlay.ProgressOverlayKt;
 
 import kotlin.reflect.KFunction;
 
-import runtime.state.ComposerConstants;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScope;
 import runtime.RuntimeFunctions;
 import androidx.compose.runtime.State;
@@ -105,7 +105,7 @@ public abstract class AvoidSpoilerScreenKt {
             composerImpl.T(5004770);
             int i5 = (i3 & 0xe) == 4 ? 1 : 0;
             Object o = composerImpl.rememberedValue();
-            if (i5 != 0 || o == ComposerConstants.empty) {
+            if (i5 != 0 || o == Composer.Companion.getEmpty()) {
                 o = new InvokeAction(3, onClickAddButton);
                 composerImpl.updateRememberedValue(o);
             }
@@ -199,7 +199,7 @@ public abstract class AvoidSpoilerScreenKt {
             // wrapper is rebuilt around it.
             int i3 = (i2 & 0x70) == 32 ? 1 : 0;
             Object o = composerImpl.rememberedValue();
-            if (i3 != 0 || o == ComposerConstants.empty) {
+            if (i3 != 0 || o == Composer.Companion.getEmpty()) {
                 o = new InvokeAction(4, onNavigationIconClick);
                 composerImpl.updateRememberedValue(o);
             }
@@ -314,7 +314,7 @@ public abstract class AvoidSpoilerScreenKt {
             // around it.
             int i3 = (i2 & 0x1c00) == 2048 ? 1 : 0;
             Object o = composerImpl.rememberedValue();
-            Object empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (i3 != 0 || o == empty) {
                 o = new InvokeAction(0, onBack);
                 composerImpl.updateRememberedValue(o);
@@ -616,7 +616,7 @@ public abstract class AvoidSpoilerScreenKt {
             // either changes. (i2 & 0x380) == 256 means a new remove callback.
             boolean changed = (i2 & 0x380) == 256 | composerImpl.changedInstance(games);
             Object o = composerImpl.rememberedValue();
-            if (changed || o == ComposerConstants.empty) {
+            if (changed || o == Composer.Companion.getEmpty()) {
                 o = new ActionHandler(1, games, onRemoveButtonClick);
                 composerImpl.updateRememberedValue(o);
             }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambdas;
-import runtime.state.ComposerConstants;
+import androidx.compose.runtime.Composer;
 import runtime.state.CompositionLocalKey;
 
 public final class TopAppBarContent implements Function3 {
@@ -40,7 +40,7 @@ public final class TopAppBarContent implements Function3 {
             Function0 onNavigateBack = this.onNavigateBack;
             boolean invalid = editableChanged | composer.g(onNavigateBack);
             Object remembered = composer.H();
-            if (invalid || remembered == ComposerConstants.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // The action captures the editable value at build time, so it depends on the
                 // change check above.
                 remembered = new ConditionalAction(1, onNavigateBack, editable);

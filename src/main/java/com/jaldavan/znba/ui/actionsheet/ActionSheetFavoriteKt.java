@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import resources.ResourceStrings;
 
 import runtime.state.ChangedFlags;
-import runtime.state.ComposerConstants;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScope;
 
 /**
@@ -53,7 +53,7 @@ public abstract class ActionSheetFavoriteKt {
             Object effect = composer.rememberedValue();
             // The effect block is rebuilt on first composition (empty sentinel) or when the view
             // model or callback changes. It is launched with Unit as key.
-            if (invalidEffect || effect == ComposerConstants.empty) {
+            if (invalidEffect || effect == Composer.Companion.getEmpty()) {
                 effect = new ActionSheetFavoriteKt$ActionSheetFavorite$1$1(viewModel, popBackStackWithHideAnimation, null);
                 composer.updateRememberedValue(effect);
             }
@@ -67,7 +67,7 @@ public abstract class ActionSheetFavoriteKt {
             Object handler = composer.rememberedValue();
             // Keeping the same handler while its inputs are unchanged lets the content see
             // onItemClick as the same and skip.
-            if (invalidHandler || handler == ComposerConstants.empty) {
+            if (invalidHandler || handler == Composer.Companion.getEmpty()) {
                 handler = new ActionSheetFavoriteClickHandler(popBackStackWithHideAnimation, mainViewModel, viewModel);
                 composer.updateRememberedValue(handler);
             }

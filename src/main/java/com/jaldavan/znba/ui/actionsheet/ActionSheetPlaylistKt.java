@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambdas;
 
 import runtime.state.ChangedFlags;
-import runtime.state.ComposerConstants;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
 
@@ -57,7 +57,7 @@ public abstract class ActionSheetPlaylistKt {
             Object addToUserPlaylistEffect = composer.rememberedValue();
             // Each of the three effect blocks is rebuilt on first composition or when the
             // arguments it captures change. All three are launched with Unit as key.
-            if (invalidAddToUserPlaylistEffect || addToUserPlaylistEffect == ComposerConstants.empty) {
+            if (invalidAddToUserPlaylistEffect || addToUserPlaylistEffect == Composer.Companion.getEmpty()) {
                 addToUserPlaylistEffect = new ActionSheetPlaylistKt$ActionSheetPlaylist$1$1(viewModel, navigateToAddToUserPlaylist, null);
                 composer.updateRememberedValue(addToUserPlaylistEffect);
             }
@@ -66,7 +66,7 @@ public abstract class ActionSheetPlaylistKt {
             composer.startReplaceGroup(-1633490746);
             boolean invalidMainViewModelEffect = composer.changedInstance(viewModel) | composer.changedInstance(mainViewModel);
             Object mainViewModelEffect = composer.rememberedValue();
-            if (invalidMainViewModelEffect || mainViewModelEffect == ComposerConstants.empty) {
+            if (invalidMainViewModelEffect || mainViewModelEffect == Composer.Companion.getEmpty()) {
                 mainViewModelEffect = new ActionSheetPlaylistKt$ActionSheetPlaylist$2$1(viewModel, mainViewModel, null);
                 composer.updateRememberedValue(mainViewModelEffect);
             }
@@ -78,7 +78,7 @@ public abstract class ActionSheetPlaylistKt {
             boolean navigationControllerChanged = (dirty & 896) == 256;
             boolean invalidNavigationEffect = composer.changedInstance(viewModel) | navigationControllerChanged;
             Object navigationEffect = composer.rememberedValue();
-            if (invalidNavigationEffect || navigationEffect == ComposerConstants.empty) {
+            if (invalidNavigationEffect || navigationEffect == Composer.Companion.getEmpty()) {
                 navigationEffect = new ActionSheetPlaylistKt$ActionSheetPlaylist$3$1(viewModel, navigationController, null);
                 composer.updateRememberedValue(navigationEffect);
             }
@@ -93,7 +93,7 @@ public abstract class ActionSheetPlaylistKt {
             // any input it captures changes.
             boolean invalidHandler = navigationControllerChanged | composer.changed(playlistState) | composer.changedInstance(mainViewModel) | ((dirty & 57344) == 16384) | composer.changedInstance(viewModel);
             Object handler = composer.rememberedValue();
-            if (invalidHandler || handler == ComposerConstants.empty) {
+            if (invalidHandler || handler == Composer.Companion.getEmpty()) {
                 handler = new ActionSheetPlaylistClickHandler(navigationController, mainViewModel, viewModel, playlistState, navigateToGame);
                 composer.updateRememberedValue(handler);
             }
