@@ -15,7 +15,7 @@ import com.google.api.client.util.DateTime;
 
 import diskcache.CacheEntry;
 
-import resources.ResourceStrings;
+import okhttp3.Cache;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class JsonWriter2 implements Closeable, Flushable {
         okhttp3.internal.cache.b_2 cache = (okhttp3.internal.cache.b_2) this.writer;
         // The cache key is derived from the request URL, so requests with the same URL share one
         // entry.
-        String key = ResourceStrings.cacheKey(request.url);
+        String key = Cache.key(request.url);
         // All cache calls run under the cache's monitor so they do not interleave with other
         // threads using the same cache.
         synchronized (cache) {

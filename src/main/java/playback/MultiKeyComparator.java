@@ -13,7 +13,7 @@ import records.KeyedRecord;
 import recycler.OrderedEntry;
 import recycler.PrefetchTask;
 
-import resources.ResourceStrings;
+import kotlin.comparisons.ComparisonsKt;
 
 import androidx.room.ColumnInfo;
 import schema.IndexInfo;
@@ -36,11 +36,11 @@ public final class MultiKeyComparator implements Comparator {
 
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        // Most cases compare one key through ResourceStrings.compareValues. Case 3 uses the
+        // Most cases compare one key through ComparisonsKt.compareValues. Case 3 uses the
         // elements' natural ordering instead.
         switch (this.kind) {
             case 0:
-                return ResourceStrings.compareValues(((MediaSection2) obj).playbackOrder, ((MediaSection2) obj2).playbackOrder);
+                return ComparisonsKt.compareValues(((MediaSection2) obj).playbackOrder, ((MediaSection2) obj2).playbackOrder);
             case 1:
                 OrderedEntry entry = (OrderedEntry) obj;
                 OrderedEntry entry2 = (OrderedEntry) obj2;
@@ -78,13 +78,13 @@ public final class MultiKeyComparator implements Comparator {
             case 3:
                 return ((Comparable) obj).compareTo((Comparable) obj2);
             case 4:
-                return ResourceStrings.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
             case 5:
-                return ResourceStrings.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
             case 6:
-                return ResourceStrings.compareValues(((ColumnInfo) obj).key, ((ColumnInfo) obj2).key);
+                return ComparisonsKt.compareValues(((ColumnInfo) obj).key, ((ColumnInfo) obj2).key);
             case 7:
-                return ResourceStrings.compareValues(((IndexInfo) obj).key, ((IndexInfo) obj2).key);
+                return ComparisonsKt.compareValues(((IndexInfo) obj).key, ((IndexInfo) obj2).key);
             case 8:
                 NamedEntry named = (NamedEntry) obj;
                 // Locale.ROOT makes the case-insensitive ordering the same on every device locale.
@@ -93,11 +93,11 @@ public final class MultiKeyComparator implements Comparator {
                 NamedEntry named2 = (NamedEntry) obj2;
                 String lowerCase2 = named2.name.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-                return ResourceStrings.compareValues(lowerCase, lowerCase2);
+                return ComparisonsKt.compareValues(lowerCase, lowerCase2);
             default:
                 KeyedRecord record = (KeyedRecord) obj;
                 KeyedRecord record2 = (KeyedRecord) obj2;
-                return ResourceStrings.compareValues(record.key, record2.key);
+                return ComparisonsKt.compareValues(record.key, record2.key);
         }
     }
 }

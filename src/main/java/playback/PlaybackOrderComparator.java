@@ -3,7 +3,7 @@ package playback;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 
-import resources.ResourceStrings;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders PlaybackItems by the position that orderIndex records for their playlist item id. All
@@ -26,15 +26,15 @@ public final class PlaybackOrderComparator implements Comparator {
                 LinkedHashMap index = this.orderIndex;
                 // An id missing from the map yields a null position, and compareValues decides
                 // where that null falls.
-                return ResourceStrings.compareValues((Integer) index.get(id), (Integer) index.get(((PlaybackItem) obj2).playlistItem.id));
+                return ComparisonsKt.compareValues((Integer) index.get(id), (Integer) index.get(((PlaybackItem) obj2).playlistItem.id));
             case 1:
                 String id2 = ((PlaybackItem) obj).playlistItem.id;
                 LinkedHashMap index2 = this.orderIndex;
-                return ResourceStrings.compareValues((Integer) index2.get(id2), (Integer) index2.get(((PlaybackItem) obj2).playlistItem.id));
+                return ComparisonsKt.compareValues((Integer) index2.get(id2), (Integer) index2.get(((PlaybackItem) obj2).playlistItem.id));
             default:
                 String id3 = ((PlaybackItem) obj).playlistItem.id;
                 LinkedHashMap index3 = this.orderIndex;
-                return ResourceStrings.compareValues((Integer) index3.get(id3), (Integer) index3.get(((PlaybackItem) obj2).playlistItem.id));
+                return ComparisonsKt.compareValues((Integer) index3.get(id3), (Integer) index3.get(((PlaybackItem) obj2).playlistItem.id));
         }
     }
 }

@@ -22,7 +22,7 @@ import layout.RowPolicies;
 import androidx.compose.foundation.layout.RowScope;
 import layout.Spacers;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 import runtime.state.ChangedFlags;
 import runtime.CompositionLocals;
 import ui.Alignments;
@@ -112,7 +112,7 @@ public final class ButtonItemLambda implements Function3 {
                     // text.
                     androidx.compose.material3.IconKt.Icon(ComposeRenderer.painterResource(R.drawable.ic_play_button, 0, composer), null, null, 0L, composer, 48, 12);
                     Spacers.spacer(composer, SizeKt.width(companion, 8));
-                    final String string = ResourceStrings.string(R.string.shared_playlist_play_button, composer);
+                    final String string = StringResources_androidKt.stringResource(R.string.shared_playlist_play_button, composer, 0);
                     TextKt.Text(string, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     composer.end(true);
                 } else {
@@ -154,7 +154,7 @@ public final class ButtonItemLambda implements Function3 {
                     // Only this drawable id and the string id below differ from case 1.
                     androidx.compose.material3.IconKt.Icon(ComposeRenderer.painterResource(R.drawable.ic_shuffle_button, 0, composer), null, null, 0L, composer, 48, 12);
                     Spacers.spacer(composer, SizeKt.width(companion, 8));
-                    final String string = ResourceStrings.string(R.string.shared_playlist_shuffle_button, composer);
+                    final String string = StringResources_androidKt.stringResource(R.string.shared_playlist_shuffle_button, composer, 0);
                     TextKt.Text(string, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     composer.end(true);
                 } else {

@@ -121,7 +121,7 @@ import retrofit2.Response;
 
 import androidx.media3.common.MediaItem;
 
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.io.Serializable;
 import java.nio.charset.Charset;
@@ -550,7 +550,7 @@ public abstract class ContentUtils {
                 InlineHelpers.setCompositeKeyHash(titleHash, composer, titleHash, setHash);
             }
             NodeUpdater.set(composer, setModifier, titleNodeModifier);
-            String title = ResourceStrings.stringResource(R.string.login_text_welcome, composer);
+            String title = StringResources_androidKt.stringResource(R.string.login_text_welcome, composer, 0);
             Modifier fillElement = q_2.a;
             J_2.b(title, fillElement, ((ReplacementColors) composer.k(ReplacementTheme.lightValues)).fillPrimary, 0L, 0L, new T0.j_2(3), 0L, 0, false, 0, 0, null, ((app.theme.ReplacementTypography) composer.k(ReplacementTheme.darkValues)).headlineSmall, composer, 48, 0, 65016);
             composer.p(true);

@@ -1,7 +1,7 @@
 package app.playback3;
 
 import app.library.LocalTrack;
-import resources.ResourceStrings;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class TrackComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return ResourceStrings.compare(((LocalTrack) obj).trackEntity.sortKey, ((LocalTrack) obj2).trackEntity.sortKey);
+        return ComparisonsKt.compareValues(((LocalTrack) obj).trackEntity.sortKey, ((LocalTrack) obj2).trackEntity.sortKey);
     }
 }

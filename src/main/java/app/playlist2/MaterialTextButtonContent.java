@@ -4,7 +4,7 @@ import app.theme.ReplacementTheme;
 import app.theme.ReplacementTypography;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.jaldavan.znba.R;
 
 public final class MaterialTextButtonContent implements Function3 {
@@ -21,7 +21,7 @@ public final class MaterialTextButtonContent implements Function3 {
         // The label is composed unless the bits under mask 17 equal 16 and composer.x() is true.
         if ((intValue & 17) != 16 || !composer.x()) {
             // The label resource depends only on inCreating.
-            String label = ResourceStrings.stringResource(this.inCreating ? R.string.user_playlist_creating_button : R.string.user_playlist_create_button, composer);
+            String label = StringResources_androidKt.stringResource(this.inCreating ? R.string.user_playlist_creating_button : R.string.user_playlist_create_button, composer, 0);
             // This T call and the p(false) below enclose the typography read and should stay
             // together.
             composer.T(1272445565);

@@ -30,7 +30,7 @@ import lazylist.ItemScope;
 
 import nodes.ComposeNode;
 
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import widgets.StatusContent;
 import com.jaldavan.znba.R;
@@ -120,7 +120,7 @@ public final class ItemContentLambda implements Callback3 {
          int changed = ((Number)changedArg).intValue();
          Intrinsics.checkNotNullParameter(itemScope, "$this$item");
          if((changed & 17) != 16 || !composer.x()) {
-            String title = ResourceStrings.stringResource(R.string.playlist_search_item_title, composer);
+            String title = StringResources_androidKt.stringResource(R.string.playlist_search_item_title, composer, 0);
             kotlin.collections.b_2.l(48, 12, composer, q_2.a, null, title, null);
          } else {
             composer.N();

@@ -26,7 +26,7 @@ import kotlin.Unit;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 
 import app.theme.ReplacementColors;
@@ -93,7 +93,7 @@ public final class FavoriteItemContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.N();
                 } else {
-                    String title = ResourceStrings.getString(R.string.my_music_favorites_screen_title, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.my_music_favorites_screen_title, composer, 0);
                     // Each theme read via k sits between a keyed T call and p(false). Keep the
                     // read inside that pair so the composer sees matching calls.
                     composer.T(-955651332);
@@ -146,7 +146,7 @@ public final class FavoriteItemContent implements Function3 {
                     ChangedFlags.set(composer, androidx.compose.ui.node.d_2.c, materialized);
                     androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_shuffle_button, 0, composer), null, null, 0L, composer, 48, 12);
                     z.b_2.a(composer, q_2.m(modifier, 8));
-                    J_2.b(ResourceStrings.getString(R.string.favorite_shuffle_button, composer), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    J_2.b(StringResources_androidKt.stringResource(R.string.favorite_shuffle_button, composer, 0), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     // This closes the row opened by X() above. Removing it leaves the node
                     // unbalanced.
                     composer.p(true);
@@ -212,7 +212,7 @@ public final class FavoriteItemContent implements Function3 {
                     ChangedFlags.set(composer, androidx.compose.ui.node.d_2.c, materialized);
                     androidx.compose.material3.n_2.a(W4.a_2.l0(R.drawable.ic_play_button, 0, composer), null, null, 0L, composer, 48, 12);
                     z.b_2.a(composer, q_2.m(modifier, 8));
-                    J_2.b(ResourceStrings.getString(R.string.favorite_play_button, composer), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
+                    J_2.b(StringResources_androidKt.stringResource(R.string.favorite_play_button, composer, 0), null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830);
                     composer.p(true);
                 }
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.d_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.painter.Painter;
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.ReplacementColors;
 import app.theme.ReplacementTheme;
 import app.widgets.Components;
@@ -39,7 +39,7 @@ public final class ComposableSwitch implements Function2 {
                 if ((intValue & 3) == 2 && composer.x()) {
                     composer.N();
                 } else {
-                    Components.label(ResourceStrings.stringResource(R.string.player_switch_label_on, composer), null, composer, 0);
+                    Components.label(StringResources_androidKt.stringResource(R.string.player_switch_label_on, composer, 0), null, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -94,7 +94,7 @@ public final class ComposableSwitch implements Function2 {
                 if ((intValue6 & 3) == 2 && composer6.x()) {
                     composer6.N();
                 } else {
-                    Components.label(ResourceStrings.stringResource(R.string.player_switch_label_off, composer6), null, composer6, 0);
+                    Components.label(StringResources_androidKt.stringResource(R.string.player_switch_label_off, composer6, 0), null, composer6, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import layoutkit.Spacers;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import runtime.state.ChangedFlags;
 import androidx.compose.ui.unit.Density;
@@ -157,7 +157,7 @@ public final class PlayerScaffold implements Function3 {
             } else if (playlistInfo instanceof PlaylistInfo.UserPlaylistInfo) {
                 string = ((PlaylistInfo.UserPlaylistInfo) playlistInfo).getPlaylistName();
             } else if (playlistInfo instanceof PlaylistInfo.FavoriteTracks) {
-                string = ResourceStrings.load(R.string.player_favorites_playlist_name, composer);
+                string = StringResources_androidKt.stringResource(R.string.player_favorites_playlist_name, composer, 0);
             } else {
                 string = "";
             }

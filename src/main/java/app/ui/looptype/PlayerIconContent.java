@@ -21,7 +21,7 @@ import painting.ComposeRenderer;
 
 import paywall.PayWallButton;
 
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import runtime.state.ChangedFlags;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -218,7 +218,7 @@ public final class PlayerIconContent implements Function2 {
             androidx.compose.material3.n_2.a(
                 ComposeRenderer.painterResource(
                     R.drawable.ic_v2_nl_playercontrols_shuffleon_active_default, 0, composer),
-                ResourceStrings.stringResource(R.string.playercontrols_shuffleon_active_a11y_001, composer),
+                StringResources_androidKt.stringResource(R.string.playercontrols_shuffleon_active_a11y_001, composer, 0),
                 null, 0L, composer, 0, 12);
             composer.p(false);
           } else {
@@ -226,7 +226,7 @@ public final class PlayerIconContent implements Function2 {
             Painter painter = ComposeRenderer.painterResource(
                 R.drawable.ic_v2_nl_playercontrols_shuffleon_active_default, 0, composer);
             String description =
-                ResourceStrings.stringResource(R.string.playercontrols_shuffleon_default_a11y_001, composer);
+                StringResources_androidKt.stringResource(R.string.playercontrols_shuffleon_default_a11y_001, composer, 0);
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.lightValues);
             composer.p(false);
@@ -278,7 +278,7 @@ public final class PlayerIconContent implements Function2 {
             long color = colors.fillPrimary;
             androidx.compose.material3.n_2.a(
                 painter,
-                ResourceStrings.stringResource(R.string.playercontrols_slowerpitch_active_a11y_001, composer),
+                StringResources_androidKt.stringResource(R.string.playercontrols_slowerpitch_active_a11y_001, composer, 0),
                 null, color, composer, 0, 4);
             composer.p(false);
           } else {
@@ -291,7 +291,7 @@ public final class PlayerIconContent implements Function2 {
             long color = colors.fillPrimary;
             androidx.compose.material3.n_2.a(
                 painter,
-                ResourceStrings.stringResource(R.string.playercontrols_fasterpitch_active_a11y_001, composer),
+                StringResources_androidKt.stringResource(R.string.playercontrols_fasterpitch_active_a11y_001, composer, 0),
                 null, color, composer, 0, 4);
             composer.p(false);
           }
@@ -313,7 +313,7 @@ public final class PlayerIconContent implements Function2 {
             long color = colors.standardYellow;
             androidx.compose.material3.n_2.a(
                 painter,
-                ResourceStrings.stringResource(R.string.playercontrols_repeatone_active_a11y_001, composer),
+                StringResources_androidKt.stringResource(R.string.playercontrols_repeatone_active_a11y_001, composer, 0),
                 null, color, composer, 0, 4);
             composer.p(false);
           } else {
@@ -326,7 +326,7 @@ public final class PlayerIconContent implements Function2 {
             long color = colors.fillPrimary;
             androidx.compose.material3.n_2.a(
                 painter,
-                ResourceStrings.stringResource(R.string.playercontrols_repeatoff_active_a11y_001, composer),
+                StringResources_androidKt.stringResource(R.string.playercontrols_repeatoff_active_a11y_001, composer, 0),
                 null, color, composer, 0, 4);
             composer.p(false);
           }

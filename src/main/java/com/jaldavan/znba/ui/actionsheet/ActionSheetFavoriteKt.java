@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import runtime.state.ChangedFlags;
 import androidx.compose.runtime.Composer;
@@ -106,14 +106,14 @@ public abstract class ActionSheetFavoriteKt {
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String title = ResourceStrings.stringResource(R.string.action_sheet_favorite_title, composer);
+            String title = StringResources_androidKt.stringResource(R.string.action_sheet_favorite_title, composer, 0);
             int favoriteTrackCount = actionSheetFavoriteUiState.favoriteTrackCount;
             // The track count is both the plural quantity and the format argument, so 1 and 5 can
             // pick different plural forms.
             Object[] formatArgs = {Integer.valueOf(favoriteTrackCount)};
             // Shifts onItemClick (32 -> 2048) and modifier (256 -> 16384) into ActionSheet's
             // fourth and fifth slots.
-            ActionSheetPopupKt.ActionSheetPopup(title, ResourceStrings.pluralStringResource(R.plurals.common_song_count_msg_format, favoriteTrackCount, formatArgs, composer), actionSheetFavoriteUiState.items, onItemClick, modifier, false, ActionSheetComposables.content, composer, ((dirty << 6) & 7168) | 1572864 | ((dirty << 6) & 57344), 32);
+            ActionSheetPopupKt.ActionSheetPopup(title, StringResources_androidKt.pluralStringResource(R.plurals.common_song_count_msg_format, favoriteTrackCount, formatArgs, composer, 0), actionSheetFavoriteUiState.items, onItemClick, modifier, false, ActionSheetComposables.content, composer, ((dirty << 6) & 7168) | 1572864 | ((dirty << 6) & 57344), 32);
         }
         Q.Q_2 scope = composer.r();
         if (scope != null) {

@@ -39,7 +39,7 @@ import app.ui.capsule.ComposableWrapperLambda;
 
 import popup.ActionSheetPopupKt;
 
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.sleeptimer.ScreenContent;
 
@@ -145,7 +145,7 @@ public abstract class ActionSheetKt {
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.N();
         } else {
-            String title = ResourceStrings.getString(R.string.user_playlist_title_track_list, composer);
+            String title = StringResources_androidKt.stringResource(R.string.user_playlist_title_track_list, composer, 0);
             List items = state.items;
             androidx.compose.runtime.internal.a_2 header = ComposableLambdas.composableLambda(1907736353,
                     new PlayQueueComposable(7, state), composer);

@@ -10,7 +10,7 @@ import androidx.compose.runtime.d_2;
 import app.adapters.NavigationContentLambda;
 import app.ui.capsule.ComposableWrapperLambda;
 import app.playback2.PlayQueueComposable;
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 import popup.ActionSheetPopupKt;
 import actionsheet.UserPlaylistActionSheetState;
 
@@ -124,7 +124,7 @@ public abstract class ActionSheetUserPlaylistKt {
             composer.N();
         } else {
             String title = state.playlist.name;
-            String subtitle = ResourceStrings.stringResource(R.string.action_sheet_user_playlist_subtitle, composer);
+            String subtitle = StringResources_androidKt.stringResource(R.string.action_sheet_user_playlist_subtitle, composer, 0);
             // Shifting left by 6 moves onAction from 32 to 2048 and modifier from 256 to 16384,
             // the fourth and fifth fields of ActionSheet.Content. 1572864 sets the seventh field
             // to 3.

@@ -51,7 +51,7 @@ import app.navigation.destinations.SettingsNavigationAction;
 
 import outline.ComposerOutline;
 
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 import dialog.ConfirmDialog;
 
 import app.sleeptimer.ScreenContent;
@@ -145,7 +145,7 @@ public abstract class AvoidSpoilerAddKt {
             }
             kotlin.jvm.functions.Function2 setModifier = androidx.compose.ui.node.d_2.c;
             Q.b_2.o(composer, setModifier, materializedModifier);
-            String title = ResourceStrings.stringResource(R.string.avoid_spoiler_add_title, composer);
+            String title = StringResources_androidKt.stringResource(R.string.avoid_spoiler_add_title, composer, 0);
             composer.T(5004770);
             // A 32 in the navigator slot means navigator changed, so the up-navigation lambda is
             // rebuilt. Otherwise the cached one is reused, unless the slot still holds the empty
@@ -379,7 +379,7 @@ public abstract class AvoidSpoilerAddKt {
                 HashUtils.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
-            String title = ResourceStrings.stringResource(R.string.avoid_spoiler_add_empty_title, composer);
+            String title = StringResources_androidKt.stringResource(R.string.avoid_spoiler_add_empty_title, composer, 0);
             long titleColor = AppTheme.colors(composer).textPrimary;
             androidx.compose.ui.text.TextStyle titleStyle = AppTheme.typography(composer).title;
             J_2.b(title, null, titleColor, 0L, 0L, new j_2(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65018);

@@ -104,6 +104,7 @@ import app.playlist.actions.DialogConfirmType;
 import kotlin.jvm.internal.FunctionReference;
 
 import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import runtime.ComposerCompanion;
 import runtime.state.ComposerEmpty;
@@ -188,7 +189,7 @@ public abstract class SharedUserPlaylistKt {
                 ComposerHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             RuntimeUtils.setValue(composer, androidx.compose.ui.node.d_2.c, materialized);
-            String message = ResourceStrings.stringResource(R.string.shared_user_playlist_unavailable_message, composer);
+            String message = StringResources_androidKt.stringResource(R.string.shared_user_playlist_unavailable_message, composer, 0);
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.consume(ReplacementTheme.LocalColors);
             composer.p(false);
@@ -304,7 +305,7 @@ public abstract class SharedUserPlaylistKt {
                 ComposerHelpers.updateCompositeKeyHash(innerColumnKeyHash, composer, innerColumnKeyHash, setKeyHash);
             }
             RuntimeUtils.setValue(composer, setModifier, innerColumnMaterialized);
-            String title = ResourceStrings.stringResource(R.string.shared_user_playlist_title, composer);
+            String title = StringResources_androidKt.stringResource(R.string.shared_user_playlist_title, composer, 0);
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.consume(ReplacementTheme.LocalColors);
             composer.p(false);
@@ -473,7 +474,7 @@ public abstract class SharedUserPlaylistKt {
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // trackCount is used both as the plural quantity and as the format argument. The
             // duration text is appended directly, with no separator added here.
-            String summary = ResourceStrings.pluralStringResource(R.plurals.shared_playlist_track_count, trackCount, new Object[]{trackCount}, composer)
+            String summary = StringResources_androidKt.pluralStringResource(R.plurals.shared_playlist_track_count, trackCount, new Object[]{trackCount}, composer, 0)
                     + DurationFormatter.formatDuration((Context) composer.consume(AndroidCompositionLocals_androidKt.b),
                             totalDuration, R.string.duration_hours_minutes_shared_playlist, R.string.duration_minutes_shared_playlist);
             composer.T(-955651332);
@@ -681,7 +682,7 @@ public abstract class SharedUserPlaylistKt {
                 composer.p(false);
             } else {
                 composer.T(-492617553);
-                String title = ResourceStrings.stringResource(R.string.shared_user_playlist_title, composer);
+                String title = StringResources_androidKt.stringResource(R.string.shared_user_playlist_title, composer, 0);
                 composer.T(5004770);
                 boolean navigationChanged = (dirty & 0x70) == 32;
                 Object backAction = composer.H();

@@ -67,7 +67,7 @@ import utils.AppUtils;
 
 import ui.home.SectionListContent;
 
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import helpers.HashUtils;
 
@@ -143,9 +143,9 @@ public abstract class LoopDetailKt {
                 HashUtils.updateNodeHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             ChangedFlags.set(composer, setModifier, innerColumnModifier);
-            J_2.b(ResourceStrings.stringResource(R.string.loop_detail_label, composer), null, SharedUtilsKt.currentPlayerState(composer).fillSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, null,
+            J_2.b(StringResources_androidKt.stringResource(R.string.loop_detail_label, composer, 0), null, SharedUtilsKt.currentPlayerState(composer).fillSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, null,
                     SharedUtilsKt.currentPlayerConfig(composer).bodyMedium, composer, 0, 0, 65530);
-            String text = ResourceStrings.stringResource(R.string.loop_detail_title, composer);
+            String text = StringResources_androidKt.stringResource(R.string.loop_detail_title, composer, 0);
             long textColor = SharedUtilsKt.currentPlayerState(composer).fillPrimary;
             TextStyle textStyle = SharedUtilsKt.currentPlayerConfig(composer).titleMedium;
             composer.T(5004770);
@@ -166,7 +166,7 @@ public abstract class LoopDetailKt {
             // so that the spacer and the footer land in the outer column.
             composer.p(true);
             z.b_2.a(composer, q_2.d(baseModifier, spacerHeight));
-            String text2 = ResourceStrings.stringResource(R.string.loop_detail_note, composer);
+            String text2 = StringResources_androidKt.stringResource(R.string.loop_detail_note, composer, 0);
             long footerColor = SharedUtilsKt.currentPlayerState(composer).fillSecondary;
             TextStyle footerStyle = SharedUtilsKt.currentPlayerConfig(composer).bodySmall;
             J_2.b(text2, androidx.compose.foundation.layout.b_2.m(fillElement, horizontalPadding, 0.0F, 2), footerColor, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -241,7 +241,7 @@ public abstract class LoopDetailKt {
             }
             ChangedFlags.set(composer, androidx.compose.ui.node.d_2.c, columnModifier);
             HomeSection homeSection = loopDetailState.getSection();
-            String text = ResourceStrings.stringResource(R.string.loop_detail_title, composer);
+            String text = StringResources_androidKt.stringResource(R.string.loop_detail_title, composer, 0);
             composer.T(5004770);
             // True only when the onBack slot holds 32; the back action is then rebuilt around the
             // new callback.

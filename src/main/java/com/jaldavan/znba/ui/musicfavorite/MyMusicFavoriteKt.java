@@ -99,7 +99,7 @@ import com.jaldavan.znba.ui.component.control.ViewTypeSwitchKt;
 import format.FormatDurationKt;
 import dialog.RemoveAvoidSpoilerDialogKt;
 import dialog.ConfirmDialog;
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 import com.jaldavan.znba.R;
 
 public abstract class MyMusicFavoriteKt {
@@ -323,7 +323,7 @@ public abstract class MyMusicFavoriteKt {
                 // isLoading is false.
                 if (uiState.tracks.isEmpty()) {
                     composer.T(-1995940504);
-                    String title = ResourceStrings.stringResource(R.string.my_music_favorites_screen_title, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.my_music_favorites_screen_title, composer, 0);
                     composer.T(5004770);
                     boolean navigationChanged = (dirty & 0x70) == 32;
                     Object navigationValue = composer.H();
@@ -340,7 +340,7 @@ public abstract class MyMusicFavoriteKt {
                     composer.p(false);
                 } else {
                     composer.T(-1995166155);
-                    String title = ResourceStrings.stringResource(R.string.my_music_favorites_screen_title, composer);
+                    String title = StringResources_androidKt.stringResource(R.string.my_music_favorites_screen_title, composer, 0);
                     composer.T(5004770);
                     boolean navigationChanged = (dirty & 0x70) == 32;
                     Object navigationValue = composer.H();
@@ -972,7 +972,7 @@ public abstract class MyMusicFavoriteKt {
             F_2 rowScope = F_2.a;
             // trackCount is passed twice: once to pick the plural form and once as the format
             // argument. The duration text is appended directly; no separator is added here.
-            String summary = ResourceStrings.pluralStringResource(R.plurals.favorite_track_count, trackCount, new Object[]{trackCount}, composer)
+            String summary = StringResources_androidKt.pluralStringResource(R.plurals.favorite_track_count, trackCount, new Object[]{trackCount}, composer, 0)
                     + FormatDurationKt.formatDuration(R.string.duration_hours_minutes_favorites, R.string.duration_minutes_favorites, totalDuration,
                     (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()));
             composer.T(-955651332);

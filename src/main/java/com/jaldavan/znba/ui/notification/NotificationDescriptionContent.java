@@ -69,7 +69,7 @@ import app.permission.notification.NotificationPermissionRequester;
 
 import kotlin.jvm.internal.FunctionReference;
 
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
 
@@ -200,7 +200,7 @@ public abstract class NotificationDescriptionContent {
                 HashUtils.updateCompositeKeyHash(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             RuntimeKt.set(composer, setModifier, textMaterialized);
-            J_2.b(ResourceStrings.stringResource(R.string.local_notification_description_title_settings_android, composer), fillWidth, AppThemeKt.colors(composer).fillPrimary, 0L, 0L, new j_2(3), 0L, 0, false, 0, 0, null, AppThemeKt.typography(composer).titleMedium, composer, 48, 0, 65016);
+            J_2.b(StringResources_androidKt.stringResource(R.string.local_notification_description_title_settings_android, composer, 0), fillWidth, AppThemeKt.colors(composer).fillPrimary, 0L, 0L, new j_2(3), 0L, 0, false, 0, 0, null, AppThemeKt.typography(composer).titleMedium, composer, 48, 0, 65016);
             float spacingMedium = 16;
             J_2.b(HashUtils.spacedStringResource(companion, spacingMedium, composer, R.string.local_notification_description_single_episode_promotion, composer), fillWidth, AppThemeKt.colors(composer).fillPrimary, 0L, 0L, new j_2(3), 0L, 0, false, 0, 0, null, AppThemeKt.typography(composer).bodyMedium, composer, 48, 0, 65016);
             composer.p(true);
@@ -505,7 +505,7 @@ public abstract class NotificationDescriptionContent {
             // The mask 126 passes the checked and callback bits through to the checkbox unchanged.
             CheckboxKt.checkbox(checked, onCheckedChange, null, composer, dirty & 126);
             LayoutHelpers.spacer(composer, q_2.m(Modifier.Companion, 6));
-            String label = ResourceStrings.stringResource(R.string.local_notification_description_single_episode_promotion_opt_in, composer);
+            String label = StringResources_androidKt.stringResource(R.string.local_notification_description_single_episode_promotion_opt_in, composer, 0);
             composer.T(-955651332);
             ReplacementColors colors = (ReplacementColors) composer.k(ReplacementTheme.localColors);
             composer.p(false);

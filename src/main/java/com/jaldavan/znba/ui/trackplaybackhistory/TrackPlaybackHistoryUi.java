@@ -42,7 +42,7 @@ import lambdas.ListStateLambda;
 import app.navigation.destinations.NavigationCallback2;
 
 
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import state.PlayerStateHolder;
 
@@ -146,7 +146,7 @@ public abstract class TrackPlaybackHistoryUi {
 
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, composed);
 
-            String title = ResourceStrings.stringResource(R.string.settings_playback_history, composer);
+            String title = StringResources_androidKt.stringResource(R.string.settings_playback_history, composer, 0);
 
             composer.T(5004770);
             // This is true only when onNavigationIconClick's group is 32. With 16 and a value

@@ -41,6 +41,7 @@ import app.playlist2.TrackScreenLambda;
 import app.playlist2.UserPlaylistEditUiState;
 
 import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import app.sleeptimer.ScreenContent;
 
@@ -132,7 +133,7 @@ public abstract class UserPlaylistEditKt {
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
             composer.T(80989995);
-            String titleText = showTitle ? ResourceStrings.stringResource(R.string.user_playlist_edit_title, composer) : "";
+            String titleText = showTitle ? StringResources_androidKt.stringResource(R.string.user_playlist_edit_title, composer, 0) : "";
             composer.p(false);
             composer.T(5004770);
             // 0x1c00000 covers bits 22 to 24, the onNavigationIconClick slot, and 8388608 is
@@ -252,7 +253,7 @@ public abstract class UserPlaylistEditKt {
             if (title.length() == 0) {
                 composer.T(-1201192494);
                 String originalTitle = ((UserPlaylistEditUiState) uiState.getValue()).originalTitle;
-                title = originalTitle.length() == 0 ? ResourceStrings.stringResource(R.string.user_playlist_default_name, composer) : originalTitle;
+                title = originalTitle.length() == 0 ? StringResources_androidKt.stringResource(R.string.user_playlist_default_name, composer, 0) : originalTitle;
                 composer.p(false);
             }
             composer.p(false);

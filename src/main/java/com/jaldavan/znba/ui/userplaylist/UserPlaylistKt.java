@@ -98,7 +98,7 @@ import app.playlist.ui.SwipeActionHandler;
 import app.playlist.ui.UserPlaylistGridContent;
 import app.playlist.ui.PlaylistItemLambda;
 
-import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 import dialog.DialogKt;
 
 import app.search.ComposeDispatcher;
@@ -158,7 +158,7 @@ public abstract class UserPlaylistKt {
                 A1.a_2.v(keyHash, $composer, keyHash, setKeyHash);
             }
             Q.b_2.o($composer, androidx.compose.ui.node.d_2.c, materialized);
-            String message = ResourceStrings.stringResource(R.string.user_playlist_empty_message, $composer);
+            String message = StringResources_androidKt.stringResource(R.string.user_playlist_empty_message, $composer, 0);
             $composer.T(-955651332);
             ThemeAccess.Colors colors = ThemeAccess.colors($composer);
             $composer.p(false);
@@ -1361,8 +1361,8 @@ public abstract class UserPlaylistKt {
             // Count and duration are joined with nothing in between, so any separator must come
             // from the resources. trackCount serves as both the plural quantity and the format
             // argument.
-            String countText = ResourceStrings.pluralStringResource(R.plurals.user_playlist_track_count, trackCount,
-                    new Object[]{trackCount}, $composer)
+            String countText = StringResources_androidKt.pluralStringResource(R.plurals.user_playlist_track_count, trackCount,
+                    new Object[]{trackCount}, $composer, 0)
                     + FormatDurationKt.formatDuration(R.string.duration_hours_minutes_user_playlist, R.string.duration_minutes_user_playlist, totalDuration,
                             (Context) $composer.k(AndroidCompositionLocals_androidKt.getLocalContext()));
             $composer.T(-955651332);

@@ -43,6 +43,7 @@ import app.playback.AppUtils;
 import design.EmptyStateColors;
 
 import resources.ResourceStrings;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import errorview.ErrorViewKt;
 
@@ -112,7 +113,7 @@ public abstract class UserPlaylistSearchTrackKt {
                 A1.a_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             Q.b_2.o(composer, androidx.compose.ui.node.d_2.c, materializedModifier);
-            String title = ResourceStrings.getString(R.string.user_playlist_search_track_empty_title, composer);
+            String title = StringResources_androidKt.stringResource(R.string.user_playlist_search_track_empty_title, composer, 0);
             long titleColor = EmptyStateColors.currentColor(composer).primary;
             z_2 titleStyle = EmptyStateColors.currentStyle(composer).title;
             b0.l_2 modifierCompanion = b0.l_2.a;
@@ -499,7 +500,7 @@ public abstract class UserPlaylistSearchTrackKt {
             }
             n_2 setModifier = androidx.compose.ui.node.d_2.c;
             Q.b_2.o(composer, setModifier, materializedModifier);
-            String placeholder = ResourceStrings.getString(R.string.user_playlist_search_track_placeholder, composer);
+            String placeholder = StringResources_androidKt.stringResource(R.string.user_playlist_search_track_placeholder, composer, 0);
             String searchQuery = uiState.searchQuery;
             composer.T(5004770);
             boolean focusManagerChanged = composer.i(focusManager);
