@@ -1,9 +1,7 @@
-// runtime.RuntimeUtils: Compose runtime helpers under an invented name: the node Updater.set (inline in
-// Compose, so written out here) and LaunchedEffect
+// runtime.RuntimeUtils: the node Updater.set under an invented name (inline in Compose, so written out here)
 package runtime;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.EffectsKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,10 +16,5 @@ public final class RuntimeUtils {
             composer.updateRememberedValue(value);
             composer.apply(value, block);
         }
-    }
-
-    /** LaunchedEffect(key, block) */
-    public static void launchedEffect(Composer composer, Function2 block, Object key) {
-        EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 }

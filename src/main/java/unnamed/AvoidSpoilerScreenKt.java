@@ -51,6 +51,7 @@ import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScope;
 import runtime.RuntimeFunctions;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.text.style.TextAlign;
@@ -336,7 +337,7 @@ public abstract class AvoidSpoilerScreenKt {
             composerImpl.p(false);
             // Unit is passed alongside the effect. The remembered effect lambda is rebuilt only
             // when either view model instance changes.
-            RuntimeFunctions.launchedEffect(composerImpl, effect, unit);
+            EffectsKt.LaunchedEffect(unit, effect, composerImpl, 0);
             State state = androidx.lifecycle.compose.a_2.b(viewModel.getState(), composerImpl);
             composerImpl.T(63557842);
             // isLoading and isConfirmRemoveDialogShown are read separately from the same state and checked

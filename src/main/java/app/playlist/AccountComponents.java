@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import lambdas.ComposableLambdaFactory;
 import androidx.compose.ui.layout.MeasurePolicy;
 import runtime.state.ChangedFlags;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import runtime.state.CompositionLocalKey;
 import runtime.state.LocalValueMap;
@@ -210,7 +211,7 @@ public abstract class AccountComponents {
             }
             Function0 effect = (Function0) H;
             composer.p(false);
-            ChangedFlags.sideEffect(effect, composer);
+            EffectsKt.SideEffect(effect, composer, 0);
             float f2 = ((Density) composer.k(densityLocal)).toPx(iconSize);
             androidx.compose.material3.M_2 barState;
             float offset;

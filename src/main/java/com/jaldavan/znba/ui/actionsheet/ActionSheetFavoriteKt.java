@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import runtime.state.ChangedFlags;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScope;
 
@@ -58,7 +59,7 @@ public abstract class ActionSheetFavoriteKt {
                 composer.updateRememberedValue(effect);
             }
             composer.p(false);
-            ChangedFlags.launchedEffect(composer, (Function2) effect, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) effect, composer, 0);
             // Collected with lifecycle awareness. Reading the value here recomposes on every new
             // UI state.
             ActionSheetFavoriteUiState actionSheetFavoriteUiState = (ActionSheetFavoriteUiState) androidx.lifecycle.compose.a_2.b(viewModel.items, composer).getValue();

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambdas;
 
 import runtime.state.ChangedFlags;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
@@ -62,7 +63,7 @@ public abstract class ActionSheetPlaylistKt {
                 composer.updateRememberedValue(addToUserPlaylistEffect);
             }
             composer.p(false);
-            ChangedFlags.launchedEffect(composer, (Function2) addToUserPlaylistEffect, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) addToUserPlaylistEffect, composer, 0);
             composer.startReplaceGroup(-1633490746);
             boolean invalidMainViewModelEffect = composer.changedInstance(viewModel) | composer.changedInstance(mainViewModel);
             Object mainViewModelEffect = composer.rememberedValue();
@@ -71,7 +72,7 @@ public abstract class ActionSheetPlaylistKt {
                 composer.updateRememberedValue(mainViewModelEffect);
             }
             composer.p(false);
-            ChangedFlags.launchedEffect(composer, (Function2) mainViewModelEffect, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) mainViewModelEffect, composer, 0);
             composer.startReplaceGroup(-1633490746);
             // 256 within mask 896 is navigationController's changed bit, reused by the handler
             // below.
@@ -83,7 +84,7 @@ public abstract class ActionSheetPlaylistKt {
                 composer.updateRememberedValue(navigationEffect);
             }
             composer.p(false);
-            ChangedFlags.launchedEffect(composer, (Function2) navigationEffect, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) navigationEffect, composer, 0);
             // The holder, not its value, goes to the click handler, so clicks see later emissions
             // without the handler being rebuilt.
             MutableState playlistState = androidx.lifecycle.compose.a_2.b(viewModel.items, composer);

@@ -3,6 +3,7 @@ package com.jaldavan.znba.ui.boot;
 import images.Images;
 
 import runtime.state.ChangedFlags;
+import androidx.compose.runtime.EffectsKt;
 import runtime.ComposerSentinels;
 import runtime.CompositionLocals;
 import runtime.RestartScope;
@@ -295,7 +296,7 @@ public abstract class BootKt {
             Function2 f = (Function2) hObj;
             composer.p(false);
 
-            ChangedFlags.launchedEffect(composer, f, singleton);
+            EffectsKt.LaunchedEffect(singleton, f, composer, 0);
 
             composer.T(5004770);
             boolean hasError = composer.i(viewModel);

@@ -113,6 +113,7 @@ import androidx.compose.runtime.MutableState;
 import runtime.ReadableState;
 import androidx.compose.runtime.RecomposeScope;
 import runtime.RuntimeUtils;
+import androidx.compose.runtime.EffectsKt;
 
 import scrolling.TopBarVisibilityLambda;
 
@@ -756,7 +757,7 @@ public abstract class SharedUserPlaylistKt {
                 }
                 Function2 effectBlock = (Function2) effect;
                 composer.p(false);
-                RuntimeUtils.launchedEffect(composer, effectBlock, unit);
+                EffectsKt.LaunchedEffect(unit, effectBlock, composer, 0);
                 // The column count has to agree with the index >= 3 threshold in
                 // VerticalTrackCell, which treats indexes 0 to 2 as the first row.
                 FixedColumns columns = new FixedColumns(3);
@@ -868,7 +869,7 @@ public abstract class SharedUserPlaylistKt {
             }
             Function2 editEffectBlock = (Function2) editEffect;
             composer.p(false);
-            RuntimeUtils.launchedEffect(composer, editEffectBlock, unit);
+            EffectsKt.LaunchedEffect(unit, editEffectBlock, composer, 0);
             composer.T(-1633490746);
             // The action sheet effect is rebuilt when the view model instance or
             // navigateToActionSheetSharedUserPlaylist (bits 13-15) changes.
@@ -881,7 +882,7 @@ public abstract class SharedUserPlaylistKt {
             }
             Function2 actionSheetEffectBlock = (Function2) actionSheetEffect;
             composer.p(false);
-            RuntimeUtils.launchedEffect(composer, actionSheetEffectBlock, unit);
+            EffectsKt.LaunchedEffect(unit, actionSheetEffectBlock, composer, 0);
             // Only a non-null confirmDialogType shows the clear-queue dialog. When it is null,
             // both handler chains are skipped.
             DialogConfirmType dialogType = ((SharedUserPlaylistUiState) uiStateHolder.getValue()).confirmDialogType;

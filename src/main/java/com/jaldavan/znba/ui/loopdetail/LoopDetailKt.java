@@ -10,6 +10,7 @@ import app.adapters.PlaylistClickAction;
 import androidx.compose.ui.text.TextStyle;
 
 import runtime.state.ChangedFlags;
+import androidx.compose.runtime.EffectsKt;
 import Q.F_2;
 import Q.M_2;
 import Q.Q_2;
@@ -302,7 +303,7 @@ public abstract class LoopDetailKt {
                 composer.p(false);
                 // Keyed on the current bottom-edge boolean, so the effect restarts each time that
                 // value flips.
-                ChangedFlags.effect(composer, bottomEdgeEffect, Boolean.valueOf(isAtBottomEdge));
+                EffectsKt.LaunchedEffect(Boolean.valueOf(isAtBottomEdge), bottomEdgeEffect, composer, 0);
                 GridCells.Fixed lazyGridSpec = new GridCells.Fixed(2);
                 float spacing = GridSpacing;
                 PaddingValues paddingValues = new PaddingValues(spacing, 0, spacing, 32);
@@ -394,7 +395,7 @@ public abstract class LoopDetailKt {
             Function2 playlistEffect = (Function2) playlistValue;
             composer.p(false);
             // Keyed on Unit, so a rebuilt lambda alone does not change the key.
-            ChangedFlags.effect(composer, playlistEffect, unit);
+            EffectsKt.LaunchedEffect(unit, playlistEffect, composer, 0);
             composer.T(-1633490746);
             boolean actionSheetChanged = composer.i(viewModel) | (dirty & 0x1c00) == 2048;
             Object actionSheetValue = composer.H();
@@ -404,7 +405,7 @@ public abstract class LoopDetailKt {
             }
             Function2 actionSheetEffect = (Function2) actionSheetValue;
             composer.p(false);
-            ChangedFlags.effect(composer, actionSheetEffect, unit);
+            EffectsKt.LaunchedEffect(unit, actionSheetEffect, composer, 0);
             LoopDetailUiState loopDetailState = (LoopDetailUiState) androidx.lifecycle.compose.a_2.b(viewModel.getUiStateFlow(), composer).getValue();
             composer.T(5004770);
             boolean clickViewModelChanged = composer.i(viewModel);

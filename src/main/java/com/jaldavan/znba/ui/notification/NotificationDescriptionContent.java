@@ -79,6 +79,7 @@ import Q.M_2;
 import androidx.compose.runtime.State;
 import Q.Q_2;
 import runtime.RuntimeKt;
+import androidx.compose.runtime.EffectsKt;
 
 import app.playback.ui.ScreenComposable;
 
@@ -359,7 +360,7 @@ public abstract class NotificationDescriptionContent {
                     composer.p(false);
                     // This effect is disposed and re-run whenever the controller or the launcher
                     // changes.
-                    RuntimeKt.disposableEffectWithTwoKeys(notificationPermissionController, launcher, launcherEffect, composer);
+                    EffectsKt.DisposableEffect(notificationPermissionController, launcher, launcherEffect, composer, 0);
                     composer.p(false);
                     permissionHandle = notificationPermissionController;
                 }
@@ -381,7 +382,7 @@ public abstract class NotificationDescriptionContent {
             }
             Function1 lifecycleEffect = (Function1) rememberedLifecycle;
             composer.p(false);
-            RuntimeKt.disposableEffect(owner, lifecycleEffect, composer);
+            EffectsKt.DisposableEffect(owner, lifecycleEffect, composer, 0);
             kotlin.Unit unit = Unit.INSTANCE;
             composer.T(-1633490746);
             boolean permissionChanged = composer.i(viewModel) | composer.g(permissionHandle);
@@ -394,7 +395,7 @@ public abstract class NotificationDescriptionContent {
             composer.p(false);
             // This effect is keyed on Unit only. It starts once when the screen enters composition
             // and is not relaunched when viewModel or the handle change.
-            RuntimeKt.launchedEffect(composer, permissionEffect, unit);
+            EffectsKt.LaunchedEffect(unit, permissionEffect, composer, 0);
             composer.T(-1633490746);
             // navCallback counts as changed only when its bits read 32, meaning it was compared
             // and found different.
@@ -406,7 +407,7 @@ public abstract class NotificationDescriptionContent {
             }
             Function2 navigationEffect = (Function2) rememberedNavigation;
             composer.p(false);
-            RuntimeKt.launchedEffect(composer, navigationEffect, unit);
+            EffectsKt.LaunchedEffect(unit, navigationEffect, composer, 0);
             // While loading, only the indicator shows. The overlay and the content are not
             // composed at all.
             if (((NotificationDescriptionUiState) state.getValue()).loading) {

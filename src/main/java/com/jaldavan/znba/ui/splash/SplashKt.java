@@ -1,6 +1,6 @@
 package com.jaldavan.znba.ui.splash;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.EffectsKt;
 import Q.g_2;
 import Q.Q_2;
 
@@ -129,7 +129,7 @@ public abstract class SplashKt {
             }
             Function1 f = (Function1) hObj;
             composer.p(false);
-            ChangedFlags.disposableEffect(lifecycleOwner, f, composer);
+            EffectsKt.DisposableEffect(lifecycleOwner, f, composer, 0);
 
             // Unit as the key means each launched effect starts once per entry into composition
             // and is not restarted by recomposition.
@@ -145,7 +145,7 @@ public abstract class SplashKt {
 
             Function2 function2 = (Function2) hObj2;
             composer.p(false);
-            ChangedFlags.launchedEffect(composer, function2, unitKey);
+            EffectsKt.LaunchedEffect(unitKey, function2, composer, 0);
             composer.T(-1224400529);
             // The masks pick the three navigation callbacks' slots. An equal result means that
             // callback was reported changed.
@@ -161,7 +161,7 @@ public abstract class SplashKt {
             }
 
             composer.p(false);
-            ChangedFlags.launchedEffect(composer, (Function2) hObj3, unitKey);
+            EffectsKt.LaunchedEffect(unitKey, (Function2) hObj3, composer, 0);
 
             // Moves modifier's slot (bits 15–17) into slot 0 of the background and keeps only the
             // change bits. For example, 131072 >> 15 = 4.
