@@ -21,7 +21,7 @@ internal class LargeCapsuleButtonRestart(
 ) : (Any?, Any?) -> Any? {
 
     override fun invoke(composer: Any?, changedNow: Any?): Any? {
-        AppUtils.LargeCapsuleButton(onClick, type, modifier, enabled, shape, contentColor, content, d_2.wrap(composer), ChangedFlags.update(changed or 1), defaults)
+        AppUtils.LargeCapsuleButton(onClick, type, modifier, enabled, shape, contentColor, content, d_2.wrap(composer), ChangedFlags.updateChangedFlags(changed or 1), defaults)
         return Unit
     }
 }

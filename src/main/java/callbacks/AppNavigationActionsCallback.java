@@ -12,7 +12,7 @@ import com.jaldavan.znba.navigation.RootDestination;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The block that recomposes the main content's tab NavHost (AppNavGraphKt.setupNavGraph) with the
@@ -43,7 +43,7 @@ public final class AppNavigationActionsCallback implements Function2<Object, Obj
     @Override
     public Unit invoke(Object composer, Object changedArg) {
         AppNavGraphKt.setupNavGraph(navController, mainViewModel, appNavigationAction, mainContentNavigationAction,
-                startDestination, modifier, d_2.wrap(composer), ChangedFlags.updateChangedFlags(changed | 1));
+                startDestination, modifier, d_2.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ class CellRestart private constructor(
     ) : this(imageURL, title, subtitle, onClickCell, onLongClickCell, modifier, titleMaxLines, subtitleMaxLines, null, changed, defaults)
 
     override fun invoke(composer: Any?, changedNow: Any?): Any? {
-        val flags = ChangedFlags.update(changed or 1)
+        val flags = ChangedFlags.updateChangedFlags(changed or 1)
         if (imageURL != null) {
             AppUtils.ImageCell(imageURL, title, subtitle, onClickCell, onLongClickCell, modifier!!, titleMaxLines, subtitleMaxLines, d_2.wrap(composer), flags, defaults)
         } else {

@@ -12,7 +12,7 @@ import com.jaldavan.znba.ui.splash.SplashViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The block that recomposes SplashScreen with the arguments of its last run; the changed flags
@@ -44,7 +44,7 @@ public final class ScreenRestarter implements Function2<Object, Object, Unit> {
     @Override
     public Unit invoke(Object composer, Object changedArg) {
         SplashKt.SplashScreen(mainViewModel, viewModel, navigateToBoot, navigateToLoading, navigateToNotSupportVersion,
-                modifier, lifecycleOwner, d_2.wrap(composer), ChangedFlags.updateChangedFlags(changed | 1));
+                modifier, lifecycleOwner, d_2.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.jaldavan.znba.ui.splash.SplashKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The block that recomposes SplashBackground with its last modifier; the changed flags are marked
@@ -25,7 +25,7 @@ public final class ModifierRestarter implements Function2<Object, Object, Unit> 
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        SplashKt.SplashBackground(modifier, d_2.wrap(composer), ChangedFlags.updateChangedFlags(changed | 1));
+        SplashKt.SplashBackground(modifier, d_2.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The block that recomposes the favourites' content with its last arguments (changed flags forced). */
 public final class FavoriteContentRestart implements Function2<Object, Object, Unit> {
@@ -71,7 +71,7 @@ public final class FavoriteContentRestart implements Function2<Object, Object, U
                 onDeleteDownloadClick, onMenuIconClick, onPlayButtonClick, onShufflePlayButtonClick, onTypeChanged,
                 onTrackCellClick, onTrackCellLongClick, onTrackCellSwiped, onTrackCellEndItemClick, onVisibleContentChanged,
                 onChangeIsShowTopAppBarTitle, onAvoidSpoilerCellClick, modifier, columnCount, d_2.wrap(composer),
-                ChangedFlags.updateChangedFlags(changed | 1), ChangedFlags.updateChangedFlags(changed1));
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }
 }

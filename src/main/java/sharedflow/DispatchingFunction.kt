@@ -24,12 +24,12 @@ class DispatchingFunction(
         when (kind) {
             12 -> {
                 val composer = p1 as Composer
-                (target as PlayQueueView).Content(composer, ChangedFlags.update(1))
+                (target as PlayQueueView).Content(composer, ChangedFlags.updateChangedFlags(1))
                 return Unit
             }
             13 -> {
                 val composer = p1 as Composer
-                (target as EmptyPlayQueueView).Content(composer, ChangedFlags.update(1))
+                (target as EmptyPlayQueueView).Content(composer, ChangedFlags.updateChangedFlags(1))
                 return Unit
             }
         }

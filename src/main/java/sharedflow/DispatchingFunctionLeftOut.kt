@@ -200,27 +200,27 @@ class DispatchingFunctionLeftOut(
             }
             11 -> {
                 val composer = p1 as Composer
-                InfoItem(target as String, composer, ChangedFlags.update(49))
+                InfoItem(target as String, composer, ChangedFlags.updateChangedFlags(49))
                 return Unit
             }
             7 -> {
                 val composer = p1 as Composer
-                (target as AddTrackView).Content(composer, ChangedFlags.update(1))
+                (target as AddTrackView).Content(composer, ChangedFlags.updateChangedFlags(1))
                 return Unit
             }
             8 -> {
                 val composer = p1 as Composer
-                (target as TitleView).Content(composer, ChangedFlags.update(1))
+                (target as TitleView).Content(composer, ChangedFlags.updateChangedFlags(1))
                 return Unit
             }
             9 -> {
                 val composer = p1 as Composer
-                (target as UserPlaylistTrackView).Content(composer, ChangedFlags.update(1))
+                (target as UserPlaylistTrackView).Content(composer, ChangedFlags.updateChangedFlags(1))
                 return Unit
             }
             10 -> {
                 val composer = p1 as Composer
-                (target as CountDurationView).Content(composer, ChangedFlags.update(1))
+                (target as CountDurationView).Content(composer, ChangedFlags.updateChangedFlags(1))
                 return Unit
             }
             14 -> {
@@ -237,7 +237,7 @@ class DispatchingFunctionLeftOut(
                 ReplacementTheme.ProvideTheme(
                     target as ComposableLambda,
                     composer,
-                    ChangedFlags.update(7)
+                    ChangedFlags.updateChangedFlags(7)
                 )
                 return Unit
             }

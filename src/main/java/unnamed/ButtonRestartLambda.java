@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The block that recomposes the avoid-spoiler add button with its last arguments; the caller's changed
@@ -29,7 +29,7 @@ public final class ButtonRestartLambda implements Function2<Object, Object, Unit
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        AvoidSpoilerScreenKt.showAddButton(onClickAddButton, modifier, d_2.wrap(composer), ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        AvoidSpoilerScreenKt.showAddButton(onClickAddButton, modifier, d_2.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

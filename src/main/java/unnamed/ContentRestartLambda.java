@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The block that recomposes the avoid-spoiler screen body with its last arguments (changed flags forced). */
 public final class ContentRestartLambda implements Function2<Object, Object, Unit> {
@@ -36,7 +36,7 @@ public final class ContentRestartLambda implements Function2<Object, Object, Uni
     @Override
     public Unit invoke(Object composer, Object changedArg) {
         AvoidSpoilerScreenKt.showContent(uiState, onNavigationIconClick, onReloadClick, onClickAddButton, onRemoveButtonClick,
-                modifier, d_2.wrap(composer), ChangedFlags.updateChangedFlags(changed | 1));
+                modifier, d_2.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

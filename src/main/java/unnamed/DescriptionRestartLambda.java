@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The block that recomposes the avoid-spoiler caption with its last modifier (changed flags forced). */
 public final class DescriptionRestartLambda implements Function2<Object, Object, Unit> {
@@ -20,7 +20,7 @@ public final class DescriptionRestartLambda implements Function2<Object, Object,
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        AvoidSpoilerScreenKt.showDescription(modifier, d_2.wrap(composer), ChangedFlags.updateChangedFlags(changed | 1));
+        AvoidSpoilerScreenKt.showDescription(modifier, d_2.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

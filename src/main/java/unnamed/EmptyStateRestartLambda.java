@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The block that recomposes the avoid-spoiler empty state (kind 0) or the add button under the list
@@ -28,7 +28,7 @@ public final class EmptyStateRestartLambda implements Function2<Object, Object, 
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        int flags = ChangedFlags.updateChangedFlags(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 0) {
             AvoidSpoilerScreenKt.showEmptyState(flags, d_2.wrap(composer), modifier, onClickAddButton);
         } else {

@@ -8,7 +8,7 @@ import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * The block that recomposes a composable that takes only a modifier with its last arguments
@@ -25,7 +25,7 @@ public final class ModifierRestartLambda implements Function2<Object, Object, Un
 
     @Override
     public Unit invoke(Object composer, Object changedArg) {
-        MyMusicFavoriteKt.EmptyContent(modifier, d_2.wrap(composer), ChangedFlags.updateChangedFlags(changed | 1));
+        MyMusicFavoriteKt.EmptyContent(modifier, d_2.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import functions.Function3Callback;
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.navigation.destinations.SettingsNavigationAction;
 import com.jaldavan.znba.ui.avoidspoiler.AvoidSpoilerViewModel;
 import com.jaldavan.znba.ui.BaseViewModel;
@@ -95,7 +95,7 @@ public final class NavigationContentLambda implements Function2 {
     /**
      * Renders the composable for kind. changedArg is only checked to be an Integer, so a null or
      * another type throws before anything is drawn. The flags passed on come from
-     * ChangedFlags.update with a per-branch constant, not from the caller.
+     * RecomposeScopeImplKt.updateChangedFlags with a per-branch constant, not from the caller.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -103,35 +103,35 @@ public final class NavigationContentLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 AvoidSpoilerScreenKt.showAvoidSpoilerScreen((AvoidSpoilerViewModel) this.first, (com.jaldavan.znba.ui.y01.SettingViewModel) this.second, (MainViewModel) this.third, (SettingsNavigationAction) this.fourth, (SettingsNavigationAction) this.fifth, this.modifier, androidx.compose.runtime.d_2.wrap(composer), changed);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(196609);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(196609);
                 NavigationHost.AppNavigation((MainViewModel) this.first, (PlayerViewModel) this.second, (androidx.navigation.NavHostController) this.third, (AppNavigationActions) this.fourth, (androidx.compose.material3.SheetState) this.fifth, b0.o_2.of(this.modifier), androidx.compose.runtime.d_2.wrap(composer), changed);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 DataSaverKt.DataSaverScreen((DataSaverViewModel) this.first, (SettingsNavigationAction) this.second, (SettingsNavigationAction) this.third, (SettingsNavigationAction) this.fourth, b0.o_2.of(this.modifier), (LifecycleOwner) this.fifth, androidx.compose.runtime.d_2.wrap(composer), changed);
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ActionSheetPlaylistKt.ActionSheetPlaylist((MainViewModel) this.first, (ActionSheetPlaylistViewModel) this.second, (NavigationEffect) this.third, (Function3) this.fourth, (Function3Callback) this.fifth, this.modifier, androidx.compose.runtime.d_2.wrap(composer), changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // The NavigationEffect from fifth goes in third position, ahead of the two
                 // callbacks stored in third and fourth.
                 ActionSheetUserPlaylistKt.ActionSheetUserPlaylist((MainViewModel) this.first, (ActionSheetUserPlaylistViewModel) this.second, (NavigationEffect) this.fifth, (Function1) this.third, (Function1) this.fourth, b0.o_2.of(this.modifier), androidx.compose.runtime.d_2.wrap(composer), changed);

@@ -9,7 +9,7 @@ import app.navigation.destinations.SettingsNavigationAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import navhost.NavigationController;
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
 import com.jaldavan.znba.model.analytics.ScreenSessionID;
 import com.jaldavan.znba.navigation.AppNavGraphKt;
@@ -45,14 +45,14 @@ public final class NavigationContentLambdaLeftOut implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Kinds 0, 3 and 4 use 196609, and the other branches use 1.
-                int changed = ChangedFlags.update(196609);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(196609);
                 PlaylistLogsKt.PlaylistCell((ScreenSessionID) this.first, (OfficialPlaylistSummary) this.second, (Function1) this.third, (Function1) this.fourth, (Function0) this.fifth, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // The x value from fifth goes last, after the modifier, as it does in the
                 // data-saver branch.
                 UserPlaylistSearchPlaylistKt.UserPlaylistSearchPlaylistScreen((UserPlaylistEditViewModel) this.first, (UserPlaylistSearchPlaylistViewModel) this.second, (MainViewModel) this.third, (NavigationCallback2) this.fourth, this.modifier, (LifecycleOwner) this.fifth, composer, changed);
@@ -61,21 +61,21 @@ public final class NavigationContentLambdaLeftOut implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(196609);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(196609);
                 AppNavGraphKt.setupNavGraph((NavigationController) this.first, (MainViewModel) this.second, (AppNavigationActions) this.third, (MainContentNavigationActions) this.fourth, (RootDestination) this.fifth, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 LoginKt.LoginScreen((MainViewModel) this.first, (LoginViewModel) this.second, (NavigationCallback2) this.third, (NavigationCallback2) this.fourth, (NavigationCallback2) this.fifth, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 LoadingKt.LoadingScreen((MainViewModel) this.first, (LoadingViewModel) this.second, (NavigationCallback2) this.third, (NavigationCallback2) this.fourth, (NavigationCallback2) this.fifth, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import app.navigation.destinations.NavigationCallback2;
 import app.navigation.destinations.RouteAction;
 import kotlin.jvm.functions.Function2;
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.library.LocalGalnoRiaForHome;
 import com.jaldavan.znba.api.model.HomeSection;
@@ -89,7 +89,7 @@ public final class SectionContentLambda implements Function2 {
     /**
      * Renders the composable for kind with the given composer. The incoming flags are only checked
      * to be an Integer, so a null or another type throws before anything is drawn. The flags
-     * passed on come from ChangedFlags.update with a constant chosen per branch, not from the
+     * passed on come from RecomposeScopeImplKt.updateChangedFlags with a constant chosen per branch, not from the
      * caller's value.
      */
     @Override
@@ -98,28 +98,28 @@ public final class SectionContentLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 MyMusicFavoriteKt.MyMusicFavoriteScreen((MainViewModel) this.first, (MyMusicFavoriteViewModel) this.second, (NavigationCallback2) this.third, (RouteAction) this.fourth, (Function2) this.fifth, (b0.Modifier) this.seventh, (LifecycleOwner) this.sixth, androidx.compose.runtime.d_2.wrap(composer), changed);
                 return Unit.INSTANCE;
             }
             case 10: {
                 androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1572865);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 HomeSectionsKt.RenderSectionContent((ScreenSessionID) this.first, (HomeSection) this.second, ja.a_2.of(this.sixth), ja.o_2.of(this.third), ja.o_2.of(this.fourth), ja.n_2.of(this.fifth), (b0.o_2) this.seventh, composer, changed);
                 return Unit.INSTANCE;
             }
             case 11: {
                 androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1572865);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 HomeSectionsKt.RenderSectionWithCallbacks((ScreenSessionID) this.first, (HomeSection) this.second, ja.a_2.of(this.sixth), ja.n_2.of(this.third), ja.n_2.of(this.fourth), ja.n_2.of(this.fifth), (b0.o_2) this.seventh, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(composerArg);
                 ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1572865);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 // Reached by every kind other than 5, 10 and 11.
                 HomeSectionsKt.RenderTitledList((ScreenSessionID) this.first, (LocalGalnoRiaForHome) this.second, (List) this.third, ja.a_2.of(this.sixth), ja.n_2.of(this.fourth), (kotlin.jvm.functions.Function4) this.fifth, (b0.o_2) this.seventh, composer, changed);
                 return Unit.INSTANCE;

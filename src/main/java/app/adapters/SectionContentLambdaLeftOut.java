@@ -38,7 +38,7 @@ import app.library.LocalGalnoRiaForHome;
 import app.library.UserPlaylistCoverArt;
 import paywall.PayWallButton;
 import render.ComposeRenderer;
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import ui.ComposeState;
 import androidx.compose.ui.Modifier;
 import java.io.Serializable;
@@ -134,7 +134,7 @@ final class SectionContentLambdaLeftOut implements Function2 {
     /**
      * Renders the composable for kind with the given composer. The incoming flags are only checked
      * to be an Integer, so a null or another type throws before anything is drawn. The flags
-     * passed on come from ChangedFlags.update with a constant chosen per branch, not from the
+     * passed on come from RecomposeScopeImplKt.updateChangedFlags with a constant chosen per branch, not from the
      * caller's value.
      */
     @Override
@@ -145,21 +145,21 @@ final class SectionContentLambdaLeftOut implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Kinds 0, 10, 11 and the default use 1572865, and the screen branches use 1. Keep
                 // the constant with its composable if a branch is moved.
-                int changed = ChangedFlags.update(1572865);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 PlaylistLogsKt.UserPlaylistCell((ScreenSessionID) this.first, (UserPlaylistSummary) this.second, (UserPlaylistCoverArt) this.third, (Function1) this.fourth, (Function1) this.fifth, (Function0) this.sixth, (Modifier) this.seventh, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PlaylistLogsKt.PlaylistLogsScreen((PlaylistLogsViewModel) this.first, (NavigationCallback2) this.second, (Function2) this.third, (Function1) this.fourth, (Function3) this.sixth, (Function1) this.fifth, (Modifier) this.seventh, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Arguments follow the composable's parameter order, so seventh, the modifier, is
                 // passed ahead of sixth.
                 GameplayRecommendedKt.GameplayRecommendedScreen((GameplayRecommendedViewModel) this.first, (MainViewModel) this.second, (NavigationCallback2) this.third, (Function2) this.fourth, (Function3) this.fifth, (Modifier) this.seventh, (LifecycleOwner) this.sixth, composer, changed);
@@ -168,7 +168,7 @@ final class SectionContentLambdaLeftOut implements Function2 {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Here seventh is a second Function0, not a Modifier.
                 ComposeRenderer.Render((String) this.first, (String) this.second, (String) this.third, (String) this.fourth, (MainViewModel) this.fifth, (Function0) this.sixth, (Function0) this.seventh, composer, changed);
                 return Unit.INSTANCE;
@@ -176,7 +176,7 @@ final class SectionContentLambdaLeftOut implements Function2 {
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Here fifth is a ComposeState and seventh a ButtonAppearance. Only the
                 // Serializable constructor accepts these types in those slots.
                 PayWallButton.Content((String) this.first, (String) this.second, (String) this.third, (Function1) this.fourth, (ComposeState) this.fifth, (EventBus) this.sixth, (ButtonAppearance) this.seventh, composer, changed);
@@ -185,49 +185,49 @@ final class SectionContentLambdaLeftOut implements Function2 {
             case 6: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 UserPlaylistSearchTrackKt.UserPlaylistSearchTrackScreen((UserPlaylistEditViewModel) this.first, (UserPlaylistSearchTrackViewModel) this.second, (MainViewModel) this.third, (NavigationCallback2) this.fourth, (Function3) this.fifth, (Modifier) this.seventh, (LifecycleOwner) this.sixth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SharedUserPlaylistKt.SharedUserPlaylistScreen((MainViewModel) this.first, (SharedUserPlaylistViewModel) this.second, (NavigationCallback2) this.third, (Function0) this.sixth, (Function1) this.fourth, (Function2) this.fifth, (Modifier) this.seventh, composer, changed);
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 SplashKt.SplashScreen((MainViewModel) this.first, (SplashViewModel) this.second, (NavigationCallback2) this.third, (NavigationCallback2) this.fourth, (NavigationCallback2) this.fifth, (Modifier) this.seventh, (LifecycleOwner) this.sixth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 PayWallKt.PayWallScreen((AccountViewModel) this.first, (MainViewModel) this.second, (NavigationCallback2) this.third, (NavigationCallback2) this.fourth, (NavigationCallback2) this.fifth, (Modifier) this.seventh, (LifecycleOwner) this.sixth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1572865);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 HomeSectionsKt.RenderSectionContent((ScreenSessionID) this.first, (HomeSection) this.second, (Function0) this.sixth, (Function3) this.third, (Function3) this.fourth, (Function2) this.fifth, (Modifier) this.seventh, composer, changed);
                 return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1572865);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 HomeSectionsKt.RenderSectionWithCallbacks((ScreenSessionID) this.first, (HomeSection) this.second, (Function0) this.sixth, (Function2) this.third, (Function2) this.fourth, (Function2) this.fifth, (Modifier) this.seventh, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                int changed = ChangedFlags.update(1572865);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1572865);
                 // Reached by every kind above 11 and by any negative kind.
                 HomeSectionsKt.RenderTitledList((ScreenSessionID) this.first, (LocalGalnoRiaForHome) this.second, (List) this.third, (Function0) this.sixth, (Function2) this.fourth, (Function3Callback) this.fifth, (Modifier) this.seventh, composer, changed);
                 return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.playback2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.jaldavan.znba.ui.header.PlayQueueScreenKt;
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class PlayQueueScreen implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on before the update, e.g. changedFlags 6 becomes 7.
-        int iQ = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+        int iQ = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         String str = this.title;
         String str2 = this.subtitle;
         boolean z9 = this.isEnabled;

@@ -7,7 +7,7 @@ import modifier.ComposeState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stores the arguments for b_2.m. firstArg holds onClick and secondArg the icon, passed in that
@@ -47,13 +47,13 @@ public final class IconContent implements Function2 {
     }
 
     /**
-     * value is the composer, and value_ must be a non-null Integer. ChangedFlags.update always
+     * value is the composer, and value_ must be a non-null Integer. RecomposeScopeImplKt.updateChangedFlags always
      * receives 196609 here.
      */
     @Override
     public final Object invoke(Object value, Object value_) {
         ((Integer) value_).getClass();
-        android.support.v4.media.session.b_2.m(this.text, this.firstArg, this.secondArg, this.enabled, this.singleLine, this.navController, (androidx.compose.runtime.d_2) value, ChangedFlags.update(196609));
+        android.support.v4.media.session.b_2.m(this.text, this.firstArg, this.secondArg, this.enabled, this.singleLine, this.navController, (androidx.compose.runtime.d_2) value, RecomposeScopeImplKt.updateChangedFlags(196609));
         return Unit.INSTANCE;
     }
 }

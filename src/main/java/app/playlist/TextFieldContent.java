@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stores the arguments for b_2.n and passes them again with the composer given to invoke.
@@ -40,9 +40,9 @@ public final class TextFieldContent implements Function2 {
     @Override
     public final Object invoke(Object value, Object value_) {
         ((Integer) value_).getClass();
-        // changedFlags gets bit 1 set before ChangedFlags.update, while defaultFlags passes
+        // changedFlags gets bit 1 set before RecomposeScopeImplKt.updateChangedFlags, while defaultFlags passes
         // through as stored.
-        android.support.v4.media.session.b_2.n(this.text, this.onClick, this.modifier, this.enabled, this.singleLine, this.content, androidx.compose.runtime.d_2.wrap(value), ChangedFlags.update(this.changedFlags | 1), this.defaultFlags);
+        android.support.v4.media.session.b_2.n(this.text, this.onClick, this.modifier, this.enabled, this.singleLine, this.content, androidx.compose.runtime.d_2.wrap(value), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

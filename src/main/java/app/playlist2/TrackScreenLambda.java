@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -43,9 +43,9 @@ public final class TrackScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerObj;
-        // Bit 1 is set on the stored changed flags before ChangedFlags.update, and the flags
+        // Bit 1 is set on the stored changed flags before RecomposeScopeImplKt.updateChangedFlags, and the flags
         // passed to invoke are ignored. Example: stored 4 becomes 5.
-        UserPlaylistEditKt.UserPlaylistEditContent(this.inCreating, this.editable, this.saveEnabled, this.loading, this.dialogShown, this.onTitleChange, this.onDescriptionChange, this.onBack, this.onSave, this.modifier, composer, ChangedFlags.update(this.changed | 1));
+        UserPlaylistEditKt.UserPlaylistEditContent(this.inCreating, this.editable, this.saveEnabled, this.loading, this.dialogShown, this.onTitleChange, this.onDescriptionChange, this.onBack, this.onSave, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws a header. kind 0 gives the sleep timer header, and any other kind gives the loop detail
@@ -38,7 +38,7 @@ public final class ButtonContent implements Function2 {
             case 0:
                 d_2 composer = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
-                int i = ChangedFlags.updateChangedFlags(7);
+                int i = RecomposeScopeImplKt.updateChangedFlags(7);
                 Function1 function1 = this.onClick;
                 // These headers take the changed flags first and the callback last, unlike the
                 // cell calls, so keep the argument order as is.
@@ -47,7 +47,7 @@ public final class ButtonContent implements Function2 {
             default:
                 d_2 composer2 = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
-                int i2 = ChangedFlags.updateChangedFlags(7);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(7);
                 Function1 function12 = this.onClick;
                 LoopDetailKt.Header(i2, composer2, this.content, function12);
                 return Unit.INSTANCE;

@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws a content body chosen by kind: 0 is sleep timer, 1 is query content, 2 is section detail,
@@ -81,7 +81,7 @@ public final class ContentWrapper implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on, so extra 0 gives 1 and extra 6 gives 7. flags is passed
                 // unchanged as the eighth argument.
-                int i = ChangedFlags.updateChangedFlags(this.extra | 1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.extra | 1);
                 Modifier content = this.content;
                 int i2 = this.flags;
                 SleepTimerDetailKt.SleepTimerDetailContent(
@@ -99,7 +99,7 @@ public final class ContentWrapper implements Function2 {
             default:
                 d_2 composer4 = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
-                int i7 = ChangedFlags.updateChangedFlags(this.extra | 1);
+                int i7 = RecomposeScopeImplKt.updateChangedFlags(this.extra | 1);
                 Modifier content3 = this.content;
                 int i8 = this.flags;
                 LoopDetailKt.GridContent(

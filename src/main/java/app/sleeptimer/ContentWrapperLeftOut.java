@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kinds 1 and 2 of ContentWrapper (query content, section detail) and the kind-1 constructor, moved here
@@ -80,8 +80,8 @@ final class ContentWrapperLeftOut {
                 ((Integer) obj2).getClass();
                 // Only kind 1 converts both ints: flags with bit 0 forced (4 becomes 5), and extra
                 // as given. They go out as the last two arguments.
-                int i3 = ChangedFlags.updateChangedFlags(this.flags | 1);
-                int i4 = ChangedFlags.updateChangedFlags(this.extra);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(this.extra);
                 QueryOwner queryOwner = (QueryOwner) this.owner;
                 Function1 function1 = this.onClick;
                 MultiLambda multiLambda = (MultiLambda) this.items;
@@ -102,7 +102,7 @@ final class ContentWrapperLeftOut {
             case 2:
                 d_2 composer3 = (d_2) obj;
                 ((Integer) obj2).getClass();
-                int i5 = ChangedFlags.updateChangedFlags(this.extra | 1);
+                int i5 = RecomposeScopeImplKt.updateChangedFlags(this.extra | 1);
                 Modifier content2 = this.content;
                 int i6 = this.flags;
                 SectionDetailKt.sectionDetailContent(

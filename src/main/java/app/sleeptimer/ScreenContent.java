@@ -72,7 +72,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function3;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -153,7 +153,7 @@ public final class ScreenContent implements Function2 {
                 // never reaches the callee.
                 composer = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
-                int i = ChangedFlags.updateChangedFlags(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 SleepTimerDetailKt.SleepTimerDetailScreen((SleepTimerDetailViewModel) this.target,
                         (NavigationCallback2) this.session,
                         ja.n_2.of(this.onAction),
@@ -164,7 +164,7 @@ public final class ScreenContent implements Function2 {
             case 1:
                 composer = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
-                int i2 = ChangedFlags.updateChangedFlags(1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Takes three Strings from target, session and onAction, and two Function0
                 // callbacks from navigator and state.
                 AlertDialogs.confirmDialog(
@@ -175,7 +175,7 @@ public final class ScreenContent implements Function2 {
             case 5:
                 composer = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
-                int i6 = ChangedFlags.updateChangedFlags(1);
+                int i6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PlaylistKt.ScreenSessionTracker((ScreenSessionID) this.target,
                         (List) this.session, ja.n_2.of(this.onAction),
                         ja.n_2.of(this.navigator), (b0.o_2) this.state, composer,
@@ -186,7 +186,7 @@ public final class ScreenContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // Only this call passes 24577 (0x6001) instead of 1. Bit 0 is set in both, and the
                 // extra 0x6000 bits change what PlayQueueScreen receives.
-                int i7 = ChangedFlags.updateChangedFlags(24577);
+                int i7 = RecomposeScopeImplKt.updateChangedFlags(24577);
                 PlayQueueScreenKt.PlayQueueScreen((PlayQueueViewModel) this.target,
                         (MainViewModel) this.session,
                         (PlayerViewModel) this.onAction,
@@ -196,7 +196,7 @@ public final class ScreenContent implements Function2 {
             case 7:
                 composer = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
-                int i8 = ChangedFlags.updateChangedFlags(1);
+                int i8 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Arguments go out in the order target, navigator, session, onAction. This matches
                 // the kind 7 constructor, not the order of the other cases.
                 TrackPlaybackHistoryUi.TrackPlaybackHistoryScreen(
@@ -208,7 +208,7 @@ public final class ScreenContent implements Function2 {
             case 8:
                 composer = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
-                int i9 = ChangedFlags.updateChangedFlags(1);
+                int i9 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AvoidSpoilerAddKt.AvoidSpoilerAddScreen((AvoidSpoilerAddViewModel) this.target,
                         (MainViewModel) this.session,
                         (SettingsNavigationAction) this.onAction,
@@ -218,7 +218,7 @@ public final class ScreenContent implements Function2 {
             case 9:
                 composer = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
-                int i10 = ChangedFlags.updateChangedFlags(1);
+                int i10 = RecomposeScopeImplKt.updateChangedFlags(1);
                 HomeSectionsKt.RenderUserPlaylistCell((UserPlaylistSummary) this.target,
                         (UserPlaylistCoverArt) this.session,
                         ja.k.of(this.onAction), ja.k.of(this.navigator),
@@ -227,7 +227,7 @@ public final class ScreenContent implements Function2 {
             case 10:
                 composer = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
-                int i11 = ChangedFlags.updateChangedFlags(1);
+                int i11 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // navigator (Function0) is passed before onAction (Function2), matching the kind
                 // 10 constructor.
                 ActionSheetKt.ActionSheetSharedUserPlaylist((ActionSheetSharedUserPlaylistViewModel) this.target,
@@ -241,7 +241,7 @@ public final class ScreenContent implements Function2 {
             default:
                 composer = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
-                int i14 = ChangedFlags.updateChangedFlags(1);
+                int i14 = RecomposeScopeImplKt.updateChangedFlags(1);
                 LoopDetailKt.Screen((LoopDetailViewModel) this.target,
                         (NavigationCallback2) this.session,
                         (Function2) this.onAction, (Function3) this.navigator,

@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 /**
@@ -66,7 +66,7 @@ final class ScreenContentLeftOut {
             case 2:
                 composer = (d_2) obj;
                 ((Integer) obj2).getClass();
-                int i3 = ChangedFlags.updateChangedFlags(1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 // state is cast to ComposeState here, not to Modifier as in the other cases.
                 MyMusicKt.FilterSortBar((MyMusicFilterType) this.target,
                         (PlaylistSortType) this.session, (Function0) this.onAction,
@@ -76,7 +76,7 @@ final class ScreenContentLeftOut {
             case 3:
                 composer = (d_2) obj;
                 ((Integer) obj2).getClass();
-                int i4 = ChangedFlags.updateChangedFlags(1);
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 UserPlaylistEditKt.UserPlaylistEditScreen((UserPlaylistEditViewModel) this.target,
                         (MainViewModel) this.session, (NavigationCallback2) this.onAction,
                         (Function0) this.navigator, (Modifier) this.state, composer,
@@ -85,7 +85,7 @@ final class ScreenContentLeftOut {
             case 11:
                 composer = (d_2) obj;
                 ((Integer) obj2).getClass();
-                int i12 = ChangedFlags.updateChangedFlags(1);
+                int i12 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SectionDetailKt.sectionDetailScreen((SectionDetailViewModel) this.target,
                         (NavigationCallback2) this.session,
                         (Function2) this.onAction, (Function3) this.navigator,
@@ -94,7 +94,7 @@ final class ScreenContentLeftOut {
             case 4:
                 composer = (d_2) obj;
                 ((Integer) obj2).getClass();
-                int i5 = ChangedFlags.updateChangedFlags(1);
+                int i5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 GameKt.TrackList((ScreenSessionID) this.target, (List) this.session,
                         (Function2) this.onAction, (Function3) this.navigator,
                         (Modifier) this.state, composer, i5);
@@ -102,7 +102,7 @@ final class ScreenContentLeftOut {
             case 12:
                 composer = (d_2) obj;
                 ((Integer) obj2).getClass();
-                int i13 = ChangedFlags.updateChangedFlags(1);
+                int i13 = RecomposeScopeImplKt.updateChangedFlags(1);
                 AddToUserPlaylistScreenKt.AddToUserPlaylistScreen((MainViewModel) this.target,
                         (AddToUserPlaylistViewModel) this.session,
                         (NavigationCallback2) this.onAction, (Function0) this.navigator,

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Draws one playlist summary cell. kind picks the screen: 0 is sleep timer and any other value is
@@ -50,7 +50,7 @@ public final class SummaryContent implements Function2 {
                 // null or non-Integer argument throws.
                 d_2 composer = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
-                int i = ChangedFlags.updateChangedFlags(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 OfficialPlaylistSummary summary = this.summary;
                 Function1 function1 = this.onOpen;
                 Modifier content = this.content;
@@ -59,7 +59,7 @@ public final class SummaryContent implements Function2 {
             default:
                 d_2 composer3 = d_2.wrap(obj);
                 ((Integer) obj2).getClass();
-                int i3 = ChangedFlags.updateChangedFlags(1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 OfficialPlaylistSummary summary3 = this.summary;
                 Function1 function13 = this.onOpen;
                 Modifier content3 = this.content;

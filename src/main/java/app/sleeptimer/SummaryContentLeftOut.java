@@ -12,7 +12,7 @@ import com.jaldavan.znba.ui.sectiondetail.SectionDetailKt;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 1 of SummaryContent (the Java section detail's playlist cell, a copy left out for good),
@@ -38,7 +38,7 @@ final class SummaryContentLeftOut {
             case 1:
                 d_2 composer2 = (d_2) obj;
                 ((Integer) obj2).getClass();
-                int i2 = ChangedFlags.updateChangedFlags(1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 OfficialPlaylistSummary summary2 = this.summary;
                 Function1 function12 = this.onOpen;
                 Modifier content2 = this.content;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import render.ComposeRenderer;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays the header with captured arguments; only the flags are adjusted before each call.
@@ -34,7 +34,7 @@ public final class HeaderContent implements Function2 {
         d_2 composer = (d_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on and the other captured bits pass through, e.g. 4 gives 5.
-        int changed = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         a_2 content = ContentSingletons.defaultContent;
         ComposeRenderer.renderHeader(this.onClick, this.enabled, composer, changed);
         return Unit.INSTANCE;

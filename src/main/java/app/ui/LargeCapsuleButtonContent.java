@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -52,7 +52,7 @@ public final class LargeCapsuleButtonContent implements Function2 {
         d_2 composer = (d_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on and the other bits pass through, e.g. a captured 6 becomes 7.
-        int changed = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AppUtils.LargeCapsuleButton(this.onClick, this.buttonType, this.modifier, this.enabled, this.colors, this.color, this.content, composer, changed, this.changed1);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import painting.IconPainter;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import uicore.ComposeState;
 
@@ -44,7 +44,7 @@ public final class LinkButtonContent implements Function2 {
         d_2 composer = (d_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on each replay, so a captured 2 becomes 3; changed1 passes unchanged.
-        int changed = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         android.support.v4.media.session.b_2.k(this.onClick, this.buttonType, this.icon, this.label, this.modifier, composer, changed, this.changed1);
         return Unit.INSTANCE;
     }

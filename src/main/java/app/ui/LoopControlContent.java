@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import paywall.PayWallButton;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import uicore.ComposeState;
 import androidx.compose.ui.Modifier;
@@ -62,19 +62,19 @@ public final class LoopControlContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // The incoming value is cast only so a wrong type fails early; the flags passed on
                 // are fixed per variant.
-                int changed = ChangedFlags.updateChangedFlags(3121);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(3121);
                 a_2 content = (a_2) this.content;
                 PayWallButton.render(this.onClick, (Modifier) this.loopType, this.enabled, content, composer, changed);
                 break;
             case 1:
                 d_2 composer2 = (d_2) obj;
                 ((Integer) obj2).getClass();
-                LabelToggle.render((String) this.loopType, this.enabled, this.onClick, (ComposeState) this.content, composer2, ChangedFlags.updateChangedFlags(1));
+                LabelToggle.render((String) this.loopType, this.enabled, this.onClick, (ComposeState) this.content, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 d_2 composer3 = (d_2) obj;
                 ((Integer) obj2).getClass();
-                Ranges.render((LoopType) this.loopType, this.enabled, this.onClick, (ComposeState) this.content, composer3, ChangedFlags.updateChangedFlags(1));
+                Ranges.render((LoopType) this.loopType, this.enabled, this.onClick, (ComposeState) this.content, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -42,7 +42,7 @@ public final class SectionContent implements Function2 {
         d_2 composer = d_2.wrap(obj);
         ((Integer) obj2).getClass();
         // Bit 0 is forced on, e.g. a captured 0 becomes 1; changed1 is forwarded as captured.
-        int changed = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AppUtils.ActionButton(ja.a_2.of(this.onClick), (b0.o_2) this.modifier, this.enabled, this.selected, this.loading, ja.n_2.of(this.content), composer, changed, this.changed1);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import uicore.ComposeState;
 
@@ -48,7 +48,7 @@ public final class SmallCapsuleButtonContent implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming changed value is cast only so a wrong type fails early; it does not affect
         // the flags passed on.
-        int changed = ChangedFlags.updateChangedFlags(1572865);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1572865);
         AppUtils.SmallCapsuleButton(this.onClick, this.buttonType, this.modifier, this.enabled, this.colors, this.color, this.content, composer, changed);
         return Unit.INSTANCE;
     }

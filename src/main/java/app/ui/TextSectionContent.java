@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -42,11 +42,11 @@ public final class TextSectionContent implements Function2 {
         // The incoming value is cast only so a wrong type fails early.
         switch (variant) {
             case 0:
-                int changed = ChangedFlags.updateChangedFlags(24961);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(24961);
                 Image.render(this.text, this.onClick, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             default:
-                int changed2 = ChangedFlags.updateChangedFlags(385);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(385);
                 AlertDialogs.clearPrimaryButton(this.text, this.onClick, this.modifier, composer, changed2);
                 return Unit.INSTANCE;
         }

@@ -16,10 +16,6 @@ public final class ChangedFlags {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    public static int update(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
-
     /** Updater.set: applies block to the node when value is new or the node is being inserted */
     public static void set(Composer composer, Function2 block, Object value) {
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), value)) {

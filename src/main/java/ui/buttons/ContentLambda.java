@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import widgets.ActivityRetainedModule;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Called with a composer and a boxed changed mask, it redraws SizedRectButton with the arguments
@@ -42,9 +42,9 @@ public final class ContentLambda implements Function2 {
         ((Integer) changedObject).getClass();
         androidx.compose.runtime.internal.a_2 content = this.$content;
         int dirty1 = this.$$dirty1;
-        // The captured mask always has its lowest bit set before ChangedFlags.update. dirty1 is
+        // The captured mask always has its lowest bit set before RecomposeScopeImplKt.updateChangedFlags. dirty1 is
         // passed through as captured.
-        ActivityRetainedModule.SizedRectButton(this.$title, this.$colors, this.$subtitle, this.$enabled, this.$shape, content, composer, ChangedFlags.update(this.$$changed | 1), dirty1);
+        ActivityRetainedModule.SizedRectButton(this.$title, this.$colors, this.$subtitle, this.$enabled, this.$shape, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), dirty1);
         return Unit.INSTANCE;
     }
 }

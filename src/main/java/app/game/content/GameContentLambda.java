@@ -7,7 +7,7 @@ import androidx.compose.material3.TopAppBarState;
 
 import app.home.ui.HomeUiState;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.jaldavan.znba.ui.home.HomeSectionsKt;
 
@@ -97,8 +97,8 @@ public final class GameContentLambda implements Function2 {
                 androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(obj);
                 ((Integer) obj2).getClass();
                 // The low bit goes on flagsOne here, matching the kind 1 layout.
-                int changed = ChangedFlags.updateChangedFlags(this.flagsOne | 1);
-                int changed1 = ChangedFlags.updateChangedFlags(this.flagsTwo);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flagsOne | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flagsTwo);
                 TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) this.sixth;
                 int defaults = this.flagsThree;
                 HomeSectionsKt.HomeScreenContent((HomeUiState) this.receiver, (androidx.compose.foundation.lazy.d_2) this.first, ja.a_2.of(this.onRetry), ja.k.of(this.onSelect), ja.n_2.of(this.onHeader), ja.o_2.of(this.onItem), ja.o_2.of(this.onItemSecondary), ja.o_2.of(this.onPrimary), ja.k.of(this.onOpen), ja.k.of(this.onClose), ja.a_2.of(this.onBack), ja.o_2.of(this.onSecondary), (kotlin.jvm.functions.Function5) this.second, ja.a_2.of(this.onTertiary), (TopAppBarState) this.third, ja.a_2.of(this.onQuaternary), ja.a_2.of(this.fourth), ja.a_2.of(this.fifth), this.style, scrollBehavior, composer, changed, changed1, defaults);

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import app.account.AccountInfo;
 import app.home.ui.HomeUiState;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.jaldavan.znba.ui.game.GameKt;
 import com.jaldavan.znba.ui.home.HomeSectionsKt;
@@ -95,8 +95,8 @@ public final class GameContentLambdaLeftOut implements Function2 {
                 ((Integer) obj2).getClass();
                 // The low bit is set only on the first change-flags word before it goes through
                 // updateChangedFlags.
-                int changed = ChangedFlags.updateChangedFlags(this.flagsTwo | 1);
-                int changed1 = ChangedFlags.updateChangedFlags(this.flagsThree);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flagsTwo | 1);
+                int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.flagsThree);
                 Modifier modifier = this.style;
                 int defaults = this.flagsOne;
                 GameKt.GameBody((GameUiState) this.receiver, this.onRetry, this.onBack, this.onSelect, this.onOpen, this.onClose, (Function1) this.first, (Function1) this.second, (Function1) this.third, this.onItem, this.onItemSecondary, this.onHeader, (Function1) this.fourth, this.onPrimary, this.onSecondary, (Function1) this.fifth, this.onTertiary, (Function1) this.sixth, this.onQuaternary, modifier, defaults, composer, changed, changed1);

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import com.jaldavan.znba.ui.h01.PlayerCoverArtKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -34,7 +34,7 @@ public final class ButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         d_2 composer = d_2.wrap(obj);
         ((Integer) obj2).intValue();
-        int changed = ChangedFlags.update(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         boolean z = this.$showTextLabel;
         Modifier modifier = this.$updateState;
         // Argument order must match CoverArtFrame: onClick, state, reversed, showTextLabel, then

@@ -5,12 +5,12 @@ import androidx.compose.runtime.d_2;
 import androidx.compose.ui.Modifier;
 import com.jaldavan.znba.ui.h01.PlayerCoverArtKt;
 import kotlin.jvm.functions.Function2;
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
  * Re-invokes PlayerCoverArt with the captured arguments. The stored $$changed is passed with bit 0
- * forced on through ChangedFlags.update.
+ * forced on through RecomposeScopeImplKt.updateChangedFlags.
  */
 public final class CoverArtContent implements Function2 {
     public final int $$changed;
@@ -31,7 +31,7 @@ public final class CoverArtContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         d_2 composer = d_2.wrap(obj);
         ((Integer) obj2).intValue();
-        int changed = ChangedFlags.update(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         boolean z = this.$isSelected;
         Modifier modifier = this.$modifier;
         PlayerCoverArtKt.PlayerCoverArt(this.$coverArt, this.$isEnabled, z, modifier, composer, changed);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of PlayerUiKt.PlayerContent so the call can be repeated later with the same
@@ -84,10 +84,10 @@ public final class PlayerScreenContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(p1);
-        // Bit 1 is forced on in the first flag word before ChangedFlags.update. The second word
+        // Bit 1 is forced on in the first flag word before RecomposeScopeImplKt.updateChangedFlags. The second word
         // goes through update without it, so the two words must not be swapped.
-        int changed = ChangedFlags.update($$changed | 1);
-        int changed1 = ChangedFlags.update(this.$$changed1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
+        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
         Function0 onClose = this.$onClose;
         Modifier modifier = this.$modifier;
         PlayerUiKt.PlayerContent($uiState, $style, $seekBarState,

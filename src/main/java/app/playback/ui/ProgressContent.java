@@ -7,7 +7,7 @@ import app.playback.PlayerUiKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -47,7 +47,7 @@ public final class ProgressContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         d_2 composer = d_2.wrap(obj);
         ((Integer) obj2).intValue();
-        int changed = ChangedFlags.update(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Modifier modifier = this.$modifier;
         int i = this.$$default;
         // The long in $playQueueItemAnnotatedString goes first, ahead of the state.

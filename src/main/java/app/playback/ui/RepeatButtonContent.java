@@ -7,7 +7,7 @@ import app.playback.PlayerUiKt;
 import com.jaldavan.bremen.sdk.nnmediaplayer.playback.RepeatMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -48,7 +48,7 @@ public final class RepeatButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         d_2 composer = d_2.wrap(obj);
         ((Integer) obj2).intValue();
-        int changed = ChangedFlags.update(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         Function0 function0 = this.$onToggle;
         Modifier modifier = this.$modifier;
         PlayerUiKt.PlaybackControls(this.$shuffle, this.$canSkip, this.$state, this.$onPrev, this.$onTogglePlay, this.$onNext, this.$onToggleShuffle, function0, modifier, composer, changed);

@@ -12,7 +12,7 @@ import com.jaldavan.znba.ui.actionsheet.ActionSheetFavoriteViewModel;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 /**
@@ -65,13 +65,13 @@ public final class ScreenComposable implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // In every branch, obj2 is only unboxed and its value is unused. A null or non-Integer
-        // still throws. Each call passes ChangedFlags.update(1) no matter what the caller's flags
+        // still throws. Each call passes RecomposeScopeImplKt.updateChangedFlags(1) no matter what the caller's flags
         // are.
         switch (this.index) {
             case 5:
                 d_2 composer6 = d_2.wrap(obj);
                 ((Integer) obj2).intValue();
-                int changed6 = ChangedFlags.update(1);
+                int changed6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 navigation.NavigationCallback navigationCallback23 = (navigation.NavigationCallback) this.second;
                 Modifier modifier5 = (Modifier) this.fourth;
                 androidx.lifecycle.LifecycleOwner lifecycle2 = (androidx.lifecycle.LifecycleOwner) this.third;
@@ -81,7 +81,7 @@ public final class ScreenComposable implements Function2 {
             default:
                 d_2 composer10 = d_2.wrap(obj);
                 ((Integer) obj2).intValue();
-                int changed10 = ChangedFlags.update(1);
+                int changed10 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = (Function0) this.second;
                 Modifier modifier9 = (Modifier) this.fourth;
                 // Any index not listed above ends here, including the fixed 9 from the first

@@ -31,7 +31,7 @@ import app.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import sharedflow.DispatchingFunction;
 import kotlin.Unit;
 
@@ -52,7 +52,7 @@ final class ScreenComposableLeftOut {
             case 0:
                 d_2 composer = (d_2) obj;
                 ((Integer) obj2).intValue();
-                int changed = ChangedFlags.update(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 LoopState loopState = (LoopState) this.first;
                 Function1 function1 = (Function1) this.third;
                 Modifier modifier = (Modifier) this.fourth;
@@ -63,7 +63,7 @@ final class ScreenComposableLeftOut {
             case 2:
                 d_2 composer3 = (d_2) obj;
                 ((Integer) obj2).intValue();
-                int changed3 = ChangedFlags.update(1);
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.second;
                 AppNavigationActions appNavigationActions = (AppNavigationActions) this.third;
                 RootDestination rootDestination = (RootDestination) this.fourth;
@@ -74,7 +74,7 @@ final class ScreenComposableLeftOut {
             case 8:
                 d_2 composer9 = (d_2) obj;
                 ((Integer) obj2).intValue();
-                int changed9 = ChangedFlags.update(1);
+                int changed9 = RecomposeScopeImplKt.updateChangedFlags(1);
                 NavigationCallback2 navigationCallback24 = (NavigationCallback2) this.third;
                 Modifier modifier8 = (Modifier) this.fourth;
                 // For index 8, second is a MainViewModel and third a NavigationCallback2.
@@ -83,7 +83,7 @@ final class ScreenComposableLeftOut {
             case 1:
                 d_2 composer2 = (d_2) obj;
                 ((Integer) obj2).intValue();
-                int changed2 = ChangedFlags.update(1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsNavigationAction settingsNavigationAction = (SettingsNavigationAction) this.second;
                 NoticeNavigationAction noticeNavigationAction = (NoticeNavigationAction) this.third;
                 Modifier modifier2 = (Modifier) this.fourth;
@@ -93,7 +93,7 @@ final class ScreenComposableLeftOut {
             case 3:
                 d_2 composer4 = (d_2) obj;
                 ((Integer) obj2).intValue();
-                int changed4 = ChangedFlags.update(1);
+                int changed4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 NavigationCallback2 navigationCallback2 = (NavigationCallback2) this.second;
                 NavigationCallback2 navigationCallback22 = (NavigationCallback2) this.third;
                 Modifier modifier3 = (Modifier) this.fourth;
@@ -104,7 +104,7 @@ final class ScreenComposableLeftOut {
             case 4:
                 d_2 composer5 = (d_2) obj;
                 ((Integer) obj2).intValue();
-                int changed5 = ChangedFlags.update(1);
+                int changed5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsNavigationAction settingsNavigationAction2 = (SettingsNavigationAction) this.second;
                 Modifier modifier4 = (Modifier) this.fourth;
                 androidx.lifecycle.LifecycleOwner lifecycle = (androidx.lifecycle.LifecycleOwner) this.third;
@@ -115,7 +115,7 @@ final class ScreenComposableLeftOut {
             case 6:
                 d_2 composer7 = (d_2) obj;
                 ((Integer) obj2).intValue();
-                int changed7 = ChangedFlags.update(1);
+                int changed7 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsNavigationAction settingsNavigationAction3 = (SettingsNavigationAction) this.third;
                 Modifier modifier6 = (Modifier) this.fourth;
                 // For index 6, second must be a MainViewModel and third the settings action.
@@ -124,7 +124,7 @@ final class ScreenComposableLeftOut {
             case 7:
                 d_2 composer8 = (d_2) obj;
                 ((Integer) obj2).intValue();
-                int changed8 = ChangedFlags.update(1);
+                int changed8 = RecomposeScopeImplKt.updateChangedFlags(1);
                 SettingsNavigationAction settingsNavigationAction4 = (SettingsNavigationAction) this.second;
                 DispatchingFunction dispatchingFunction = (DispatchingFunction) this.third;
                 Modifier modifier7 = (Modifier) this.fourth;

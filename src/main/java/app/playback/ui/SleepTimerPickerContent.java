@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of ContentUtils.SleepTimerScreen so the screen call can be repeated with the
@@ -35,7 +35,7 @@ public final class SleepTimerPickerContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object o2) {
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(p1);
-        int changed = ChangedFlags.update(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 onDismiss = this.$onDismiss;
         Modifier modifier = this.$modifier;
         ContentUtils.SleepTimerScreen(this.$sleepTimerType, this.$isSetTimer, this.$sleepTimerStopTime, this.$currentTimeMillis, onDismiss, modifier, composer, changed);

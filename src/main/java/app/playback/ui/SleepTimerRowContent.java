@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of ContentUtils.SleepTimerContent, including both flag words, so the call
@@ -37,9 +37,9 @@ public final class SleepTimerRowContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(p1);
-        // Bit 1 is forced on in the first flag word before ChangedFlags.update. The second word is
+        // Bit 1 is forced on in the first flag word before RecomposeScopeImplKt.updateChangedFlags. The second word is
         // passed on unchanged.
-        int changed = ChangedFlags.update(this.$$changed | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SleepTimerType sleepTimerType = this.$sleepTimerType;
         Modifier modifier = this.$modifier;
         int changed1 = this.$$changed1;

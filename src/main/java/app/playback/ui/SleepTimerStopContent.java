@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments of ContentUtils.SleepTimerDialog so the dialog call can be repeated with the
@@ -36,7 +36,7 @@ public final class SleepTimerStopContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object o2) {
         androidx.compose.runtime.d_2 composer = androidx.compose.runtime.d_2.wrap(p1);
-        int changed = ChangedFlags.update(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SleepTimerType sleepTimerType = this.$sleepTimerType;
         Function1 onTimeSelected = this.$onTimeSelected;
         Modifier modifier = this.$modifier;

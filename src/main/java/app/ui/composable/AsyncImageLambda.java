@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every CoverArtImage argument so the same call can be repeated later with identical
@@ -48,7 +48,7 @@ public final class AsyncImageLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The lowest bit is always set before the update, so a captured changed of 6 becomes 7.
         // The flags come only from the captured value, never from changedArg.
-        int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ErrorIconSizeType errorIconSize = this.errorIconSize;
         // defaults is passed on unchanged, so the callee treats the same parameters as defaulted
         // as in the first call.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of the track cover art call, including flag, so the call can be repeated
@@ -50,7 +50,7 @@ public final class AsyncImageWithFlagLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The lowest bit is always set before the update, so a captured changed of 4 becomes 5.
         // changedArg only has to be a non-null Integer.
-        int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ErrorIconSizeType errorIconSize = this.errorIconSize;
         int defaults = this.defaults;
         // flag goes third, after resizeType, which matches the constructor's parameter order.

@@ -4,7 +4,7 @@ import app.ui.common.AppUtils;
 
 import kotlin.Unit;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -39,7 +39,7 @@ public final class ButtonDialogLambda implements fn.Lambda2 {
     public final Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.d_2 composer1 = (androidx.compose.runtime.d_2) composer;
 
-        int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         fn.Lambda0 onCancel = this.onCancel;
         Modifier modifier = this.modifier;
         AppUtils.DownloadStateButton(enabled, checked, this.elevation, onConfirm, this.onDismiss, onCancel, modifier, composer1, changedFlags);

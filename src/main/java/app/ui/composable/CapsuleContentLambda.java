@@ -4,7 +4,7 @@ import com.jaldavan.znba.ui.component.ArtworkKt;
 
 import kotlin.Unit;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stores the arguments for one ArtworkKt.loading call.
@@ -29,7 +29,7 @@ public final class CapsuleContentLambda implements kotlin.jvm.functions.Function
     public final Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.d_2 composer1 = androidx.compose.runtime.d_2.wrap(composer);
 
-        int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         kotlin.jvm.functions.Function2 content = this.content;
         int i = this.changedFlags;
         ArtworkKt.loading(duration, content, composer1, changedFlags, i);

@@ -6,7 +6,7 @@ import utils.AppUtils;
 
 import kotlin.Unit;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -38,7 +38,7 @@ public final class CardBackgroundLambda implements fn.Lambda2 {
     public final Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.d_2 composer1 = (androidx.compose.runtime.d_2) composer;
 
-        int changedFlags = ChangedFlags.updateChangedFlags(3073);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
         long backgroundColor = this.backgroundColor;
         Modifier modifier = this.modifier;
         AppUtils.CoverArtImage(data, color, backgroundColor, modifier, composer1, changedFlags);

@@ -2,7 +2,7 @@ package app.ui.composable;
 
 import kotlin.Unit;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -28,7 +28,7 @@ public final class CardContentLambda implements fn.Lambda2 {
         androidx.compose.runtime.d_2 composer1 = (androidx.compose.runtime.d_2) composer;
 
         int q = 24577;
-        q = ChangedFlags.updateChangedFlags(q);
+        q = RecomposeScopeImplKt.updateChangedFlags(q);
         long endOffset = this.endOffset;
         kotlin.collections.b_2.a(startOffset, endOffset, modifier, composer1, q);
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import layout.ComposeState;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Kind 0 renders the captured state. Every other kind draws the account panel with it.
@@ -28,14 +28,14 @@ public final class DelegatingComposableLambda implements Function2 {
             case 0: {
                 d_2 composer = (d_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = ChangedFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 rendering.ComposeRenderer.render(this.state, composer, changedFlags | 0);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 d_2 composer = (d_2) composerArg;
                 ((Integer) changedArg).intValue();
-                int changedFlags = ChangedFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AccountComponents.AccountPanel(this.state, composer, changedFlags | 0);
                 return kotlin.Unit.INSTANCE;
             }

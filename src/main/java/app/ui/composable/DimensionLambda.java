@@ -4,7 +4,7 @@ import app.ui.common.AppUtils;
 
 import kotlin.Unit;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -30,7 +30,7 @@ public final class DimensionLambda implements fn.Lambda2 {
     public final Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.d_2 composer1 = (androidx.compose.runtime.d_2) composer;
 
-        int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier modifier = this.modifier;
         AppUtils.ProgressButton(width, content, modifier, composer1, changedFlags);
         return Unit.INSTANCE;

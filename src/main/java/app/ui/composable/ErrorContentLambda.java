@@ -10,7 +10,7 @@ import app.playback.ui.LoopState;
 
 import kotlin.Unit;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -73,7 +73,7 @@ public final class ErrorContentLambda implements fn.Lambda2 {
 
                 i = this.changed;
                 LoadingErrorType retryType = (LoadingErrorType) payload;
-                int changedFlags = ChangedFlags.updateChangedFlags(i | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
                 PayWallButton.ErrorContent((fn.Lambda0) content, modifier, retryType, composer1, changedFlags, this.changedFlags);
                 return Unit.INSTANCE;
             case 1:
@@ -84,7 +84,7 @@ public final class ErrorContentLambda implements fn.Lambda2 {
                 // Field roles swap here: changed goes to LabeledItem as a plain int, while
                 // changedFlags | 1 goes through updateChangedFlags.
                 i = this.changed;
-                int updatedFlags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 GameKt.LabeledItem(errorMessage, i, (fn.Lambda0) content, modifier, composer1, updatedFlags);
                 return Unit.INSTANCE;
             default:
@@ -92,7 +92,7 @@ public final class ErrorContentLambda implements fn.Lambda2 {
                 LoopState currentState = (LoopState) content;
                 fn.Lambda1 onUpdatePlayback = (fn.Lambda1) payload;
                 Modifier modifier2 = this.modifier;
-                int changedFlags2 = ChangedFlags.updateChangedFlags(this.changed | 1);
+                int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 i = this.changedFlags;
                 Ranges.LoopSelector(currentState, onUpdatePlayback, modifier2, composer1, changedFlags2, i);
                 return Unit.INSTANCE;

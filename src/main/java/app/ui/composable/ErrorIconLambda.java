@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of the user playlist cover art call so it can be repeated with identical
@@ -41,7 +41,7 @@ public final class ErrorIconLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The lowest bit is always set before the update, so a captured changed of 2 becomes 3.
         // The incoming changedArg does not affect the flags.
-        int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         boolean defaultImage = this.defaultImage;
         int defaults = this.defaults;
         // defaultImage goes after iconSize, the same position as in the constructor.

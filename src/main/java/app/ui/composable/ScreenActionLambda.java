@@ -1,6 +1,6 @@
 package app.ui.composable;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.d_2;
 
@@ -125,7 +125,7 @@ public final class ScreenActionLambda implements Function2 {
             case 9: {
                 d_2 composer = d_2.wrap(first);
                 ((Integer) second).intValue();
-                int changedFlags = ChangedFlags.updateChangedFlags(385);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 // This callee takes repository, modifier and content in that order, read from
                 // value, state and handler.
                 app.playback.ContentUtils.BottomSheetNavigatorHost((bottomsheet.BottomSheetNavigator) this.value, (Modifier) this.state, (androidx.compose.runtime.internal.a_2) this.handler, composer, changedFlags | 0);
@@ -134,7 +134,7 @@ public final class ScreenActionLambda implements Function2 {
             case 11: {
                 d_2 composer = d_2.wrap(first);
                 ((Integer) second).intValue();
-                int changedFlags = ChangedFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // In this branch state holds the cover art repository rather than a Modifier.
                 CoverArtScreenHolder.CoverArtScreen((com.jaldavan.znba.MainViewModel) this.value, (com.jaldavan.znba.ui.player.PlayerViewModel) this.handler, (com.jaldavan.znba.repository.DefaultCoverArtRepository) this.state, composer, changedFlags | 0);
                 return kotlin.Unit.INSTANCE;
@@ -142,7 +142,7 @@ public final class ScreenActionLambda implements Function2 {
             case 12: {
                 d_2 composer = d_2.wrap(first);
                 ((Integer) second).intValue();
-                int changedFlags = ChangedFlags.updateChangedFlags(385);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 // This callee takes flags and composer first and the title string last.
                 com.jaldavan.znba.ui.datasaver.DataSaverKt.TitledSection(changedFlags, composer, (androidx.compose.runtime.internal.a_2) this.handler, b0.o_2.of((Modifier) this.state), (String) this.value);
                 return kotlin.Unit.INSTANCE;
@@ -150,21 +150,21 @@ public final class ScreenActionLambda implements Function2 {
             case 16: {
                 d_2 composer = d_2.wrap(first);
                 ((Integer) second).intValue();
-                int changedFlags = ChangedFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 app.playback.ContentUtils.WelcomeRoute((com.jaldavan.znba.ui.welcome.WelcomeViewModel) this.value, (app.navigation.destinations.NavigationCallback2) this.handler, (Modifier) this.state, composer, changedFlags | 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 d_2 composer = d_2.wrap(first);
                 ((Integer) second).intValue();
-                int changedFlags = ChangedFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 app.playback.SharedUtilsKt.MembershipScreen((app.notice.NoticeViewModel) this.value, (SettingsNavigationAction) this.handler, b0.o_2.of((Modifier) this.state), composer, changedFlags | 0);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 d_2 composer = d_2.wrap(first);
                 ((Integer) second).intValue();
-                int changedFlags = ChangedFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.jaldavan.znba.ui.deleteaccount.DeleteAccountKt.DeleteAccountScreen((SettingsNavigationAction) this.value, (app.analytics.AnalyticsViewModel) this.handler, b0.o_2.of((Modifier) this.state), composer, changedFlags | 0);
                 return kotlin.Unit.INSTANCE;
             }

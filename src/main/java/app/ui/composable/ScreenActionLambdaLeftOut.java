@@ -1,7 +1,7 @@
 package app.ui.composable;
 
 import app.navigation.destinations.NavigationCallback;
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.d_2;
 import com.jaldavan.znba.ui.musicfavorite.MyMusicFavoriteViewModel;
@@ -44,35 +44,35 @@ public final class ScreenActionLambdaLeftOut implements Function2 {
                 ((Integer) second).intValue();
                 // Each branch uses its own fixed flag value, and OR-ing with 0 leaves that value
                 // unchanged.
-                int changedFlags = ChangedFlags.updateChangedFlags(391);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(391);
                 image.Image.drawImage((FieldInfo) this.value, (kotlin.jvm.functions.Function0) this.handler, (Modifier) this.state, composer, changedFlags | 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 d_2 composer = (d_2) first;
                 ((Integer) second).intValue();
-                int changedFlags = ChangedFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 app.playlist.OptionMenu.showItemMenu((app.playlist.NavDestination) this.value, (kotlin.jvm.functions.Function1) this.handler, (Modifier) this.state, composer, changedFlags | 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 d_2 composer = (d_2) first;
                 ((Integer) second).intValue();
-                int changedFlags = ChangedFlags.updateChangedFlags(49);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 PayWallButton.showTag((String) this.value, (SpoilerTagType) this.handler, (Modifier) this.state, composer, changedFlags | 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 d_2 composer = (d_2) first;
                 ((Integer) second).intValue();
-                int changedFlags = ChangedFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 actionsheet.content.ActionSheetContentKt.ActionItemRow((BaseActionItem) this.value, (kotlin.jvm.functions.Function1) this.handler, (layout.ComposeState) this.state, composer, changedFlags | 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 d_2 composer = (d_2) first;
                 ((Integer) second).intValue();
-                int changedFlags = ChangedFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 // In this branch handler carries a String and state carries a Function1, not a
                 // Modifier.
                 kotlin.collections.b_2.e((app.ui.lambda.DropdownMenu) this.value, (String) this.handler, (kotlin.jvm.functions.Function1) this.state, composer, changedFlags | 0);
@@ -81,49 +81,49 @@ public final class ScreenActionLambdaLeftOut implements Function2 {
             case 5: {
                 d_2 composer = (d_2) first;
                 ((Integer) second).intValue();
-                int changedFlags = ChangedFlags.updateChangedFlags(49);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                 com.jaldavan.znba.ui.mymusic.SortMenuKt.SortMenu((PlaylistSortType) this.value, (kotlin.jvm.functions.Function0) this.handler, (Modifier) this.state, composer, changedFlags | 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 d_2 composer = (d_2) first;
                 ((Integer) second).intValue();
-                int changedFlags = ChangedFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.jaldavan.znba.ui.game.GameKt.GameDetails((Game) this.value, (kotlin.jvm.functions.Function1) this.handler, (Modifier) this.state, composer, changedFlags | 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 d_2 composer = (d_2) first;
                 ((Integer) second).intValue();
-                int changedFlags = ChangedFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 app.playback.PlayerUiKt.TimeText((String) this.value, (String) this.handler, (layout.ComposeState) this.state, composer, changedFlags | 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 d_2 composer = (d_2) first;
                 ((Integer) second).intValue();
-                int changedFlags = ChangedFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 app.playback.ApiOutcome.NoticeDetailScreen((com.jaldavan.znba.ui.noticedetail.NoticeDetailViewModel) this.value, (SettingsNavigationAction) this.handler, (Modifier) this.state, composer, changedFlags | 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 d_2 composer = (d_2) first;
                 ((Integer) second).intValue();
-                int changedFlags = ChangedFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.jaldavan.znba.ui.datasavercellular.DataSaverCellularKt.DataSaverCellularScreen((com.jaldavan.znba.ui.datasavercellular.DataSaverCellularViewModel) this.value, (SettingsNavigationAction) this.handler, (Modifier) this.state, composer, changedFlags | 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 d_2 composer = (d_2) first;
                 ((Integer) second).intValue();
-                int changedFlags = ChangedFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.jaldavan.znba.ui.mediaqualitywifi.MediaQualityWiFiKt.MediaQualityWiFiScreen((com.jaldavan.znba.ui.mediaqualitywifi.MediaQualityWiFiViewModel) this.value, (SettingsNavigationAction) this.handler, (Modifier) this.state, composer, changedFlags | 0);
                 return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 d_2 composer = (d_2) first;
                 ((Integer) second).intValue();
-                int changedFlags = ChangedFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.jaldavan.znba.ui.screendisplay.ScreenDisplayKt.ScreenDisplayScreen((com.jaldavan.znba.ui.screendisplay.ScreenDisplayViewModel) this.value, (SettingsNavigationAction) this.handler, (Modifier) this.state, composer, changedFlags | 0);
                 return kotlin.Unit.INSTANCE;
             }
@@ -132,7 +132,7 @@ public final class ScreenActionLambdaLeftOut implements Function2 {
             case 17: {
                 d_2 composer = (d_2) first;
                 ((Integer) second).intValue();
-                int changedFlags = ChangedFlags.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.jaldavan.znba.ui.spoiler.SpoilerKt.SpoilerScreen((spoilers.SpoilerState) this.value, (NavigationCallback) this.handler, (layout.ComposeState) this.state, composer, changedFlags | 0);
                 return kotlin.Unit.INSTANCE;
             }

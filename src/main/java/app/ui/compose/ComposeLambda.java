@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import com.jaldavan.znba.ui.search.SearchScreenKt;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,11 +30,11 @@ public final class ComposeLambda implements Function2 {
         Composer p1_c = (Composer) p1;
         switch (this.ordinal) {
             case 0:
-                int callParams = ChangedFlags.updateChangedFlags(1);
+                int callParams = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeRenderer.render(this.label, this.state, p1_c, callParams);
                 return Unit.INSTANCE;
             default:
-                int callParams_prim = ChangedFlags.updateChangedFlags(1);
+                int callParams_prim = RecomposeScopeImplKt.updateChangedFlags(1);
                 SearchScreenKt.SearchScreen(this.label, this.state, p1_c, callParams_prim);
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.a_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of AlertDialogs.dialogContainer: reruns it with the same slots, flags and defaults. */
 public final class DialogContainerLambda implements Function2 {
@@ -36,7 +36,7 @@ public final class DialogContainerLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object ignored) {
         AlertDialogs.dialogContainer(titleSlot, subtitleSlot, contentSlot, buttonsSlot, onDismissRequest, dismissOnBack,
-                dismissOnClickOutside, d_2.wrap(composer), ChangedFlags.updateChangedFlags(changed | 1), defaults);
+                dismissOnClickOutside, d_2.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block of AlertDialogs' text composables: kind 1 reruns secondaryText, kind 2 bodyText. */
 public final class TextLambda implements Function2 {
@@ -24,7 +24,7 @@ public final class TextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        int flags = ChangedFlags.updateChangedFlags(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 1) {
             AlertDialogs.secondaryText(text, modifier, d_2.wrap(composer), flags);
         } else {

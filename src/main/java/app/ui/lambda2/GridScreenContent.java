@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -72,8 +72,8 @@ public final class GridScreenContent implements Function2 {
         ((Integer) obj2).intValue();
         // Only the first flags word gets bit 0 set before it is refreshed; changed1 is refreshed
         // as it is. For example, changed 6 becomes 7.
-        int i = ChangedFlags.updateChangedFlags(this.changed | 1);
-        int i2 = ChangedFlags.updateChangedFlags(this.changed1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         SearchScreenKt.SearchContent(this.state, this.size, this.gridState, this.onSearch, this.onGroupSelected, this.onGameClick, this.onClear, this.onScrollToTop, this.transition, this.onGroupClick, this.onDismiss, this.onRetry, this.modifier, this.columnCount, this.accountInfo, composer, i, i2, this.defaults);
         return Unit.INSTANCE;
     }

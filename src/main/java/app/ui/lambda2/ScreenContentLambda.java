@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import java.io.Serializable;
 import java.util.List;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -70,7 +70,7 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Variants 2 and 3 pass 12582913 to updateChangedFlags, while the other variants
                 // pass 1.
-                int i3 = ChangedFlags.updateChangedFlags(12582913);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(12582913);
                 HomeSection homeSection = (HomeSection) this.model;
                 SectionID sectionID = (SectionID) this.source;
                 Function2 function2 = (Function2) this.extra;
@@ -80,7 +80,7 @@ public final class ScreenContentLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i4 = ChangedFlags.updateChangedFlags(12582913);
+                int i4 = RecomposeScopeImplKt.updateChangedFlags(12582913);
                 Function2 function22 = (Function2) this.extra;
                 HomeSectionsKt.RenderPlaylistSection((ScreenSessionID) this.screen, (String) this.model, (List) this.source, ja.a_2.of(this.tertiaryAction), ja.n_2.of(this.secondaryAction), ja.n_2.of(this.primaryAction), ja.n_2.of(function22), (b0.o_2) this.modifier, androidx.compose.runtime.d_2.wrap(composer4), i4);
                 return Unit.INSTANCE;

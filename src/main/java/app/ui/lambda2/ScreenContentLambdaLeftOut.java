@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import functions.Function3Callback;
 import app.navigation.destinations.NavigationCallback2;
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -45,7 +45,7 @@ final class ScreenContentLambdaLeftOut {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i = ChangedFlags.updateChangedFlags(1);
+                int i = RecomposeScopeImplKt.updateChangedFlags(1);
                 NavigationCallback2 navigationCallback2 = (NavigationCallback2) this.source;
                 NavigationCallback2 navigationCallback22 = (NavigationCallback2) this.primaryAction;
                 // extra holds the lifecycle value only when this object was built by the search
@@ -55,7 +55,7 @@ final class ScreenContentLambdaLeftOut {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i2 = ChangedFlags.updateChangedFlags(1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 NavigationCallback2 navigationCallback23 = (NavigationCallback2) this.source;
                 Function3 function3 = (Function3) this.extra;
                 GameKt.GameScreen((GameViewModel) this.screen, (MainViewModel) this.model, navigationCallback23, (Function2) this.primaryAction, (Function3Callback) this.secondaryAction, (Function2) this.tertiaryAction, function3, this.modifier, composer2, i2);
@@ -63,7 +63,7 @@ final class ScreenContentLambdaLeftOut {
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i5 = ChangedFlags.updateChangedFlags(1);
+                int i5 = RecomposeScopeImplKt.updateChangedFlags(1);
                 NavigationEffect navigationEffect = (NavigationEffect) this.source;
                 // source arrives through the constructor as a Function0, so it must also be a
                 // NavigationEffect or this cast fails.
@@ -72,7 +72,7 @@ final class ScreenContentLambdaLeftOut {
             default:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int i6 = ChangedFlags.updateChangedFlags(1);
+                int i6 = RecomposeScopeImplKt.updateChangedFlags(1);
                 NavigationEffect navigationEffect2 = (NavigationEffect) this.source;
                 ActionSheetKt.ActionSheetUserPlaylistTrack((MainViewModel) this.model, (ActionSheetUserPlaylistTrackViewModel) this.screen, navigationEffect2, (Function1) this.primaryAction, (Function3Callback) this.secondaryAction, (Function3) this.extra, (Function0) this.tertiaryAction, this.modifier, composer6, i6);
                 break;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import paywall.PayWallButton;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -38,7 +38,7 @@ public final class PlayerButtonContent implements Function2 {
         this.$modifier,
         this.$selected,
         composer,
-        ChangedFlags.updateChangedFlags(385));
+        RecomposeScopeImplKt.updateChangedFlags(385));
     return Unit.INSTANCE;
   }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import labels.LabelsKt;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -51,7 +51,7 @@ public final class PlayerControlsContent implements Function2 {
         this.$titleColor,
         this.$subtitleColor,
         composer,
-        ChangedFlags.updateChangedFlags(this.$changed | 1),
+        RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1),
         this.$default);
     return Unit.INSTANCE;
   }

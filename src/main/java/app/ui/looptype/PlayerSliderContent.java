@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import paywall.PayWallButton;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -70,7 +70,7 @@ public final class PlayerSliderContent implements Function2 {
         this.$intensity,
         this.$enabled,
         composer,
-        ChangedFlags.updateChangedFlags(1),
+        RecomposeScopeImplKt.updateChangedFlags(1),
         this.$default);
     return Unit.INSTANCE;
   }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
 
@@ -68,7 +68,7 @@ public final class PlayerTitleContent implements Function2 {
         this.$modifier,
         this.$totalRepeatCount,
         composer,
-        ChangedFlags.updateChangedFlags(this.$changed | 1),
+        RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1),
         this.$default);
     return Unit.INSTANCE;
   }

@@ -11,7 +11,7 @@ import ja.n_2;
 
 import java.util.List;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument for ActivityRetainedModule.content so the call can be made later with
@@ -54,7 +54,7 @@ public final class ContentLambda implements n_2 {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
         // The low bit of the stored changed value is forced on before update. The incoming
         // changedArg is ignored, and defaults passes through unchanged.
-        int updatedChanged = ChangedFlags.update(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ActivityRetainedModule.content(label, subtitle, items, onClick, modifier, enabled, content, composer, updatedChanged, defaults);
         return Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ import ja.n_2;
 
 import logging.Logger;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import settings.SdkSettings;
 
@@ -106,7 +106,7 @@ public final class MultiKindLambda implements n_2 {
                     androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) first;
                     // Each composable case passes a fixed flag value (385, 1, 3073) and ignores
                     // the second argument.
-                    int changed = ChangedFlags.update(385);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(385);
                     DropdownMenu menu = (DropdownMenu) this.primary;
                     k onSelect = (k) this.secondary;
                     l_2 state = (l_2) this.extra;
@@ -173,7 +173,7 @@ public final class MultiKindLambda implements n_2 {
             case 2:
                 {
                     androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) first;
-                    int changed = ChangedFlags.update(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     a_2 onClick = (a_2) this.callback;
                     o_2 modifier = (o_2) this.extra;
                     GameKt.gameItem((String) this.primary, (String) this.secondary, this.flag, onClick, modifier, composer, changed);
@@ -183,7 +183,7 @@ public final class MultiKindLambda implements n_2 {
             default:
                 {
                     androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) first;
-                    int changed = ChangedFlags.update(3073);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(3073);
                     UserPlaylistSummary summary = (UserPlaylistSummary) this.primary;
                     o_2 modifier = (o_2) this.extra;
                     boolean enabled = this.flag;

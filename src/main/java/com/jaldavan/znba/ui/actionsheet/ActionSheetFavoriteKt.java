@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScope;
@@ -82,7 +82,7 @@ public abstract class ActionSheetFavoriteKt {
         if (scope != null) {
             // A restart re-enters with the caller's original changed flags, not dirty.
             scope.d = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (restartComposer, restartChanged) -> {
-                ActionSheetFavorite(mainViewModel, viewModel, popBackStackWithHideAnimation, modifier, restartComposer, ChangedFlags.update(changed | 1));
+                ActionSheetFavorite(mainViewModel, viewModel, popBackStackWithHideAnimation, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }

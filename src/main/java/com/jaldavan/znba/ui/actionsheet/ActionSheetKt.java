@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -237,7 +237,7 @@ public abstract class ActionSheetKt {
         if (scope != null) {
             scope.d = (Function2<Composer, Integer, kotlin.Unit>) (restartComposer, restartChanged) -> {
                 ActionSheetTrack(mainViewModel, viewModel, navigationEffect, navigateToAddToUserPlaylist, navigateToGame,
-                        navigateToActionSheetRightNotation, collapsePlayer, modifier, restartComposer, ChangedFlags.update(changed | 1));
+                        navigateToActionSheetRightNotation, collapsePlayer, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }
@@ -281,7 +281,7 @@ public abstract class ActionSheetKt {
         if (scope != null) {
             scope.d = (Function2<Composer, Integer, kotlin.Unit>) (restartComposer, restartChanged) -> {
                 ActionSheetTrackItem(state, onAction, avoidSpoiler, modifier, androidx.compose.runtime.d_2.wrap(restartComposer),
-                        ChangedFlags.update(changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }
@@ -363,7 +363,7 @@ public abstract class ActionSheetKt {
             scope.d = (Function2<Composer, Integer, kotlin.Unit>) (restartComposer, restartChanged) -> {
                 ActionSheetUserPlaylistTrack(mainViewModel, viewModel, navigationEffect, navigateToAddToUserPlaylist,
                         navigateToGame, navigateToActionSheetRightNotation, collapsePlayer, modifier, restartComposer,
-                        ChangedFlags.update(changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }
@@ -405,7 +405,7 @@ public abstract class ActionSheetKt {
         if (scope != null) {
             scope.d = (Function2<Composer, Integer, kotlin.Unit>) (restartComposer, restartChanged) -> {
                 ActionSheetUserPlaylistTrackItem(state, onAction, avoidSpoiler, modifier, androidx.compose.runtime.d_2.wrap(restartComposer),
-                        ChangedFlags.update(changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return kotlin.Unit.INSTANCE;
             };
         }

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import lambda.ComposableLambdas;
 
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -107,7 +107,7 @@ public abstract class ActionSheetPlaylistKt {
         if (scope != null) {
             // A restart re-enters with the caller's original changed flags, not dirty.
             scope.d = (Function2<androidx.compose.runtime.Composer, Integer, Unit>) (restartComposer, restartChanged) -> {
-                ActionSheetPlaylist(mainViewModel, viewModel, navigationController, navigateToAddToUserPlaylist, navigateToGame, modifier, restartComposer, ChangedFlags.update(changed | 1));
+                ActionSheetPlaylist(mainViewModel, viewModel, navigationController, navigateToAddToUserPlaylist, navigateToGame, modifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }

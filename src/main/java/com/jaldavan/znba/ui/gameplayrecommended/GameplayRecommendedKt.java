@@ -14,7 +14,7 @@ import app.playlist.actions.DialogConfirmType;
 
 import app.adapters.ActionCallback;
 import app.adapters.ActionHandler;
-import runtime.state.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.q_2;
@@ -194,7 +194,7 @@ public abstract class GameplayRecommendedKt {
             scope.d = (Function2) (restartComposer, ignored) -> {
                 PlaylistSection(uiState, navigationCallback, onPlaylistCellClick, onPlaylistCellLongClick, onPlayButtonClick,
                         onPlaylistImpression, onChangeIsShowTopAppBarTitle, modifier, d_2.wrap(restartComposer),
-                        ChangedFlags.updateChangedFlags(changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }
@@ -485,7 +485,7 @@ public abstract class GameplayRecommendedKt {
             scope.d = (Function2) (restartComposer, ignored) -> {
                 GameplayRecommendedScreen(viewModel, mainViewModel, navigateToGameplay, navigateToPlaylist,
                         navigateToActionSheetPlaylist, modifier, resolvedOwner, d_2.wrap(restartComposer),
-                        ChangedFlags.updateChangedFlags(changed | 1));
+                        RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             };
         }
