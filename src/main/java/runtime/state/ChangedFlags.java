@@ -23,8 +23,4 @@ public final class ChangedFlags {
             composer.apply(value, block);
         }
     }
-
-    public static void setNodeValue(Composer composer, Function2 block, Object value) {
-        set(composer, block, value);
-    }
 }

@@ -77,14 +77,14 @@ public final class PlayerIconContent implements Function2 {
             } else {
               composer.h0();
             }
-            ChangedFlags.setNodeValue(composer, androidx.compose.ui.node.d_2.e, measurePolicy);
-            ChangedFlags.setNodeValue(composer, androidx.compose.ui.node.d_2.d, localMap);
+            ChangedFlags.set(composer, androidx.compose.ui.node.d_2.e, measurePolicy);
+            ChangedFlags.set(composer, androidx.compose.ui.node.d_2.d, localMap);
             Function2 setCompoundKeyHash = androidx.compose.ui.node.d_2.f;
             // The key hash is written when O is set or when the stored H() value differs from it.
             if (composer.O || !Intrinsics.areEqual(composer.H(), compoundKeyHash)) {
               HashUtils.updateCompoundKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
-            ChangedFlags.setNodeValue(composer, androidx.compose.ui.node.d_2.c, materialized);
+            ChangedFlags.set(composer, androidx.compose.ui.node.d_2.c, materialized);
             // Active shows ActiveIndicator. Inactive shows the repeat-off inactive drawable with
             // no tint (0L).
             if (this.$isActive) {
