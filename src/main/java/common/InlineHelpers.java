@@ -1,6 +1,5 @@
-// common.InlineHelpers: the inlined tails of androidx.compose.ui.layout.Layout and of string templates under an
-// invented name (setCompositeKeyHash = Updater.set for the key hash, endNodeWithContent = the layout's content
-// and its endNode, builderOf = a StringBuilder over four parts).
+// common.InlineHelpers: the inlined tails of androidx.compose.ui.layout.Layout under an invented name
+// (setCompositeKeyHash = Updater.set for the key hash, endNodeWithContent = the layout's content and its endNode).
 package common;
 
 import androidx.compose.runtime.Composer;
@@ -19,9 +18,5 @@ public final class InlineHelpers {
     public static void endNodeWithContent(int changed, Function2 content, androidx.compose.runtime.d_2 composer, boolean isNode) {
         content.invoke(composer, changed);
         composer.p(isNode);
-    }
-
-    public static StringBuilder builderOf(String first, String second, String third, String fourth) {
-        return new StringBuilder(first).append(second).append(third).append(fourth);
     }
 }

@@ -861,7 +861,7 @@ public abstract class ContentUtils {
                     String imageURL = gameSummary.getThumbnailURL();
                     if (imageURL != null) {
                         Intrinsics.checkNotNullParameter(gameIconType, "resizeType");
-                        str = InlineHelpers.builderOf(imageURL, "?im=Resize,", gameIconType.getTarget() == widthTarget ? "width" : heightParameter, "=")
+                        str = new StringBuilder(imageURL).append("?im=Resize,").append(gameIconType.getTarget() == widthTarget ? "width" : heightParameter).append("=")
                                 .append(gameIconType.getSize()).toString();
                     }
                 }
@@ -873,7 +873,7 @@ public abstract class ContentUtils {
                     String thumbnailURL = officialPlaylistSummary.thumbnailURL;
                     if (thumbnailURL != null) {
                         Intrinsics.checkNotNullParameter(coverArtType, "resizeType");
-                        str = InlineHelpers.builderOf(thumbnailURL, "?im=Resize,", coverArtType.getTarget() == widthTarget ? "width" : heightParameter, "=")
+                        str = new StringBuilder(thumbnailURL).append("?im=Resize,").append(coverArtType.getTarget() == widthTarget ? "width" : heightParameter).append("=")
                                 .append(coverArtType.getSize()).toString();
                     }
                 }
@@ -890,14 +890,14 @@ public abstract class ContentUtils {
                     String thumbnailURL2 = officialPlaylistSummary2.thumbnailURL;
                     if (thumbnailURL2 != null) {
                         Intrinsics.checkNotNullParameter(coverArtType, "resizeType");
-                        str = InlineHelpers.builderOf(thumbnailURL2, "?im=Resize,", coverArtType.getTarget() == widthTarget ? "width" : heightParameter, "=")
+                        str = new StringBuilder(thumbnailURL2).append("?im=Resize,").append(coverArtType.getTarget() == widthTarget ? "width" : heightParameter).append("=")
                                 .append(coverArtType.getSize()).toString();
                     }
                 } else if (gameSummary2 != null) {
                     String imageURL2 = gameSummary2.getThumbnailURL();
                     if (imageURL2 != null) {
                         Intrinsics.checkNotNullParameter(gameIconType, "resizeType");
-                        str = InlineHelpers.builderOf(imageURL2, "?im=Resize,", gameIconType.getTarget() == widthTarget ? "width" : heightParameter, "=")
+                        str = new StringBuilder(imageURL2).append("?im=Resize,").append(gameIconType.getTarget() == widthTarget ? "width" : heightParameter).append("=")
                                 .append(gameIconType.getSize()).toString();
                     }
                 }
