@@ -126,9 +126,6 @@ object Analytics {
         Timber.v(message)
     }
 
-    /** Logs an error line under the tag set just before (as logError). */
-    fun error(message: String? = null) = logError(message)
-
     @JvmField
     val service: Analytics = this
 }
