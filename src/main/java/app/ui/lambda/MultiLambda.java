@@ -27,10 +27,12 @@ import app.playlist.ui2.PlaylistUiState;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
+import coil.compose.AsyncImagePainter;
 import com.jaldavan.znba.ui.avoidspoiler2.AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$lambda$15$$inlined$items$default$1;
 import com.jaldavan.znba.ui.avoidspoiler2.AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$lambda$15$$inlined$items$default$3;
 import com.jaldavan.znba.ui.avoidspoiler2.AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$lambda$15$$inlined$items$default$4;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -89,6 +91,30 @@ public final class MultiLambda implements ja.k {
             // Any kind outside 0 to 20 falls to the default branch and runs the add-to-playlist
             // list body; it does not fail. New kinds must get their own case before default.
             switch (kind) {
+                case 1: {
+                    // Each painter state goes to its own callback; a null callback means that
+                    // state is ignored.
+                    AsyncImagePainter.State state = (AsyncImagePainter.State) p0;
+                    if (state instanceof AsyncImagePainter.State.Loading) {
+                        Function1 onLoading = (Function1) first;
+                        if (onLoading != null) {
+                            onLoading.invoke(state);
+                        }
+                    } else if (state instanceof AsyncImagePainter.State.Success) {
+                        Function1 onSuccess = (Function1) second;
+                        if (onSuccess != null) {
+                            onSuccess.invoke(state);
+                        }
+                    } else if (state instanceof AsyncImagePainter.State.Error) {
+                        Function1 onError = (Function1) third;
+                        if (onError != null) {
+                            onError.invoke(state);
+                        }
+                    } else if (!(state instanceof AsyncImagePainter.State.Empty)) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    return Unit.INSTANCE;
+                }
                 case 17: {
                     LazyListScope scope = (LazyListScope) p0;
                     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");

@@ -105,30 +105,6 @@ public final class MultiLambdaLeftOut implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-                case 1: {
-                    // Each painter state goes to its own callback; a null callback means that
-                    // state is ignored.
-                    AsyncImagePainter.State state = (AsyncImagePainter.State) p0;
-                    if (state instanceof AsyncImagePainter.State.Loading) {
-                        Function1 onLoading = (Function1) first;
-                        if (onLoading != null) {
-                            onLoading.invoke(state);
-                        }
-                    } else if (state instanceof AsyncImagePainter.State.Success) {
-                        Function1 onSuccess = (Function1) second;
-                        if (onSuccess != null) {
-                            onSuccess.invoke(state);
-                        }
-                    } else if (state instanceof AsyncImagePainter.State.Error) {
-                        Function1 onError = (Function1) third;
-                        if (onError != null) {
-                            onError.invoke(state);
-                        }
-                    } else if (!(state instanceof AsyncImagePainter.State.Empty)) {
-                        throw new NoWhenBranchMatchedException();
-                    }
-                    return Unit.INSTANCE;
-                }
                 case 2: {
                     // This kind maps a state to the state to show, instead of reacting to it.
                     // Success and Empty pass through unchanged.
