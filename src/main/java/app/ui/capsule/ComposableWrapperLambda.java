@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 
 import actionsheet.ActionSheetFavoriteUiState;
 import actionsheet.PlaylistActionSheetState;
+import actionsheet.SharedUserPlaylistActionSheetState;
+import actionsheet.UserPlaylistActionSheetState;
 import app.navigation.destinations.SettingsNavigationAction;
 import app.ui.dialog.AlertDialogs;
 import app.notice.NoticeState;
@@ -13,7 +15,9 @@ import welcome.WelcomeUiState;
 
 
 import com.jaldavan.znba.ui.actionsheet.ActionSheetFavoriteKt;
+import com.jaldavan.znba.ui.actionsheet.ActionSheetKt;
 import com.jaldavan.znba.ui.actionsheet.ActionSheetPlaylistKt;
+import com.jaldavan.znba.ui.actionsheet.ActionSheetUserPlaylistKt;
 
 import ja.k;
 
@@ -80,7 +84,19 @@ public final class ComposableWrapperLambda implements Function2 {
                 int updatedFlags11 = Q.b_2.q(this.changed | 1);
                 ActionSheetPlaylistKt.ActionSheetPlaylistContent((PlaylistActionSheetState) this.value, ja.k.of(this.callback), this.modifier, composer12, updatedFlags11);
                 return Unit.INSTANCE;
+            case 12:
+                androidx.compose.runtime.d_2 composer13 = androidx.compose.runtime.d_2.wrap(composerArg);
+                ((Number) changedArg).intValue();
+                int updatedFlags12 = Q.b_2.q(this.changed | 1);
+                ActionSheetKt.ActionSheetTrackList((SharedUserPlaylistActionSheetState) this.value, ja.k.of(this.callback), this.modifier, composer13, updatedFlags12);
+                return Unit.INSTANCE;
+            // Reached for kind 13 and for any kind no other case matches.
+            default:
+                androidx.compose.runtime.d_2 composer14 = androidx.compose.runtime.d_2.wrap(composerArg);
+                ((Number) changedArg).intValue();
+                int updatedFlags13 = Q.b_2.q(this.changed | 1);
+                ActionSheetUserPlaylistKt.ActionSheetContent((UserPlaylistActionSheetState) this.value, ja.k.of(this.callback), this.modifier, composer14, updatedFlags13);
+                return Unit.INSTANCE;
         }
-        return Unit.INSTANCE;
     }
 }

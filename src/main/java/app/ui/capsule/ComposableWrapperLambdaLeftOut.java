@@ -6,20 +6,16 @@ import b0.l_2;
 import ja.k;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import actionsheet.SharedUserPlaylistActionSheetState;
-import actionsheet.UserPlaylistActionSheetState;
 import app.support.InvalidAccountUiState;
 import app.ui.components.ViewTypeSwitch;
 import com.jaldavan.znba.model.MyMusicFilterType;
-import com.jaldavan.znba.ui.actionsheet.ActionSheetKt;
-import com.jaldavan.znba.ui.actionsheet.ActionSheetUserPlaylistKt;
 import com.jaldavan.znba.ui.component.control.ViewType;
 import com.jaldavan.znba.ui.invalidAccount.InvalidAccountKt;
 import com.jaldavan.znba.ui.maintenance.MaintenanceKt;
 import com.jaldavan.znba.ui.mymusic.MyMusicFilterKt;
 import com.jaldavan.znba.ui.setting.SettingKt;
 
-/** Cases of ComposableWrapperLambda that no built file constructs (kind 0 is the restart block of the Java Maintenance copy, left out for good; no file builds the others), with the two constructors only they use; left out for good. */
+/** Cases of ComposableWrapperLambda that no built file constructs (kind 0 is the restart block of the Java Maintenance copy, left out for good; no file builds the others; kind 12 and the default, the action sheets' restarts, are back in ComposableWrapperLambda), with the two constructors only they use; left out for good. */
 public final class ComposableWrapperLambdaLeftOut implements Function2 {
     public final int kind;
     public final int changed;
@@ -101,19 +97,7 @@ public final class ComposableWrapperLambdaLeftOut implements Function2 {
                 int updatedFlags8 = Q.b_2.q(this.changed | 1);
                 InvalidAccountKt.InvalidAccount((InvalidAccountUiState) this.value, (Function0) this.callback, this.modifier, composer9, updatedFlags8);
                 return Unit.INSTANCE;
-            case 12:
-                androidx.compose.runtime.d_2 composer13 = (androidx.compose.runtime.d_2) composerArg;
-                ((Number) changedArg).intValue();
-                int updatedFlags12 = Q.b_2.q(this.changed | 1);
-                ActionSheetKt.ActionSheetTrackList((SharedUserPlaylistActionSheetState) this.value, (k) this.callback, this.modifier, composer13, updatedFlags12);
-                return Unit.INSTANCE;
-            // Reached for kind 13 and for any kind no other case matches.
-            default:
-                androidx.compose.runtime.d_2 composer14 = (androidx.compose.runtime.d_2) composerArg;
-                ((Number) changedArg).intValue();
-                int updatedFlags13 = Q.b_2.q(this.changed | 1);
-                ActionSheetUserPlaylistKt.ActionSheetContent((UserPlaylistActionSheetState) this.value, (k) this.callback, this.modifier, composer14, updatedFlags13);
-                return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }
