@@ -9,8 +9,8 @@ private suspend fun List<SearchResultItem>?.reportSearchResultsPage(
     visible: A0_2<Boolean>,
 ) {
     if (visible.value) {
-        if (this != null) {
-            // first() throws on an empty list; only a null list is skipped.
+        // A null or empty list is skipped; otherwise its first result gives the page.
+        if (!isNullOrEmpty()) {
             val page = first().toPage()
             onPage(page)
         }
