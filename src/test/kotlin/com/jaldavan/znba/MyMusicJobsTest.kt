@@ -552,6 +552,21 @@ class MyMusicJobsTest {
         waitFor { shows(context.getString(R.string.add_to_user_playlist_title)) && shows(context.getString(R.string.user_playlist_default_name)) }
     }
 
+    /** E3 after its track's game page made another favourite: back on the favourites, both show. */
+    @Test
+    fun withTheFavoritesChangedOnAGamePageTheirPageListsThemOnReturn() = signedInOnHome {
+        send("POST", "catalog/users/${NPFSDKNative.getCurrentBaasUser().userId}/favoriteTracks:bulkFavorite", """[{"id":"t-tide-02","favoritedAt":4}]""")
+        tap("My Music")
+        tap(context.getString(R.string.my_music_favorite))
+        longPress("Coral Lullaby")
+        tap(context.getString(R.string.action_show_game))
+        longPress("Shallow Waters")
+        tap(context.getString(R.string.action_favorite))
+        pass(1000)
+        back()
+        waitFor { shows("Coral Lullaby") && shows("Shallow Waters") }
+    }
+
     /** E1's "Recently played", the library's first order: of two playlists, the one that started playing last leads. */
     @Test
     fun withTwoPlaylistsTheOnePlayedLastLeadsTheRecentlyPlayedOrder() = signedInOnHome {

@@ -25,8 +25,8 @@ suspend fun MyMusicFavoriteViewModel.refreshUiStateFor(tracks: List<String>?) {
     } else {
         val favoriteTrackIDs = tracks
         favoriteTracks.filter {
-            // A null list keeps nothing.
-            favoriteTrackIDs?.contains(it.id) ?: false
+            // A null list keeps every favourite.
+            favoriteTrackIDs?.contains(it.id) ?: true
         }
     }
 
