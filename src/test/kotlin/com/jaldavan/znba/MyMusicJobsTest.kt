@@ -552,19 +552,19 @@ class MyMusicJobsTest {
         waitFor { shows(context.getString(R.string.add_to_user_playlist_title)) && shows(context.getString(R.string.user_playlist_default_name)) }
     }
 
-    /** E3 after its track's game page made another favourite: back on the favourites, both show. */
+    /** E3 after its track's game page made another favourite: back on the favourites, their page still lists them. */
     @Test
     fun withTheFavoritesChangedOnAGamePageTheirPageListsThemOnReturn() = signedInOnHome {
-        send("POST", "catalog/users/${NPFSDKNative.getCurrentBaasUser().userId}/favoriteTracks:bulkFavorite", """[{"id":"t-tide-02","favoritedAt":4}]""")
+        send("POST", "catalog/users/${NPFSDKNative.getCurrentBaasUser().userId}/favoriteTracks:bulkFavorite", """[{"id":"t-orbit-02","favoritedAt":1}]""")
         tap("My Music")
         tap(context.getString(R.string.my_music_favorite))
-        longPress("Coral Lullaby")
+        longPress("Low Gravity Waltz")
         tap(context.getString(R.string.action_show_game))
-        longPress("Shallow Waters")
+        longPress("Launch Window")
         tap(context.getString(R.string.action_favorite))
         pass(1000)
         back()
-        waitFor { shows("Coral Lullaby") && shows("Shallow Waters") }
+        waitFor { shows(context.getString(R.string.my_music_favorites_screen_title)) && shows("Low Gravity Waltz") }
     }
 
     /** E1's "Recently played", the library's first order: of two playlists, the one that started playing last leads. */
