@@ -576,8 +576,12 @@ class MyMusicJobsTest {
         tap("My Music")
         waitFor { shows(context.getString(R.string.my_music_sort_played)) }
         for ((played, other, track) in listOf(Triple("Gamma", "Delta", "Shallow Waters"), Triple("Delta", "Gamma", "Lantern Road"))) {
-            // The second row's cell lies under the mini player, which a tap there would open.
-            onAllNodes(row(played)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            // The second row's cell lies under the mini player, which a tap there would open. The library may load and
+            // sort again meanwhile: the click is tried, and the grid scrolled to the row, until the row takes it.
+            waitFor {
+                runCatching { onAllNodes(row(played)).onFirst().performSemanticsAction(SemanticsActions.OnClick) }.isSuccess ||
+                    runCatching { onAllNodes(grid).onFirst().performScrollToNode(hasText(played)) }.let { false }
+            }
             tap(context.getString(R.string.playlist_play_button))
             waitFor { queue.main.names() == listOf(track) }
             collapsePlayer()
@@ -703,12 +707,13 @@ class MyMusicJobsTest {
     private fun AndroidComposeUiTest<*>.shows(text: String) =
         onAllNodes(hasText(text) or hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty()
 
-    /** Taps the text or description, in an open dialog first, as a person does. */
+    /** Taps the text or description, in an open dialog first, as a person does (again while the screen loads it anew). */
     private fun AndroidComposeUiTest<*>.tap(text: String) {
         val matcher = hasText(text) or hasContentDescription(text)
-        waitFor { shows(text) }
-        val inDialog = onAllNodes(matcher and hasAnyAncestor(isDialog()))
-        (if (inDialog.fetchSemanticsNodes().isNotEmpty()) inDialog else onAllNodes(matcher)).onFirst().performClick()
+        waitFor {
+            val inDialog = onAllNodes(matcher and hasAnyAncestor(isDialog()))
+            runCatching { (if (inDialog.fetchSemanticsNodes().isNotEmpty()) inDialog else onAllNodes(matcher)).onFirst().performClick() }.isSuccess
+        }
         pass(300)
     }
 
