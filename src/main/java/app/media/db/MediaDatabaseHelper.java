@@ -475,9 +475,9 @@ public final class MediaDatabaseHelper implements AudioProfileState, ProfileCall
       try {
          mediaCodecCreateCodec = createCodec(codecRequest);
          android.os.Trace.beginSection("configureCodec");
-         // Flag 8 is passed only when there is no output surface, the codec requires a secure
-         // decoder, and the SDK level is at least 35. In every other case the flags are 0.
-         mediaCodecCreateCodec.configure((MediaFormat) codecRequest.format, (Surface) codecRequest.surface, (MediaCrypto) codecRequest.crypto, (codecRequest.surface != null || !((CodecInfo) codecRequest.codecInfo).secureDecoderRequired || MediaUtil.sdkInt < 35) ? 0 : 8);
+         // Flag 8 is passed only when there is no output surface, the codec supports a detached
+         // surface, and the SDK level is at least 35. In every other case the flags are 0.
+         mediaCodecCreateCodec.configure((MediaFormat) codecRequest.format, (Surface) codecRequest.surface, (MediaCrypto) codecRequest.crypto, (codecRequest.surface != null || !((CodecInfo) codecRequest.codecInfo).detachedSurfaceSupported || MediaUtil.sdkInt < 35) ? 0 : 8);
          android.os.Trace.endSection();
          android.os.Trace.beginSection("startCodec");
          mediaCodecCreateCodec.start();
