@@ -470,7 +470,7 @@ public final class MediaDatabaseHelper implements AudioProfileState, ProfileCall
    }
 
    @Override
-   public DownloadRepositoryImpl createCodecAdapter(CodecRequest codecRequest) throws IOException {
+   public CodecAdapter createCodecAdapter(CodecRequest codecRequest) throws IOException {
       MediaCodec mediaCodecCreateCodec = null;
       try {
          mediaCodecCreateCodec = createCodec(codecRequest);
