@@ -54,9 +54,11 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.espresso.Espresso
 import com.jaldavan.bremen.sdk.nnmediaplayer.network.AudioProfile
 import com.jaldavan.npf.sdk.NPFSDKNative
+import com.google.firebase.messaging.FirebaseMessaging
 import com.jaldavan.znba.service.DefaultSyncMyMusicService
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -378,9 +380,12 @@ class SettingsJobsTest {
         waitFor { !sync.isBusy(false) }
         sync.sync()
         waitFor { !sync.isBusy(false) }
+        // The device's push token, which the full log out deletes, so pushes sent to it stop.
+        val pushToken = FirebaseMessaging.getInstance().token.result
         open("Log out")
         onAllNodesWithText("Log out").onLast().performClick()
         waitForText("Back to top")
+        assertNotEquals(pushToken, FirebaseMessaging.getInstance().token.result)
         // A sync that the log out overtook reads the new user's empty library and removes the playlist there, which
         // the server refuses; the account signed in again at once keeps it.
         sync.sync()

@@ -33,7 +33,7 @@ class DefaultPushNotificationChannelServiceRepository(
         }
     }
 
-    fun deleteDeviceToken() {
+    override fun deleteDeviceToken() {
         FirebaseMessaging.getInstance().deleteToken()
     }
 

@@ -4,4 +4,7 @@ package com.jaldavan.znba.repository
 interface PushNotificationChannelServiceRepository {
     /** Fetches the current token and registers it for the signed-in user, if there is one. */
     fun fetchToken()
+
+    /** Deletes the device's token, so pushes sent to it no longer reach this device. */
+    fun deleteDeviceToken()
 }

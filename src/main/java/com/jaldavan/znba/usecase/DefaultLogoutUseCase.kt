@@ -73,6 +73,6 @@ class DefaultLogoutUseCase(
 
         uiStateRepository.clearPassedInitialLoginFlow()
         pushNotificationRepository.clear()
-        pushNotificationChannelServiceRepository.fetchToken()
+        pushNotificationChannelServiceRepository.deleteDeviceToken()
     }
 }
