@@ -57,14 +57,4 @@ class DefaultPushNotificationChannelServiceRepository(
             registerDeviceToken(token, baasUser.userId)
         }
     }
-
-    override fun fetchToken() {
-        FirebaseMessaging.getInstance()
-            .token
-            .addOnCompleteListener { task ->
-                if (task.isSuccessful) {
-                    registerDeviceTokenFromOnNewToken(task.result)
-                }
-            }
-    }
 }
