@@ -210,6 +210,20 @@ class SearchJobsTest {
         }
     }
 
+    /** The search's results, once their last page is joined, tell the screen that no page follows. */
+    @Test
+    fun searchResultsJoinedToTheLastPageHaveNoNextPage() {
+        signedInOnHome {
+            val search = ((context as ProductZNBAApplication).generatedComponent() as PlayerComponent).searchResourcesRepository.get()
+            val request = SearchQuery(SearchFilterType.TRACK, "Echo")
+            runBlocking(Dispatchers.IO) {
+                search.searchIfNeeded(request, null)
+                val joined = search.searchIfNeeded(request, search.lastSearchPage).second!!
+                assertEquals(null, joined.sections.single().nextPageToken)
+            }
+        }
+    }
+
     /**
      * G1 from a search result's long press: play next and play later queue the track, share hands its link to the
      * share sheet, the rights notation (G7) names the track, its game and its rights, a favourite shows in My Music's

@@ -103,7 +103,8 @@ class DefaultSearchResourcesRepository(
             )
             // Throws IllegalStateException if no first page is cached for this request.
             val cached = checkNotNull(resultsCache[request])
-            resultsCache[request] = cached.copy(items = cached.items + nextResults)
+            // The cursor after the joined results is the one of the page just fetched (the last page read).
+            resultsCache[request] = cached.copy(items = cached.items + nextResults, cursor = lastSearchPage?.cursor)
             return Pair(filterType, resultsCache[request])
         }
         return Pair(filterType, resultsCache[request])
