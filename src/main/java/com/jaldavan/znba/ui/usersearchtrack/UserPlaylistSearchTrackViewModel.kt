@@ -10,6 +10,7 @@ import com.jaldavan.znba.repository.DefaultCoverArtRepository
 import com.jaldavan.znba.repository.DefaultTrackPlayHistoryRepository
 import com.jaldavan.znba.repository.LocalTrackRepository
 import com.jaldavan.znba.repository.OfficialPlaylistAndTrackSearchRepository
+import com.jaldavan.znba.repository.Playable
 import com.jaldavan.znba.repository.UserPlaylistRepository
 import com.jaldavan.znba.service.DefaultPlayerControlService
 import com.jaldavan.znba.service.SyncMyMusicService
@@ -112,6 +113,16 @@ class UserPlaylistSearchTrackViewModel(
                         uiState
                     }
                 }
+            }
+            .launchIn(viewModelScope)
+
+        // Each result list the search publishes gives the official tracks; its playlists, and a
+        // null list (an empty query), give none.
+        abstractSearchRepository.searchResult
+            .onEach { results ->
+                @Suppress("UNCHECKED_CAST")
+                val playables = results as List<Playable?>?
+                _officialTracksFlow.value = playables.orEmpty().mapNotNull { playable -> playable?.track }
             }
             .launchIn(viewModelScope)
 
