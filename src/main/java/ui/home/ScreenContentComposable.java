@@ -2,12 +2,14 @@ package ui.home;
 
 import app.history.TrackPlaybackHistoryUiState;
 import app.navigation.destinations.NavigationCallback2;
+import app.notices.NoticesState;
 import app.playlist.SearchBarKt;
 
 import b0.l_2;
 import b0.o_2;
 
 import com.jaldavan.znba.ui.gameplayrecommended.GameplayRecommendedKt;
+import com.jaldavan.znba.ui.notices.NoticesKt;
 import com.jaldavan.znba.ui.trackplaybackhistory.TrackPlaybackHistoryUi;
 
 import kotlin.Function;
@@ -123,6 +125,12 @@ public final class ScreenContentComposable implements Function2 {
                 ((Integer) changed).intValue();
                 int updateChangedFlags3 = Q.b_2.q(this.changedBits | 1);
                 SearchBarKt.SearchField((String) this.first, (String) this.second, (Function0) this.third, this.onClick, (Function0) this.fourth, (androidx.compose.ui.focus.e_2) this.fifth, this.modifier, (y.i_2) this.sixth, composer3, updateChangedFlags3);
+                return Unit.INSTANCE;
+            case 3:
+                androidx.compose.runtime.d_2 composer4 = (androidx.compose.runtime.d_2) composerObject;
+                ((Integer) changed).intValue();
+                int updateChangedFlags4 = Q.b_2.q(this.changedBits | 1);
+                NoticesKt.NoticesContent((NoticesState) this.first, (Function0) this.second, (Function0) this.third, this.onClick, (Function1) this.fourth, (Function0) this.fifth, (Function0) this.sixth, this.modifier, composer4, updateChangedFlags4);
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.d_2 composer5 = (androidx.compose.runtime.d_2) composerObject;
