@@ -5,7 +5,6 @@ import app.navigation.destinations.NavigationCallback2;
 import app.notices.NoticesState;
 import app.playlist.SearchBarKt;
 
-import b0.l_2;
 import b0.o_2;
 
 import com.jaldavan.znba.ui.gameplayrecommended.GameplayRecommendedKt;
@@ -117,8 +116,7 @@ public final class ScreenContentComposable implements Function2 {
                 androidx.compose.runtime.d_2 composer2 = (androidx.compose.runtime.d_2) composerObject;
                 ((Integer) changed).intValue();
                 int updateChangedFlags2 = Q.b_2.q(this.changedBits | 1);
-                // Only SearchBar casts modifier to l_2. The other kinds pass it as o_2.
-                SearchBarKt.SearchBar((String) this.first, (String) this.second, (Function0) this.third, this.onClick, (Function0) this.fourth, (Function0) this.fifth, (androidx.compose.ui.focus.e_2) this.sixth, (l_2) this.modifier, composer2, updateChangedFlags2);
+                SearchBarKt.SearchBar((String) this.first, (String) this.second, (Function0) this.third, this.onClick, (Function0) this.fourth, (Function0) this.fifth, (androidx.compose.ui.focus.e_2) this.sixth, this.modifier, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.d_2 composer3 = (androidx.compose.runtime.d_2) composerObject;
