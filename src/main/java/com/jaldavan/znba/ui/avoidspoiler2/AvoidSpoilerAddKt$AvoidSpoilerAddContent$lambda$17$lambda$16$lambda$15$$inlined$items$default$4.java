@@ -27,8 +27,8 @@ public final class AvoidSpoilerAddKt$AvoidSpoilerAddContent$lambda$17$lambda$16$
 
     @Override
     protected void row(GameSummary game, Function0 onClick, Composer composer) {
-        // A game of the list has no long-click action; maxLines and isSpoiler keep their defaults (mask 0xc0).
+        // A game of the list has no long-click action; maxLines, isSpoiler and subTitleMaxLines keep their defaults (mask 0x1c0).
         ContentCells.thumbnailItem(game.getThumbnailURL(), game.name, null, onClick, () -> Unit.INSTANCE,
-                modifier == null ? Modifier.Companion : b0.o_2.unwrap(modifier), 0, false, composer, 0, 0xc0);
+                modifier == null ? Modifier.Companion : b0.o_2.unwrap(modifier), 0, false, 0, composer, 0, 0x1c0);
     }
 }

@@ -245,6 +245,7 @@ fun thumbnailItem(
     modifier: Modifier = Modifier,
     maxLines: Int = 1,
     isSpoiler: Boolean = false,
+    subTitleMaxLines: Int = 1,
 ) {
     CompositionLocalProvider(
         LocalRippleConfiguration provides RippleConfiguration(color = ReplacementTheme.colors.textPrimary),
@@ -288,7 +289,7 @@ fun thumbnailItem(
                         modifier = Modifier.fillMaxWidth(),
                         color = ReplacementTheme.colors.textSecondary,
                         overflow = TextOverflow.Ellipsis,
-                        maxLines = 1,
+                        maxLines = subTitleMaxLines,
                         style = ReplacementTheme.typography.cellSubTitle,
                     )
                 }
@@ -885,7 +886,7 @@ fun ArtworkHCell(
     subtitleMaxLines: Int = 0,
     hasMoreAction: Boolean = false,
 ) {
-    thumbnailItem(imageUrl, title, subtitle, onClick, if (hasMoreAction) onMoreClick else onClick, modifier, maxOf(1, subtitleMaxLines))
+    thumbnailItem(imageUrl, title, subtitle, onClick, if (hasMoreAction) onMoreClick else onClick, modifier, subTitleMaxLines = maxOf(1, subtitleMaxLines))
 }
 
 /**
