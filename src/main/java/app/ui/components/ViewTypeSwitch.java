@@ -58,7 +58,7 @@ public abstract class ViewTypeSwitch {
             composer.p(false);
             long contentColor = palette.contentColor;
             androidx.compose.runtime.e_2.a(compositionLocal.a(new v_2(2, contentColor)),
-                    Y.f_2.d(1572942370, new ViewTypeContent(onChange, isList), composer), composer, 56);
+                    Y.f_2.d(1572942370, new ViewTypeContentLeftOut(onChange, isList), composer), composer, 56);
         }
         l_2 finalModifier = modifier;
         Q_2 restartScope = composer.r();
