@@ -78,7 +78,7 @@ class PlaylistItemContent(
             onClick = { onUserClick(playlist) },
             onMoreClick = { onUserMore(playlist) }
           ) {
-            UserPlaylistContent(artResult = artResult)
+            UserPlaylistContent(state = artResult)
           }
         }
       }
