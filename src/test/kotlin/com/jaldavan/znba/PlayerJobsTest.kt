@@ -2,6 +2,8 @@ package com.jaldavan.znba
 
 import android.content.ComponentName
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
@@ -254,6 +256,24 @@ class PlayerJobsTest {
         waitFor { names { next } == listOf("Launch Window", "Ring Race") && !shown("Low Gravity Waltz") }
         tap("Market at Dusk")
         waitFor { playingName() == "Market at Dusk" && currentName() == "Market at Dusk" }
+    }
+
+    /** H2: a finger's tap on a queue row, sent to the window as the screen sends it, reaches the row and plays it. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aTapOnTheOpenQueueReachesItsRow() = signedInOnHome {
+        play("op-vell-all")
+        backToTheMiniPlayer()
+        tap("Lantern Road")
+        tap("ic_view_list")
+        waitFor { shown("Market at Dusk") }
+        val at = onAllNodes(hasText("Market at Dusk")).onFirst().fetchSemanticsNode().boundsInWindow.center
+        runOnUiThread {
+            val time = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
+                .forEach { activity!!.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, it, at.x, at.y, 0)) }
+        }
+        waitFor { playingName() == "Market at Dusk" }
     }
 
     /**

@@ -187,8 +187,9 @@ fun createPlayQueueView(
         )
         itemTouchHelper.attachToRecyclerView(heartsRecyclerView)
         addView(heartsRecyclerView)
-        // Added after the list, so this transparent button sits on top of it in the FrameLayout.
-        addView(clearLastQueueButton)
+        // Added after the list, so this transparent button sits on top of it in the FrameLayout,
+        // at no size, so it does not cover the list and take its touches.
+        addView(clearLastQueueButton, 0, 0)
     }
 }
 

@@ -143,9 +143,11 @@ public final class PlayQueueViewFactory implements k {
         recyclerView.addItemDecoration(new QueueHeaderDecoration(new HeaderBinder(headerView, onNextQueueActionClick, onLastQueueActionClick)));
         helper.attachToRecyclerView(recyclerView);
 
-        // The header button is added after the list so it sits above it and gets touches first.
+        // The header button is added after the list so it sits above it and gets touches first. It
+        // is added at no size: only the bounds HeaderBinder gives it cover the list, never the whole
+        // frame.
         frameLayout.addView(recyclerView);
-        frameLayout.addView(headerView);
+        frameLayout.addView(headerView, 0, 0);
         return frameLayout;
     }
 }
