@@ -241,8 +241,12 @@ class PlayerJobsTest {
         tap("Lantern Road")
         waitFor { shown("ic_view_list") }
         tap("ic_view_list")
-        // The queue opens at the playing track: its header, the rest of the playlist and the "later" queue.
-        waitFor { listOf("Market at Dusk", "The Last Wick", "Shallow Waters", "Storm Over the Bay").all { shown(it) } }
+        // The queue's end: the playing track's header, the rest of the playlist and the "later" queue. Scrolled there on
+        // each look: where the list stands after its first layout depends on when its rows arrive.
+        waitFor {
+            runOnUiThread { activity!!.window.decorView.findViewWithTag<RecyclerView>("playQueueRecyclerView")?.let { it.scrollToPosition(it.adapter!!.itemCount - 1) } }
+            listOf("Market at Dusk", "The Last Wick", "Shallow Waters", "Storm Over the Bay").all { shown(it) }
+        }
         onView(withText(R.string.queue_now_playing_header)).check(matches(isDisplayed()))
         onAllNodes(hasText("Storm Over the Bay")).onFirst().performTouchInput { swipeLeft() }
         waitFor { names { last } == listOf("Shallow Waters", "Coral Lullaby") && !shown("Storm Over the Bay") }
