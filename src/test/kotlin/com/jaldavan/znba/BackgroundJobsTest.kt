@@ -56,7 +56,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -93,9 +92,6 @@ class BackgroundJobsTest {
     @After
     fun releaseTheSignedInMusicService() {
         releaseMusicService()
-        // The app's coroutines end with its process: left running, a download it had begun sent its requests on into
-        // the next test, whose download service took them.
-        app.coroutineScope.cancel()
         // Media3 keeps each download service's download manager for the whole JVM; the next test's app has its own.
         DownloadService::class.java.getDeclaredField("downloadManagerHelpers").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
