@@ -242,7 +242,7 @@ class PlayerJobsTest {
         waitFor { shown("ic_view_list") }
         tap("ic_view_list")
         // The queue's end: the playing track's header, the rest of the playlist and the "later" queue. Scrolled there on
-        // each look: where the list stands after its first layout depends on when its rows arrive.
+        // each look: where the list's first layouts leave it varies from run to run.
         waitFor {
             runOnUiThread { activity!!.window.decorView.findViewWithTag<RecyclerView>("playQueueRecyclerView")?.let { it.scrollToPosition(it.adapter!!.itemCount - 1) } }
             listOf("Market at Dusk", "The Last Wick", "Shallow Waters", "Storm Over the Bay").all { shown(it) }
