@@ -44,7 +44,7 @@ fun ActionSheetPlaylist(
             popBackStackWithHideAnimation(false)
         }
     })
-    val state by viewModel.readOnlyUiState.collectAsStateWithLifecycle()
+    val state by viewModel.playlistState.collectAsStateWithLifecycle()
     // handleAction gets the state read in the current composition, so each action uses the values
     // the sheet is showing.
     ActionSheetPlaylistItem(
