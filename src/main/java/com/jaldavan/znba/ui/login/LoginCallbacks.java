@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import com.jaldavan.npf.sdk.user.NintendoAccount;
 import com.jaldavan.znba.api.model.RightsTokenObject;
+import com.jaldavan.znba.ui.a03.LoginViewModel;
 
 import coroutines.CoroutineBuilders;
 
@@ -34,11 +35,11 @@ public final class LoginCallbacks implements Function1 {
                 Pair pair = (Pair) obj;
                 // A null pair gives a null account and a null rights token. Both nulls are passed
                 // on unchanged.
-                NintendoAccount nintendoAccount = pair != null ? (NintendoAccount) pair.k : null;
-                RightsTokenObject rightsTokenObject = pair != null ? (RightsTokenObject) pair.n : null;
+                NintendoAccount nintendoAccount = pair != null ? (NintendoAccount) pair.getFirst() : null;
+                RightsTokenObject rightsTokenObject = pair != null ? (RightsTokenObject) pair.getSecond() : null;
                 LoginViewModel loginViewModel = this.viewModel;
                 loginViewModel.getClass();
-                CoroutineBuilders.launch(l_2.k(loginViewModel), loginViewModel.dispatcher, null, new LoginViewModel$onPendingAuthorized$1(nintendoAccount, loginViewModel, rightsTokenObject, null), 2);
+                loginViewModel.onPendingAuthorized(nintendoAccount, rightsTokenObject);
                 return unit;
             default:
                 // The argument is only cast here. The refresh does not depend on its value.
