@@ -1,14 +1,10 @@
 package com.jaldavan.znba.ui.login;
 
-import androidx.lifecycle.l_2;
-
 import kotlin.Unit;
 
 import com.jaldavan.npf.sdk.user.NintendoAccount;
 import com.jaldavan.znba.api.model.RightsTokenObject;
 import com.jaldavan.znba.ui.a03.LoginViewModel;
-
-import coroutines.CoroutineBuilders;
 
 import kotlin.jvm.functions.Function1;
 
@@ -46,7 +42,7 @@ public final class LoginCallbacks implements Function1 {
                 kotlin.Unit unit2 = (kotlin.Unit) obj;
                 LoginViewModel loginViewModel2 = this.viewModel;
                 loginViewModel2.getClass();
-                CoroutineBuilders.launch(l_2.k(loginViewModel2), loginViewModel2.dispatcher, null, new LoginViewModel$refreshRightsToken$1(loginViewModel2, null), 2);
+                loginViewModel2.refreshRightsToken();
                 return unit;
         }
     }
