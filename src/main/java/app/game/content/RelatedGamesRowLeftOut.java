@@ -52,8 +52,8 @@ public final class RelatedGamesRowLeftOut implements Function1 {
 
     /**
      * Here onItemClick is untyped. Kind 0 casts it to Function3, kind 1 to Function2 and any other
-     * kind to Function3Callback. A mismatched callback fails with ClassCastException only when the
-     * row content is built.
+     * kind (through RelatedGamesRow) to Function4. A mismatched callback fails with
+     * ClassCastException only when the row content is built.
      */
     RelatedGamesRowLeftOut(List items, Function2 onItemEvent, float itemWidth, ScreenSessionID sessionId, Function onItemClick, int kind) {
         this.kind = kind;
@@ -87,6 +87,7 @@ public final class RelatedGamesRowLeftOut implements Function1 {
                 return Unit.INSTANCE;
             }
         }
-        return Unit.INSTANCE;
+        // Kinds 1 and 2 are RelatedGamesRow's.
+        return new RelatedGamesRow(this.items, this.onItemEvent, this.itemWidth, this.sessionId, this.onItemClick, currentKind).invoke(scope);
     }
 }
