@@ -76,10 +76,11 @@ public final class PlaylistFilterLambdaLeftOut implements Function3 {
     public final Object listener;
 
     /**
-     * This argument layout fits branches 1 and 2. For branch 2, items must iterate
+     * This argument layout fits branches 0 to 3; selection is a composable lambda for branch 0, a
+     * PlaylistSortType for 1 and 2 and a ScreenSessionID for 3. For branch 2, items must iterate
      * PlaylistSortType values, callback must be a Function1 and listener a MutableState.
      */
-    PlaylistFilterLambdaLeftOut(Object items, PlaylistSortType selection, Function callback, Object listener, int branch) {
+    PlaylistFilterLambdaLeftOut(Object items, Object selection, Function callback, Object listener, int branch) {
         this.branch = branch;
         this.items = items;
         this.selection = selection;
