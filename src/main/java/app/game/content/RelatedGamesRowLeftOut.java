@@ -55,7 +55,7 @@ public final class RelatedGamesRowLeftOut implements Function1 {
      * kind (through RelatedGamesRow) to Function4. A mismatched callback fails with
      * ClassCastException only when the row content is built.
      */
-    RelatedGamesRowLeftOut(List items, Function2 onItemEvent, float itemWidth, ScreenSessionID sessionId, Function onItemClick, int kind) {
+    public RelatedGamesRowLeftOut(List items, Function2 onItemEvent, float itemWidth, ScreenSessionID sessionId, Function onItemClick, int kind) {
         this.kind = kind;
         this.items = items;
         this.onItemEvent = onItemEvent;

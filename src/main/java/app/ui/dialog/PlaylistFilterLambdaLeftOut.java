@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import app.game.content.RelatedGamesRow;
+import app.game.content.RelatedGamesRowLeftOut;
 import app.playback.Ranges;
 import app.playback.TrackPlaybackHelper;
 import app.theme.ReplacementColors;
@@ -249,7 +249,7 @@ public final class PlaylistFilterLambdaLeftOut implements Function3 {
                         Function2 function22 = (Function2) listener;
                         ScreenSessionID session = (ScreenSessionID) selection;
                         Function3 function3 = (Function3) callback;
-                        rememberedValue = new RelatedGamesRow(list3, function22, columnWidth2, session, function3, 0);
+                        rememberedValue = new RelatedGamesRowLeftOut(list3, function22, columnWidth2, session, function3, 0);
                         composer.e0(rememberedValue);
                     }
                     Function1 content = (Function1) rememberedValue;
