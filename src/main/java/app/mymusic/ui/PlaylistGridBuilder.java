@@ -1,7 +1,7 @@
 package app.mymusic.ui;
 
 import app.adapters.ItemDimensionProvider;
-import app.ui.dialog.PlaylistFilterLambda;
+import app.ui.dialog.PlaylistFilterLambdaLeftOut;
 
 import com.jaldavan.znba.model.MyMusicFilterType;
 import com.jaldavan.znba.model.PlaylistSortType;
@@ -67,7 +67,7 @@ public final class PlaylistGridBuilder implements ja.k {
 		ja.k filterClick = this.onFilterClick;
 		// The filter and sort row is added first, so it stays ahead of the header and the
 		// playlists whatever the list holds.
-		androidx.compose.foundation.lazy.grid.d_2.a(gridScope, itemDimensionProvider, null, new androidx.compose.runtime.internal.a_2(-788796704, new PlaylistFilterLambda(this.filterType, this.sortType, sortClick, filterClick, 1), true), 5);
+		androidx.compose.foundation.lazy.grid.d_2.a(gridScope, itemDimensionProvider, null, new androidx.compose.runtime.internal.a_2(-788796704, new PlaylistFilterLambdaLeftOut(this.filterType, this.sortType, sortClick, filterClick, 1), true), 5);
 		androidx.compose.foundation.lazy.grid.d_2.a(gridScope, new ItemDimensionProvider(27), null, AppCheckRepository.secondGridItemContent, 5);
 
 		// The header item is added only when showHeader is set; headerStyle and both actions are

@@ -80,7 +80,7 @@ public final class PlaylistFilterLambdaLeftOut implements Function3 {
      * PlaylistSortType for 1 and 2 and a ScreenSessionID for 3. For branch 2, items must iterate
      * PlaylistSortType values, callback must be a Function1 and listener a MutableState.
      */
-    PlaylistFilterLambdaLeftOut(Object items, Object selection, Function callback, Object listener, int branch) {
+    public PlaylistFilterLambdaLeftOut(Object items, Object selection, Function callback, Object listener, int branch) {
         this.branch = branch;
         this.items = items;
         this.selection = selection;
