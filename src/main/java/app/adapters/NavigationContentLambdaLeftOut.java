@@ -1,5 +1,6 @@
 package app.adapters;
 
+import com.jaldavan.znba.ui.BaseViewModel;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.LifecycleOwner;
 import com.jaldavan.znba.MainViewModel;
@@ -8,6 +9,8 @@ import kotlin.Unit;
 import app.navigation.destinations.SettingsNavigationAction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import navhost.NavigationController;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.jaldavan.znba.api.model.OfficialPlaylistSummary;
@@ -28,7 +31,7 @@ import com.jaldavan.znba.ui.avoidspoiler.AvoidSpoilerViewModel;
 import app.navigation.destinations.NavigationCallback2;
 import unnamed.AvoidSpoilerScreenKt;
 
-/** Cases of NavigationContentLambda that no built file constructs (kinds 0 and 2 are restart blocks of the Java PlaylistLogs and UserPlaylistSearchPlaylist copies, left out for good; no file builds the others); their constructor, which the Data saver page's restart (kind 5) shares, is back in NavigationContentLambda; left out for good. */
+/** Cases of NavigationContentLambda that no built file constructs (kinds 0 and 2 are restart blocks of the Java PlaylistLogs and UserPlaylistSearchPlaylist copies, left out for good; no file builds the others); their constructor, which the Data saver page's restart (kind 5) shares, is back in NavigationContentLambda, and this class has its own copy, which the Java UserPlaylistSearchPlaylist copy builds (kind 2); left out for good. */
 public final class NavigationContentLambdaLeftOut implements Function2 {
     public final int kind;
     public final Object first;
@@ -37,6 +40,20 @@ public final class NavigationContentLambdaLeftOut implements Function2 {
     public final Object fourth;
     public final Object fifth;
     public final Modifier modifier;
+
+    /**
+     * Shape for the screens that take an x value. That value is kept in fifth and read back by
+     * kind 2.
+     */
+    public NavigationContentLambdaLeftOut(BaseViewModel first, Object second, Object third, Function0 fourth, Modifier modifier, LifecycleOwner fifth, int changed, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.modifier = modifier;
+        this.fifth = fifth;
+    }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {

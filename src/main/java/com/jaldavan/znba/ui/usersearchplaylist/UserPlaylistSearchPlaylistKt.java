@@ -1,7 +1,7 @@
 package com.jaldavan.znba.ui.usersearchplaylist;
 
 import app.adapters.ActionHandler;
-import app.adapters.NavigationContentLambda;
+import app.adapters.NavigationContentLambdaLeftOut;
 
 import actions.PlaylistActions;
 
@@ -336,7 +336,7 @@ public abstract class UserPlaylistSearchPlaylistKt {
         if (scope != null) {
             // The restart lambda gets resolvedOwner, so a rerun keeps the owner found on this pass
             // rather than the original argument.
-            scope.d = new NavigationContentLambda(userPlaylistEditViewModel, viewModel, mainViewModel, navigationCallback2, modifier, resolvedOwner, changed, 2);
+            scope.d = new NavigationContentLambdaLeftOut(userPlaylistEditViewModel, viewModel, mainViewModel, navigationCallback2, modifier, resolvedOwner, changed, 2);
         }
     }
 }
