@@ -1,7 +1,8 @@
 // left out for good: the library code that R8 merged into app.settings.TaggedHolder (kotlin-reflect descriptor
 // builders and visitors, Compose animation specs and pointer input, Crashlytics settings, Timber's forest and
 // trees, accompanist's permission state, a nested-scroll fling, the media SDK's DRM event logging), moved
-// unchanged; the served libraries hold it and nothing constructs these roles.
+// unchanged but for its constructors, named after this class; the served libraries hold it and nothing in the
+// build constructs these roles (the left-out SwipeToMoveHandler2 builds kind 3).
 package app.settings;
 
 import app.reflect.ClassifierDescriptor;
@@ -162,31 +163,31 @@ import descriptor.DescriptorVisitor;
 import descriptor.ResolveContext;
 
 
-class TaggedHolderMergedCode {
+public class TaggedHolderMergedCode {
 
-    public TaggedHolder(DeclarationContainer container) {
+    public TaggedHolderMergedCode(DeclarationContainer container) {
         this.kind = 6;
         Intrinsics.checkNotNullParameter(container, "container");
         this.value = container;
     }
 
-    public TaggedHolder(JsonCodec jsonCodec) {
+    public TaggedHolderMergedCode(JsonCodec jsonCodec) {
         this.kind = 13;
         Intrinsics.checkNotNullParameter(jsonCodec, "format");
         this.value = jsonCodec;
     }
 
-    public TaggedHolder(ResolverSource resolverSource) {
+    public TaggedHolderMergedCode(ResolverSource resolverSource) {
         this.kind = 21;
         this.value = new MemberResolverImpl(resolverSource);
     }
 
-    public TaggedHolder(StateSource stateSource) {
+    public TaggedHolderMergedCode(StateSource stateSource) {
         this.kind = 22;
         this.value = new SourceAdapter(stateSource);
     }
 
-    public TaggedHolder(PermissionState permissionState) {
+    public TaggedHolderMergedCode(PermissionState permissionState) {
         this.kind = 16;
         Intrinsics.checkNotNullParameter(permissionState, "status");
         this.value = permissionState;
@@ -195,12 +196,12 @@ class TaggedHolderMergedCode {
     /**
      * This file is the one readCachedSettings reads and fetchAndCacheSettings writes.
      */
-    public TaggedHolder(FileLocations fileLocations) {
+    public TaggedHolderMergedCode(FileLocations fileLocations) {
         this.kind = 24;
         this.value = new File((File) fileLocations.rootDir, "com.crashlytics.settings.json");
     }
 
-    public TaggedHolder(Density density) {
+    public TaggedHolderMergedCode(Density density) {
         this.kind = 3;
         this.value = new SettingsStore(ClockSource.INSTANCE, density);
     }
@@ -209,7 +210,7 @@ class TaggedHolderMergedCode {
      * Kind 15 starts with an empty map and kind 17 with a per-thread slot. Kind 23 and all other
      * kinds leave value null.
      */
-    public TaggedHolder(int kind) {
+    public TaggedHolderMergedCode(int kind) {
         this.kind = kind;
         switch (kind) {
             case 15:
@@ -230,9 +231,9 @@ class TaggedHolderMergedCode {
      * Without a visibility threshold this falls back to a kind 9 spring, whose threshold is fixed
      * at 0.01f.
      */
-    public TaggedHolder(float dampingRatio, float stiffness, AnimationVector visibilityThreshold) {
+    public TaggedHolderMergedCode(float dampingRatio, float stiffness, AnimationVector visibilityThreshold) {
         this.kind = 11;
-        FloatInterpolator bezierInterpolator = visibilityThreshold != null ? new BezierInterpolator(dampingRatio, stiffness, visibilityThreshold) : new TaggedHolder(dampingRatio, stiffness);
+        FloatInterpolator bezierInterpolator = visibilityThreshold != null ? new BezierInterpolator(dampingRatio, stiffness, visibilityThreshold) : new TaggedHolderMergedCode(dampingRatio, stiffness);
         this.value = new AnimationAdapter(bezierInterpolator);
     }
 
@@ -241,7 +242,7 @@ class TaggedHolderMergedCode {
      * least times.length - 1 entries and values at least times.length rows. An empty times array
      * gives a negative array size.
      */
-    public TaggedHolder(int[] modes, float[] times, float[][] values) {
+    public TaggedHolderMergedCode(int[] modes, float[] times, float[][] values) {
         this.kind = 8;
         int intervalCount = times.length - 1;
         CubicSegment[][] segments = new CubicSegment[intervalCount][];
@@ -282,7 +283,7 @@ class TaggedHolderMergedCode {
         this.value = segments;
     }
 
-    public TaggedHolder(float dampingRatio, float stiffness) {
+    public TaggedHolderMergedCode(float dampingRatio, float stiffness) {
         this.kind = 9;
         this.value = new SpringAnimation(dampingRatio, stiffness, 0.01f);
     }

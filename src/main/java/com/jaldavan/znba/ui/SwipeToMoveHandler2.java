@@ -8,7 +8,7 @@ import androidx.compose.animation.core.a_2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.f_2;
 
-import app.settings.TaggedHolder;
+import app.settings.TaggedHolderMergedCode;
 
 import kotlin.coroutines.Continuation;
 
@@ -46,7 +46,7 @@ public final class SwipeToMoveHandler2 implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
-        TaggedHolder holder = new TaggedHolder(scope);
+        TaggedHolderMergedCode holder = new TaggedHolderMergedCode(scope);
         PointerHolder pointerHolder = new PointerHolder(holder);
         // A new swipe state is created on each invocation, so a restarted pointer input never
         // shares drag progress with the previous session.
