@@ -1,8 +1,9 @@
 // left out for good: the library code that R8 merged into app.settings.TaggedHolder (kotlin-reflect descriptor
 // builders and visitors, Compose animation specs and pointer input, Crashlytics settings, Timber's forest and
 // trees, accompanist's permission state, a nested-scroll fling, the media SDK's DRM event logging), moved
-// unchanged but for its constructors, named after this class; the served libraries hold it and nothing in the
-// build constructs these roles (the left-out SwipeToMoveHandler2 builds kind 3).
+// unchanged but for its constructors, named after this class, and the kind and value fields they set, declared
+// here as in TaggedHolder; the served libraries hold it and nothing in the build constructs these roles (the
+// left-out SwipeToMoveHandler2 builds kind 3).
 package app.settings;
 
 import app.reflect.ClassifierDescriptor;
@@ -164,6 +165,9 @@ import descriptor.ResolveContext;
 
 
 public class TaggedHolderMergedCode {
+    // Selects which of the merged roles this instance plays.
+    public final int kind;
+    public Object value;
 
     public TaggedHolderMergedCode(DeclarationContainer container) {
         this.kind = 6;
