@@ -14,14 +14,15 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Kind 0 of PlaylistTopBarContent (the search text field's decoration) with its constructor, moved
- * here unchanged: only app/playlist/SearchFieldContent builds it, which no file builds.
+ * here and the constructor named for this class: only app/playlist/SearchFieldContent builds it,
+ * which no file builds.
  */
 final class PlaylistTopBarContentLeftOut {
     /**
      * Kind 0. Here secondArg is the placeholder and thirdArg the interaction source. invoke casts
      * the slots back by kind, so these assignments must match those casts.
      */
-    public PlaylistTopBarContent(String value, EventBus interactionSource, String placeholder, SnapshotMutableState showTrailingIcon, Function0 onTrailingClick, androidx.compose.ui.focus.e_2 focusRequester, CancelHandle cancelHandle) {
+    public PlaylistTopBarContentLeftOut(String value, EventBus interactionSource, String placeholder, SnapshotMutableState showTrailingIcon, Function0 onTrailingClick, androidx.compose.ui.focus.e_2 focusRequester, CancelHandle cancelHandle) {
 
         this.kind = 0;
 

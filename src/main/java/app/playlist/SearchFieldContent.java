@@ -34,7 +34,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
 /**
- * Draws the search field with a kind-0 PlaylistTopBarContent as its decoration.
+ * Draws the search field with a kind-0 PlaylistTopBarContentLeftOut as its decoration.
  */
 public final class SearchFieldContent implements Function2 {
     public final String text;
@@ -126,7 +126,7 @@ public final class SearchFieldContent implements Function2 {
             // The decoration arguments follow the kind-0 constructor order. menuVisible becomes
             // the trailing-icon flag and onMenuAction the trailing click.
             androidx.compose.foundation.text.d_2.a(value, onValueChangeAction, modifier, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, interactionSource, cursorBrush,
-                    ComposableLambdaFactory.create(668207461, new PlaylistTopBarContent(text, interactionSource, placeholder, menuVisible, onMenuAction, focusRequester, handle), composer), composer, 100663296);
+                    ComposableLambdaFactory.create(668207461, new PlaylistTopBarContentLeftOut(text, interactionSource, placeholder, menuVisible, onMenuAction, focusRequester, handle), composer), composer, 100663296);
         }
         return Unit.INSTANCE;
     }
