@@ -6,18 +6,37 @@ import app.events.EventBus;
 import app.playlist.actions.LabelContent;
 import app.ui.layout.PaddingValues;
 import graphics.Colors;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import material.TextFieldColors;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import ui.shape.CornerShapes;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import java.io.Serializable;
 
 /**
  * Kind 0 of PlaylistTopBarContent (the search text field's decoration) with its constructor, moved
- * here and the constructor named for this class: only app/playlist/SearchFieldContent builds it,
- * which no file builds.
+ * here and the constructor named for this class, with PlaylistTopBarContent's supertype and the
+ * fields it assigns: only app/playlist/SearchFieldContent builds it, which no file builds.
  */
-final class PlaylistTopBarContentLeftOut {
+final class PlaylistTopBarContentLeftOut implements Function3 {
+    public final int kind;
+
+    public final Object firstArg;
+
+    public final Serializable secondArg;
+
+    public final Object thirdArg;
+
+    public final Function0 fourthArg;
+
+    public final Object fifthArg;
+
+    public final Object sixthArg;
+
+    public final Object seventhArg;
+
     /**
      * Kind 0. Here secondArg is the placeholder and thirdArg the interaction source. invoke casts
      * the slots back by kind, so these assignments must match those casts.
@@ -35,7 +54,8 @@ final class PlaylistTopBarContentLeftOut {
         this.seventhArg = cancelHandle;
     }
 
-    final Object invoke(Object p1, Object p2, Object p3) {
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
                 Function2 innerTextField = (Function2) p1;
