@@ -65,7 +65,7 @@ final class PlaylistTopBarContentLeftOut implements Function3 {
                 // The mask 6 bits are filled only when the caller left them unset: 4 or 2,
                 // depending on composer.i.
                 if ((changed & 6) == 0) {
-                    changed |= composer.i(innerTextField) ? 4 : i;
+                    changed |= composer.i(innerTextField) ? 4 : 2;
                 }
                 // 0x13 is 19, so the test passes only with bits 2 and 16 set and bit 1 clear.
                 if ((changed & 0x13) == 18 && composer.x()) {
