@@ -82,19 +82,19 @@ final class PlaylistTopBarContentLeftOut implements Function3 {
                     // the next one.
                     composer.T(-2097688280);
                     // The placeholder is built only while the text is empty.
-                    androidx.compose.runtime.internal.a_2 placeholderContent = ((String) first).length() == 0
-                            ? ComposableLambdaFactory.create(1101481042, new LabelContent((String) second, 3), composer) : null;
+                    androidx.compose.runtime.internal.a_2 placeholderContent = ((String) this.firstArg).length() == 0
+                            ? ComposableLambdaFactory.create(1101481042, new LabelContent((String) this.secondArg, 3), composer) : null;
                     composer.p(false);
                     composer.T(-2097665949);
                     float size = SearchFieldDefaults.SIZE;
                     // The trailing icon is built only while showTrailingIcon holds true.
-                    androidx.compose.runtime.internal.a_2 trailingContent = ((Boolean) ((SnapshotMutableState) fifth).getValue()).booleanValue()
-                            ? ComposableLambdaFactory.create(-35790513, new TrailingIconContent(this.fourthArg, (androidx.compose.ui.focus.e_2) sixth, (CancelHandle) seventh, 0), composer)
+                    androidx.compose.runtime.internal.a_2 trailingContent = ((Boolean) ((SnapshotMutableState) this.fifthArg).getValue()).booleanValue()
+                            ? ComposableLambdaFactory.create(-35790513, new TrailingIconContent(this.fourthArg, (androidx.compose.ui.focus.e_2) this.sixthArg, (CancelHandle) this.seventhArg, 0), composer)
                             : null;
                     composer.p(false);
                     // The shift moves the innerTextField bits up three places, so 4 becomes 32
                     // after the 0x70 mask, merged with 0x6d80.
-                    defaults.b((String) first, innerTextField, (EventBus) third, placeholderContent, trailingContent, shape, colors, padding, null, composer, changed << 3 & 0x70 | 0x6d80,
+                    defaults.b((String) this.firstArg, innerTextField, (EventBus) this.thirdArg, placeholderContent, trailingContent, shape, colors, padding, null, composer, changed << 3 & 0x70 | 0x6d80,
                             100663296, 146112);
                 }
                 return unit;
