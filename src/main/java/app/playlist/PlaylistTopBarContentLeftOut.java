@@ -6,9 +6,11 @@ import app.events.EventBus;
 import app.playlist.actions.LabelContent;
 import app.ui.layout.PaddingValues;
 import graphics.Colors;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import material.TextFieldColors;
 import androidx.compose.runtime.snapshots.SnapshotMutableState;
 import ui.shape.CornerShapes;
@@ -97,7 +99,7 @@ final class PlaylistTopBarContentLeftOut implements Function3 {
                     defaults.b((String) this.firstArg, innerTextField, (EventBus) this.thirdArg, placeholderContent, trailingContent, shape, colors, padding, null, composer, changed << 3 & 0x70 | 0x6d80,
                             100663296, 146112);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }
