@@ -102,5 +102,6 @@ final class PlaylistTopBarContentLeftOut implements Function3 {
                 return Unit.INSTANCE;
             }
         }
+        return Unit.INSTANCE;
     }
 }
