@@ -37,7 +37,7 @@ import java.io.Serializable;
 
 /**
  * Kind 1 draws the actions of the user playlist top bar (edit, download, menu); kind 0, the search
- * field's decoration, moved unchanged to PlaylistTopBarContentLeftOut.
+ * field's decoration, moved to PlaylistTopBarContentLeftOut.
  */
 public final class PlaylistTopBarContent implements Function3 {
     public final int kind;
