@@ -65,7 +65,7 @@ public final class NavigationContentLambda implements Function2 {
 
     /**
      * Shape for the screens that take an x value. That value is kept in fifth and read back by
-     * kinds 2 and 5 (kind 5, the Data saver page's restart).
+     * kind 5, the Data saver page's restart (kind 2 reads it in NavigationContentLambdaLeftOut).
      */
     public NavigationContentLambda(BaseViewModel first, Object second, Object third, Function0 fourth, Modifier modifier, LifecycleOwner fifth, int changed, int kind) {
         this.kind = kind;
